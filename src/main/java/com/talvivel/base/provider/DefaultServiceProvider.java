@@ -1,0 +1,7 @@
+package com.talvivel.base.provider;
+
+/**
+ * Description: 默认服务提供者
+ */
+public class DefaultServiceProvider implements ServiceProvider {
+}

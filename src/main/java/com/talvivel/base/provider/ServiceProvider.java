@@ -1,0 +1,7 @@
+package com.talvivel.base.provider;
+
+/**
+ * Description: 服务提供者
+ */
+public interface ServiceProvider {
+}

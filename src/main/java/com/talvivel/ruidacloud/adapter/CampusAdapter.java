@@ -1,0 +1,57 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.chad.library.a.a.g_2;
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.mvp.model.bean.CampusBean;
+
+import java.util.List;
+
+public class CampusAdapter extends g_2<CampusBean, k> {
+    private List<CampusBean> campusList;
+    private OnCampusSelectListener campusSelectListener;
+
+    public CampusAdapter(int layoutResId, @Nullable List<CampusBean> data) {
+        super(layoutResId, data);
+        this.campusList = data;
+    }
+
+    @Override
+    protected void a(k helper, CampusBean item) {
+        TextView name = helper.b(R.id.campus_name);
+        if (!TextUtils.isEmpty(item.getCampusName())) {
+            name.setText(item.getCampusName());
+        }
+        if (item.isChecked()) {
+            name.setTextColor(x.getResources().getColor(2131099676));
+        } else {
+            name.setTextColor(x.getResources().getColor(2131099793));
+        }
+        // Single selection: every campus is unchecked, then the clicked one is checked. campusList
+        // must be non-null by the time a click happens.
+        name.setOnClickListener(v->{
+            for (CampusBean campusBean : campusList) {
+                campusBean.setChecked(false);
+            }
+            item.setChecked(true);
+            // Rebinds every row so each campus name picks up its new checked colour.
+            notifyDataSetChanged();
+            // The listener runs after the checked flags are updated, so it sees the new selection.
+            if (campusSelectListener != null) {
+                campusSelectListener.onCampusSelected(item);
+            }
+        });
+    }
+
+    public interface OnCampusSelectListener{
+        void onCampusSelected(CampusBean bean);
+    }
+
+    public void setOnCampusSelectListener(OnCampusSelectListener listener) {
+        this.campusSelectListener = listener;
+    }
+}

@@ -1,0 +1,73 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.a.a.g_2;
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
+
+import java.util.List;
+
+/**
+ * desc 校区 适配器
+ */
+public class CampusListAdapter extends g_2<CampusListContent.SelectArrBean, k> {
+
+  private OnCampusClickListener listener;
+  private List<CampusListContent.SelectArrBean> campusList;
+
+  public CampusListAdapter(int layoutResId, @Nullable List<CampusListContent.SelectArrBean> data) {
+    super(layoutResId, data);
+    this.campusList = data;
+  }
+
+  @Override
+  protected void a(k helper, CampusListContent.SelectArrBean item) {
+    // Captured at bind time; the click handler below uses this value, not the row's position when
+    // clicked.
+    int position = helper.getAdapterPosition();
+    TextView tvCampus = helper.b(R.id.tv_campus_name);
+    tvCampus.setText(item.getCampusName());
+    // Background and text color are both set in each branch, so recycled rows match the current
+    // checked state.
+    if (item.isChecked()) {
+      tvCampus.setBackground(x.getDrawable(R.drawable.bg_elips_white_large_shape));
+      tvCampus.setTextColor(x.getResources().getColor(R.color.white));
+    } else {
+      tvCampus.setBackground(x.getDrawable(R.drawable.bg_elips_gray_large_shape));
+      tvCampus.setTextColor(x.getResources().getColor(R.color.c_333333));
+    }
+    tvCampus.setOnClickListener(v -> {
+
+      // With no listener set, a click changes nothing, not even the checked state.
+      if (listener != null) {
+        // Single selection that can be cleared. Tapping the checked campus unchecks it. Tapping
+        // another campus unchecks all of them first and then checks the tapped one.
+        if (item.isChecked()) {
+          item.setChecked(false);
+        } else {
+          for (CampusListContent.SelectArrBean sectionListBean : campusList) {
+            sectionListBean.setChecked(false);
+          }
+          item.setChecked(true);
+        }
+        // The row is redrawn before the listener is called, so the listener sees the updated flag.
+        notifyItemChanged(position);
+        listener.onCampusClick(helper, item);
+      }
+    });
+  }
+
+  public void setCampusListener(OnCampusClickListener l) {
+    this.listener = l;
+  }
+
+
+  public interface OnCampusClickListener {
+
+    void onCampusClick(k helper, CampusListContent.SelectArrBean item);
+  }
+}

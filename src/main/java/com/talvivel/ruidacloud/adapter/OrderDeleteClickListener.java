@@ -1,0 +1,29 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.view.View;
+
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
+
+/**
+ * Forwards the click to onDeleteClick for the holder and bean captured at bind time.
+ */
+class OrderDeleteClickListener implements View.OnClickListener {
+    final OrderListAdapter adapter;
+    final k holder;
+    final OrderListBean.ResultBean bean;
+
+    OrderDeleteClickListener(OrderListAdapter adapter, k holder, OrderListBean.ResultBean bean) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // With no listener set, the click is ignored.
+        if (adapter.operationListener != null) {
+            adapter.operationListener.onDeleteClick(holder, bean);
+        }
+    }
+}

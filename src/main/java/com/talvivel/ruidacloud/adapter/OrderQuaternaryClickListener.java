@@ -1,0 +1,29 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.view.View;
+
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
+
+/**
+ * Passes the row's holder and bean, captured at bind time, to the adapter's order-click callback.
+ */
+class OrderQuaternaryClickListener implements View.OnClickListener {
+    final OrderListAdapter adapter;
+    final k holder;
+    final OrderListBean.ResultBean bean;
+
+    OrderQuaternaryClickListener(OrderListAdapter adapter, k holder, OrderListBean.ResultBean bean) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Read at click time. With no listener set, the click does nothing.
+        if (adapter.operationListener != null) {
+            adapter.operationListener.onOrderClick(holder, bean);
+        }
+    }
+}

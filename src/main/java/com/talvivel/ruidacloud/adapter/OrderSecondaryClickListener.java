@@ -1,0 +1,30 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.view.View;
+
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
+
+/**
+ * Passes the row's holder and bean, captured at bind time, to the adapter's order-click callback.
+ */
+class OrderSecondaryClickListener implements View.OnClickListener {
+    final OrderListAdapter adapter;
+    final k holder;
+    final OrderListBean.ResultBean bean;
+
+    OrderSecondaryClickListener(OrderListAdapter adapter, k holder, OrderListBean.ResultBean bean) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Read at click time, so a listener set after binding still works. With no listener, the
+        // click does nothing.
+        if (adapter.operationListener != null) {
+            adapter.operationListener.onOrderClick(holder, bean);
+        }
+    }
+}

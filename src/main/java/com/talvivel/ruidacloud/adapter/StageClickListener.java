@@ -1,0 +1,42 @@
+package com.talvivel.ruidacloud.adapter;
+
+import android.view.View;
+
+import com.chad.library.a.a.k;
+import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
+
+import java.util.List;
+
+/**
+ * desc 阶段点击事件.
+ */
+class StageClickListener implements View.OnClickListener {
+
+  final StageListAdapter adapter;
+  final StageListBean bean;
+  final k holder;
+
+  StageClickListener(StageListAdapter adapter, StageListBean o, k helper) {
+    this.adapter = adapter;
+    this.bean = o;
+    this.holder = helper;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Single selection: unchecks every bean in the list from adapter.a(), then checks the tapped
+    // one.
+    List<StageListBean> stageList = adapter.a();
+    for (StageListBean stageListBean : stageList) {
+      stageListBean.setChecked(false);
+    }
+
+    bean.setChecked(true);
+    // A full refresh, so the previously checked row repaints in the unchecked color.
+    adapter.notifyDataSetChanged();
+    // The selection changes even when no listener is set.
+    if (adapter.listener != null) {
+      adapter.listener.onStageClick(holder, bean);
+    }
+  }
+}

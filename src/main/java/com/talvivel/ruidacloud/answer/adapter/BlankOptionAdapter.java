@@ -1,0 +1,123 @@
+package com.talvivel.ruidacloud.answer.adapter;
+
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.mvp.model.bean.AnswerDetailBean;
+import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+import com.talvivel.ruidacloud.navigation.CommonUtils;
+
+import java.util.List;
+
+/**
+ * Binds one fill-in option per row: its key label, its HTML content, a mark when the key equals a
+ * correct value, and a status icon built from the user's answers.
+ */
+public class BlankOptionAdapter extends BaseQuickAdapter<QuestionOption, BaseViewHolder> {
+
+    private List<QuestionOption> options;
+    private List<TrueAnswer> trueAnswers;
+
+    List<AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean> answerBeans;
+
+    /**
+     * trueAnswers must not be null, since every bind iterates it. answerBeans may be null or
+     * empty; then the status icon is left untouched.
+     */
+    public BlankOptionAdapter(int layoutResId, @Nullable List<QuestionOption> data, List<TrueAnswer> trueAnswers,
+                              List<AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean> answerBeans) {
+        super(layoutResId, data);
+        this.options = data;
+        this.trueAnswers = trueAnswers;
+        this.answerBeans = answerBeans;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QuestionOption item) {
+        ImageView ivStatus = helper.getView(R.id.iv_status);
+        ImageView ivTrueAnswer = helper.getView(R.id.iv_true_answer);
+        TextView tvKey = helper.getView(R.id.tv_option_key);
+        WebView wvValue = helper.getView(R.id.wv_option_value);
+        wvValue.setVerticalScrollBarEnabled(false);
+        // Scrollbars are turned off so the option HTML reads as plain row content.
+        wvValue.setHorizontalScrollBarEnabled(false);
+        RelativeLayout rlContent = helper.getView(R.id.rl_content);
+        String key = item.getKey();
+        String value = item.getValue();
+        if (!TextUtils.isEmpty(key)) {
+            tvKey.setText(key);
+        }
+
+        if (!TextUtils.isEmpty(value)) {
+            loadHtml(wvValue, value);
+        }
+
+        for (TrueAnswer trueAnswer : trueAnswers) {
+            // Correct values are compared as whole strings with the option key, with no splitting.
+            // Every comparison sets the mark's visibility, so the last value in the list decides
+            // whether the mark shows.
+            List<String> value1 = trueAnswer.getValue();
+            for (String s : value1) {
+                if (s.equals(item.getKey())) {
+                    ivTrueAnswer.setVisibility(View.VISIBLE);
+                } else {
+                    ivTrueAnswer.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            //用户作答与正确答案比对，标记该选项对错
+            if (answerBeans != null) {
+                if (answerBeans.size() > 0) {
+                    for (AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean answerBean : answerBeans) {
+                        // Each answer bean's value list must be non-null here, because it is
+                        // iterated without a check.
+                        List<String> myAnswer = answerBean.getValue();
+                        for (String myAnswerItem : myAnswer) {
+                            // Every pair of user item and correct value writes the status image,
+                            // so the pair compared last decides the icon. A pair whose user item
+                            // is not this option's key writes the grey shape.
+                            for (String item1 : value1) {
+                                if (myAnswerItem.equals(item1)) {
+                                    if (item.getKey().equals(myAnswerItem)) {
+                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_true));
+                                    } else {
+                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
+                                    }
+                                } else {
+                                    if (item.getKey().equals(myAnswerItem)) {
+                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_error));
+                                    } else {
+                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * webview加载内容
+     */
+    private void loadHtml(WebView webView, String msg) {
+        webView.setBackgroundColor(Color.TRANSPARENT);    //webView背景透明效果
+        webView.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
+        // With a null base URL, relative paths in the option HTML have no base to resolve against.
+        webView.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(msg), "text/html", "UTF-8", null);
+        // Visibility is set only here, so a row with an empty option value keeps the WebView's
+        // current visibility.
+        webView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,127 @@
+package com.talvivel.ruidacloud.answer.adapter;
+
+import android.graphics.Color;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.mvp.model.bean.AnswerDetailBean;
+import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+import com.talvivel.ruidacloud.navigation.CommonUtils;
+
+import java.util.List;
+
+/**
+ * Binds one choice option per row: its key label, its HTML content, a mark when the key is among
+ * the correct answers, and a right or wrong icon when the user picked this option.
+ */
+public class ChoiceOptionAdapter extends BaseQuickAdapter<QuestionOption, BaseViewHolder> {
+    private List<QuestionOption> options;
+    private List<TrueAnswer> trueAnswers;
+    List<AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean> answerBeans;
+
+    /**
+     * trueAnswers must not be null, since every bind iterates it. answerBeans may be null or
+     * empty; then the status icon is left untouched.
+     */
+    public ChoiceOptionAdapter(int layoutResId, @Nullable List<QuestionOption> data,
+                               List<TrueAnswer> trueAnswers,
+                               List<AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean> answerBeans) {
+        super(layoutResId, data);
+        this.options = data;
+        this.trueAnswers = trueAnswers;
+        this.answerBeans = answerBeans;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QuestionOption item) {
+        ImageView statusImageView = helper.getView(R.id.iv_status);
+        ImageView trueAnswerImageView = helper.getView(R.id.iv_true_answer);
+        RelativeLayout rlOption = helper.getView(R.id.rl_option);
+        TextView tvOption = helper.getView(R.id.tv_option);
+        WebView mWebView = helper.getView(R.id.wv_option_content);
+        // Scrollbars are turned off so the option HTML reads as plain row content.
+        mWebView.setVerticalScrollBarEnabled(false);
+        mWebView.setHorizontalScrollBarEnabled(false);
+        String key = item.getKey();
+        String value = item.getValue();
+
+        if (!TextUtils.isEmpty(key)) {
+            tvOption.setText(key);
+        }
+        if (!TextUtils.isEmpty(value)) {
+            loadHtml(mWebView, value);
+        }
+
+        for (TrueAnswer trueAnswer : trueAnswers) {
+            // Only the first value of each TrueAnswer is read, so each one needs at least one
+            // value or get(0) throws. The pieces from splitToCharList are compared one by one with
+            // the option key. If the pieces are A and C, rows A and C get the mark.
+            List<String> value1 = CommonUtils.splitToCharList(trueAnswer.getValue().get(0));
+            for (String s : value1) {
+                if (s.equals(item.getKey())) {
+                    trueAnswerImageView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            //用户作答与正确答案比对，标记该选项对错
+            if (answerBeans != null) {
+                if (answerBeans.size() > 0) {
+                    for (AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean answerBean : answerBeans) {
+                        List<String> value2 = answerBean.getValue();
+                        if (value2 != null && value2.size() > 0) {
+                            // Only the first string of a user answer is compared, split the same
+                            // way as the correct answer.
+                            String s = value2.get(0);
+                            List<String> strings = CommonUtils.splitToCharList(s);
+                            for (String string : strings) {
+                                for (String s1 : value1) {
+                                    if (string.equals(s1)) {
+                                        if (item.getKey().equals(string)) {
+                                            // The break stops the scan of correct pieces at the
+                                            // first match, so a later non-matching piece cannot
+                                            // replace the true icon. With correct pieces A and C
+                                            // and a pick of A, row A never reaches the comparison
+                                            // with C.
+                                            statusImageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_true));
+                                            break;
+                                        }
+                                    } else {
+                                        if (item.getKey().equals(string)) {
+                                            // The error icon may be set first and replaced later.
+                                            // For a pick of C against pieces A and C, row C gets
+                                            // the error icon from A and then the true icon from C.
+                                            statusImageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_error));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * webview加载内容
+     */
+    private void loadHtml(WebView webView, String msg) {
+        webView.setBackgroundColor(Color.TRANSPARENT);    //webView背景透明效果
+        webView.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
+        // With a null base URL, relative paths in the option HTML have no base to resolve against.
+        webView.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(msg), "text/html", "UTF-8", null);
+        // Visibility is set only here, so a row with an empty option value keeps the WebView's
+        // current visibility.
+        webView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.talvivel.ruidacloud.contract.AnswerDetailView;
+import com.talvivel.ruidacloud.mvp.ui.activity.AnswerDetailActivity;
+
+/**
+ * Injects an AnswerDetailActivity. Its Builder takes the AnswerDetailView and the app component,
+ * then build().
+ */
+public interface AnswerDetailComponent {
+    void inject(AnswerDetailActivity activity);
+
+    interface Builder {
+        Builder module(AnswerDetailView view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        AnswerDetailComponent build();
+    }
+}

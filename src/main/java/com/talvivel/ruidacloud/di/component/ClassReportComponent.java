@@ -1,0 +1,20 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.jess.arms.b.a.a_2;
+import com.talvivel.ruidacloud.contract.ClassReportView;
+import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportActivity;
+
+/**
+ * Injects ClassReportActivity. The Builder setters return the builder so they can be chained
+ * before build().
+ */
+public interface ClassReportComponent {
+    void inject(ClassReportActivity activity);
+
+    interface Builder {
+        ClassReportComponent.Builder module(ClassReportView view);
+        ClassReportComponent.Builder appComponent(a_2 appComponent);
+        ClassReportComponent build();
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.talvivel.ruidacloud.di.component;
+
+// Empty placeholder class.
+class ComponentStub {
+}

@@ -1,0 +1,21 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.talvivel.ruidacloud.contract.CourseView;
+import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
+
+/**
+ * The builder takes the app component and a CourseView, then build() yields a component that
+ * injects CourseDetailActivity.
+ */
+public interface CourseDetailComponent2 {
+    void inject(CourseDetailActivity CourseDetailActivity);
+
+    interface Builder {
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        Builder module(CourseView couserDetail2ActivityView);
+
+        CourseDetailComponent2 build();
+    }
+}

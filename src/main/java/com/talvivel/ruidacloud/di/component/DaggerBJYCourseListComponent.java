@@ -1,0 +1,224 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
+import com.talvivel.ruidacloud.contract.CourseListView2;
+import com.talvivel.ruidacloud.mvp.model.BJYCourseListModel;
+import com.talvivel.ruidacloud.mvp.model.BJYCourseListModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.BJYCourseListPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.BJYCourseListPresenterFactory;
+import com.talvivel.ruidacloud.mvp.ui.activity.BJYCourseListActivity;
+
+import b.e.a.q;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the course list presenter once per component and injects it into the activity. Every
+ * other dependency is read from appComponent when it is first needed.
+ */
+public final class DaggerBJYCourseListComponent implements BJYCourseListComponent {
+  private Provider<BJYCourseListModel> modelProvider;
+
+  private Provider<CourseListView2> moduleInstance;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ConfigProvider configProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ServiceProvider serviceProvider;
+
+  private CacheProvider cacheProvider;
+
+  private Provider<BJYCourseListPresenter> presenterProvider;
+
+  /**
+   * Only build() calls this, after both inputs have been checked, so initialize never sees a null
+   * builder field.
+   */
+  private DaggerBJYCourseListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Returns the interface type. The concrete Builder is private, so callers cannot reach its
+   * fields.
+   */
+  public static BJYCourseListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each factory captures the provider fields passed to it, so those fields
+   * must be assigned first or the factory would hold null.
+   */
+  private void initialize(final Builder builder) {
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck keeps one model per component instance. It is created on the first get() and
+    // shared thread-safely afterwards.
+    this.modelProvider =
+        DoubleCheck.provider(
+            BJYCourseListModelFactory.create(
+                imageLoaderProvider, configProvider, applicationProvider));
+    this.moduleInstance = InstanceFactory.create(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    // Also memoized, so calling inject twice hands both activities the same presenter instance.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            BJYCourseListPresenterFactory.create(
+                modelProvider,
+                moduleInstance,
+                errorHandlerProvider,
+                applicationProvider,
+                cacheProvider,
+                serviceProvider));
+  }
+
+  @Override
+  public void inject(BJYCourseListActivity bjyCourseListActivity) {
+    injectActivityMembers(bjyCourseListActivity);
+  }
+
+  private BJYCourseListActivity injectActivityMembers(BJYCourseListActivity instance) {
+    // The first get() here creates the model and presenter and makes the appComponent calls. A
+    // null from any of those calls throws at this point.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements BJYCourseListComponent.Builder {
+    private CourseListView2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(CourseListView2 module) {
+      // A null argument fails here with NullPointerException, so build() only sees null when this
+      // setter was never called.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public BJYCourseListComponent build() {
+      // appComponent is checked first. When both inputs are missing, the message names only a_2.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(CourseListView2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerBJYCourseListComponent(this);
+    }
+  }
+
+  /**
+   * These wrappers cache nothing. Each get() calls appComponent again and turns a null result into
+   * NullPointerException with the given message.
+   */
+  private static class ImageLoaderProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<q> {
+    private final a_2 appComponent;
+
+    ConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public q get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

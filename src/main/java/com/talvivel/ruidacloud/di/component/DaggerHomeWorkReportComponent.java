@@ -1,0 +1,222 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
+import com.talvivel.ruidacloud.contract.HomeWorkReportView;
+import com.talvivel.ruidacloud.mvp.model.HomeWorkReportModel;
+import com.talvivel.ruidacloud.mvp.model.HomeWorkReportModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.HomeWorkReportPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.HomeWorkReportPresenterFactory;
+import com.talvivel.ruidacloud.mvp.ui.activity.HomeWorkReportActivity;
+
+import b.e.a.q;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies HomeWorkReportActivity with a presenter that is built once per component from a model
+ * and from appComponent dependencies.
+ */
+public final class DaggerHomeWorkReportComponent implements HomeWorkReportComponent {
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ConfigProvider configProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<HomeWorkReportModel> modelProvider;
+
+  private Provider<HomeWorkReportView> moduleInstance;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private CacheProvider cacheProvider;
+
+  private ServiceProvider serviceProvider;
+
+  private Provider<HomeWorkReportPresenter> presenterProvider;
+
+  /**
+   * Only build() calls this, after confirming that appComponent and module are set.
+   */
+  private DaggerHomeWorkReportComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Callers receive the interface type, and the private Builder keeps its fields hidden.
+   */
+  public static HomeWorkReportComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order follows dependency order. A factory captures provider fields when it is
+   * created, so an unassigned field would be captured as null.
+   */
+  private void initialize(final Builder builder) {
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck memoizes the model per component instance and is thread-safe on the first get().
+    this.modelProvider =
+        DoubleCheck.provider(
+            HomeWorkReportModelFactory.create(
+                imageLoaderProvider, configProvider, applicationProvider));
+    // builder.module cannot be null here, because build() throws first.
+    this.moduleInstance = InstanceFactory.create(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    // The presenter is memoized too, so repeated inject calls reuse one instance.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            HomeWorkReportPresenterFactory.create(
+                modelProvider,
+                moduleInstance,
+                errorHandlerProvider,
+                applicationProvider,
+                cacheProvider,
+                serviceProvider));
+  }
+
+  @Override
+  public void inject(HomeWorkReportActivity homeWorkReportActivity) {
+    injectActivityMembers(homeWorkReportActivity);
+  }
+
+  private HomeWorkReportActivity injectActivityMembers(HomeWorkReportActivity instance) {
+    // Creation is lazy. The model, the presenter and the appComponent lookups all happen on this
+    // first get(), and a null lookup result throws here.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements HomeWorkReportComponent.Builder {
+    private HomeWorkReportView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(HomeWorkReportView module) {
+      // Passing null throws NullPointerException immediately. build() therefore only catches a
+      // setter that was never called.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public HomeWorkReportComponent build() {
+      // Checked before module, so the a_2 message wins when both inputs are absent.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(HomeWorkReportView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHomeWorkReportComponent(this);
+    }
+  }
+
+  /**
+   * Not cached. Every get() calls appComponent anew, and a null result becomes
+   * NullPointerException with this message.
+   */
+  private static class ImageLoaderProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<q> {
+    private final a_2 appComponent;
+
+    ConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public q get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,209 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import b.e.a.q;
+import com.jess.arms.a.c_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.contract.ImageCodeView2;
+import com.talvivel.ruidacloud.mvp.model.MsgLoginModel;
+import com.talvivel.ruidacloud.mvp.model.MsgLoginModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.MsgLoginPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.MsgLoginPresenterFactory;
+import com.talvivel.ruidacloud.mvp.ui.fragment.MsgLoginFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies the presenter for a MsgLoginFragment, built from the app-level component and an
+ * ImageCodeView2. Create it through builder(), not directly.
+ */
+public final class DaggerMsgLoginComponent implements MsgLoginComponent {
+  private ApplicationProvider applicationProvider;
+
+  private CacheProvider cacheProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private Provider<MsgLoginModel> modelProvider;
+
+  private Provider<ImageCodeView2> moduleInstance;
+
+  private Provider<MsgLoginPresenter> presenterProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private DaggerMsgLoginComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static MsgLoginComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each provider is assigned before the factory that takes it, so the presenter factory is
+   * created last. Nothing is read from appComponent until some get() runs.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.cacheProvider =
+        new CacheProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model once and then returns that same instance.
+    this.modelProvider = DoubleCheck.provider(MsgLoginModelFactory.create(repositoryManagerProvider, cacheProvider, applicationProvider));
+    // Each get() returns the exact ImageCodeView2 given to the builder.
+    this.moduleInstance = InstanceFactory.create(builder.module);
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    // Cached, so repeated inject calls share one presenter across fragments from this component.
+    this.presenterProvider = DoubleCheck.provider(MsgLoginPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+  }
+
+  private MsgLoginFragment injectMsgLoginFragment(MsgLoginFragment instance) {
+    // Resolving the presenter here builds the model on first use. Any null from the app-level
+    // component throws a NullPointerException at this call.
+    c_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MsgLoginFragment fragment) {
+    injectMsgLoginFragment(fragment);
+  }
+
+  private static final class Builder implements MsgLoginComponent.Builder {
+    private a_2 appComponent;
+
+    private ImageCodeView2 module;
+
+    private Builder() {
+    }
+
+    @Override
+    public MsgLoginComponent build() {
+      // Both inputs are required, and a missing one fails here before any provider is created.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(ImageCodeView2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMsgLoginComponent(this);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      // A null argument throws immediately, so build() flags only a setter that was never called.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(ImageCodeView2 module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+  }
+
+  /**
+   * Delegates to appComponent on every get() and caches nothing itself; caching happens in the
+   * DoubleCheck wrappers.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // Turns a null result into a NullPointerException with this message.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<q> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public q get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,219 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
+import com.talvivel.ruidacloud.contract.SimpleView;
+import com.talvivel.ruidacloud.mvp.model.SearchModel;
+import com.talvivel.ruidacloud.mvp.model.SearchModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.SearchPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.SearchPresenterFactory;
+import com.talvivel.ruidacloud.mvp.ui.activity.SearchActivity;
+
+import b.e.a.q;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates the search presenter lazily, once per component, and injects it into SearchActivity
+ * through the shared base injector.
+ */
+public final class DaggerSearchComponent implements SearchComponent {
+  private Provider<SearchModel> modelProvider;
+
+  private Provider<SimpleView> moduleInstance;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private ConfigProvider configProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ServiceProvider serviceProvider;
+
+  private CacheProvider cacheProvider;
+
+  private Provider<SearchPresenter> presenterProvider;
+
+  /**
+   * Reached only from build(), so both builder fields are non-null here.
+   */
+  private DaggerSearchComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static SearchComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every provider handed to a factory must already be assigned. Swapping these lines would pass
+   * null fields into the factories.
+   */
+  private void initialize(final Builder builder) {
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // There is one model per component. DoubleCheck creates it on the first get() and returns that
+    // same object afterwards, thread-safely.
+    this.modelProvider =
+        DoubleCheck.provider(
+            SearchModelFactory.create(imageLoaderProvider, configProvider, applicationProvider));
+    // module is non-null here because build() rejected null.
+    this.moduleInstance = InstanceFactory.create(builder.module);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    // Memoized like the model, so every injectActivity call receives the same presenter.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            SearchPresenterFactory.create(
+                modelProvider,
+                moduleInstance,
+                errorHandlerProvider,
+                applicationProvider,
+                cacheProvider,
+                serviceProvider));
+  }
+
+  @Override
+  public void injectActivity(SearchActivity activity) {
+    injectActivityMembers(activity);
+  }
+
+  private SearchActivity injectActivityMembers(SearchActivity instance) {
+    // Object creation happens on this first get(). Any appComponent accessor returning null throws
+    // here, not when the component is built.
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements SearchComponent.Builder {
+    private SimpleView module;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder module(SimpleView module) {
+      // Null is rejected immediately, so a later null in build() means this setter was skipped.
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SearchComponent build() {
+      // When both inputs are missing, only the a_2 message is reported, because this check runs
+      // first.
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      if (module == null) {
+        throw new IllegalStateException(SimpleView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSearchComponent(this);
+    }
+  }
+
+  /**
+   * No caching here. Each get() asks appComponent again and fails with NullPointerException on
+   * null.
+   */
+  private static class ImageLoaderProvider implements Provider<j_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfigProvider implements Provider<q> {
+    private final a_2 appComponent;
+
+    ConfigProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public q get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ServiceProvider implements Provider<e_2> {
+    private final a_2 appComponent;
+
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<b_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public b_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

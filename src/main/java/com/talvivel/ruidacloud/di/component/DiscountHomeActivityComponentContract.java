@@ -1,0 +1,19 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.jess.arms.b.a.a_2;
+import com.talvivel.ruidacloud.contract.CourseFilterView;
+import com.talvivel.ruidacloud.mvp.ui.activity.DiscountHomeActivity;
+
+public interface DiscountHomeActivityComponentContract {
+    void inject(DiscountHomeActivity activity);
+
+    /**
+     * Setters return the builder so calls chain; build yields the component that injects the
+     * activity.
+     */
+    interface Builder {
+        Builder appComponent(a_2 component);
+        Builder module(CourseFilterView module);
+        DiscountHomeActivityComponentContract build();
+    }
+}

@@ -1,0 +1,242 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
+import com.talvivel.ruidacloud.contract.CourseFilterView;
+import com.talvivel.ruidacloud.mvp.model.DiscountHomeModel;
+import com.talvivel.ruidacloud.mvp.model.DiscountHomeModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.DiscountHomePresenter;
+import com.talvivel.ruidacloud.mvp.presenter.DiscountHomePresenterFactory;
+import com.talvivel.ruidacloud.mvp.ui.activity.DiscountHomeActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * {@link DiscountHomeActivityComponentContract} 的实现, 为 {@link DiscountHomeActivity} 注入 Presenter
+ */
+public final class DiscountHomeComponent implements DiscountHomeActivityComponentContract {
+    /**
+     * Every field is assigned once in initialize and never again, so one component keeps a single
+     * provider graph for its whole life.
+     */
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<DiscountHomeModel> modelProvider;
+    private Provider<CourseFilterView> moduleInstance;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ExtrasProvider extrasProvider;
+    private ServiceProvider serviceProvider;
+    private Provider<DiscountHomePresenter> presenterProvider;
+
+    /**
+     * Reached only through Builder.build, which has already rejected a missing appComponent or
+     * module.
+     */
+    private DiscountHomeComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    /**
+     * Each call returns a fresh builder; callers see only the interface, never the private Builder
+     * type.
+     */
+    public static DiscountHomeActivityComponentContract.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider must be assigned before it is passed to a factory, or the factory would
+     * capture null. That is why modelProvider comes before presenterProvider. Nothing is fetched
+     * from appComponent here; lookups happen only on the first get.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck keeps the first model it creates, so every later get on this component
+        // returns that same model.
+        this.modelProvider = DoubleCheck.provider(DiscountHomeModelFactory.create(repositoryManagerProvider, imageLoaderProvider, applicationProvider));
+        // get always returns the very instance passed to Builder.module.
+        this.moduleInstance = InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        // Also cached by DoubleCheck, so there is one presenter per component, shared by every
+        // activity injected through it. It is created lazily on the first inject.
+        // applicationProvider feeds both the model and the presenter.
+        this.presenterProvider = DoubleCheck.provider(DiscountHomePresenterFactory.create(
+                modelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                extrasProvider,
+                serviceProvider));
+    }
+
+    @Override
+    public void inject(DiscountHomeActivity discountHomeActivity) {
+        injectActivity(discountHomeActivity);
+    }
+
+    /**
+     * The first call creates the model and presenter, along with the appComponent lookups behind
+     * them. The returned instance is the argument itself.
+     */
+    private DiscountHomeActivity injectActivity(DiscountHomeActivity instance) {
+        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements DiscountHomeActivityComponentContract.Builder {
+        private CourseFilterView module;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        /**
+         * {@link CourseFilterView} 将一个 {@link CourseFilterView}的实例绑定到 {@link DiscountHomeComponent} 中
+         */
+        @Override
+        public Builder module(CourseFilterView module) {
+            // A null argument fails at once with a NullPointerException. Calling again replaces
+            // the earlier value.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * 这个方法也是必须调用的, 否则 {@link #build()} 会抛出 {@link IllegalStateException}
+         */
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 component) {
+            this.appComponent = Preconditions.checkNotNull(component);
+            return this;
+        }
+
+        @Override
+        public DiscountHomeActivityComponentContract build() {
+            // appComponent is checked before module, so when both are missing the message names
+            // appComponent.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+                        + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(CourseFilterView.class.getCanonicalName()
+                        + " must be set");
+            }
+            // One builder may build several components, and each gets its own cached model and
+            // presenter.
+            return new DiscountHomeComponent(this);
+        }
+    }
+
+    /**
+     * Not cached: every get calls appComponent.i() again and throws a NullPointerException with
+     * the message below if it returns null.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.i(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * The same uncached, null-rejecting pattern, delegating to appComponent.e().
+     */
+    private static class ImageLoaderProvider implements Provider<b.e.a.q> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public b.e.a.q get() {
+            return Preconditions.checkNotNull(
+                    appComponent.e(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * Uncached; appComponent.d() is called on every get, and a null result throws.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * Uncached; appComponent.f() is called on every get, and a null result throws.
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * Uncached; appComponent.g() is called on every get, and a null result throws.
+     */
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.a.b_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.a.b_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+    /**
+     * Uncached; appComponent.a() is called on every get, and a null result throws.
+     */
+    private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

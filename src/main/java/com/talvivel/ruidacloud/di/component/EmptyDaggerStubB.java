@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.di.component;
+
+/**
+ * Package-private and empty, so code outside this package cannot reach it.
+ */
+class EmptyDaggerStubB {
+}

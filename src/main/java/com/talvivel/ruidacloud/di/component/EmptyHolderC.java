@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.di.component;
+
+/**
+ * Empty package-private class; it declares no fields, methods or constructors.
+ */
+class EmptyHolderC {
+}

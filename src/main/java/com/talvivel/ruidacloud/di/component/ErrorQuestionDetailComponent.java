@@ -1,0 +1,20 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.talvivel.ruidacloud.contract.ErrorAnswerView;
+import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionDetailActivity;
+
+/**
+ * Injects an ErrorQuestionDetailActivity. Its Builder takes the ErrorAnswerView and the app
+ * component, then build().
+ */
+public interface ErrorQuestionDetailComponent {
+    void inject(ErrorQuestionDetailActivity errorQuestionDetailActivity);
+
+    interface Builder {
+        Builder module(ErrorAnswerView view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ErrorQuestionDetailComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.talvivel.ruidacloud.contract.ReviewView;
+import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionListActivity;
+
+/**
+ * Injects an ErrorQuestionListActivity. Its Builder takes the ReviewView and the app component,
+ * then build().
+ */
+public interface ErrorQuestionListComponent {
+    void inject(ErrorQuestionListActivity errorQuestionListActivity);
+
+    interface Builder {
+        Builder module(ReviewView view);
+
+        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+
+        ErrorQuestionListComponent build();
+    }
+}

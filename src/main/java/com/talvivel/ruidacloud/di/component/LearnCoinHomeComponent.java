@@ -1,0 +1,22 @@
+package com.talvivel.ruidacloud.di.component;
+
+import com.jess.arms.b.a.a_2;
+import com.talvivel.ruidacloud.contract.PlaceholderView;
+import com.talvivel.ruidacloud.mvp.ui.activity.LearnCoinHomeActivity;
+
+/**
+ * Injects LearnCoinHomeActivity. Its Builder takes the app-level component and a PlaceholderView.
+ */
+public interface LearnCoinHomeComponent {
+
+    void inject(LearnCoinHomeActivity activity);
+
+    interface Builder {
+
+        Builder appComponent(a_2 appComponent);
+
+        Builder module(PlaceholderView view);
+
+        LearnCoinHomeComponent build();
+    }
+}

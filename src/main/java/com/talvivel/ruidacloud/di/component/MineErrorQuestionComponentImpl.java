@@ -1,0 +1,225 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.contract.WrongQuestionView;
+import com.talvivel.ruidacloud.mvp.model.MineErrorQuestionModel;
+import com.talvivel.ruidacloud.mvp.model.MineErrorQuestionModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.MineErrorQuestionPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.MineErrorQuestionPresenter_Factory;
+import com.talvivel.ruidacloud.mvp.ui.fragment.MineErrorQuestionFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the MineErrorQuestionFragment presenter from an app component and a WrongQuestionView. It
+ * implements ErrorQuestionComponent, whose builder type is ErrorQuestionComponentBuilder. The
+ * private constructor leaves Builder.build() as the only way to get an instance.
+ */
+public final class MineErrorQuestionComponentImpl implements ErrorQuestionComponent {
+    private CacheProvider cacheProvider;
+    private HttpClientProvider httpClientProvider;
+    private ApplicationProvider applicationProvider;
+    private e.a.a_2<MineErrorQuestionModel> modelProvider;
+    private e.a.a_2<WrongQuestionView> viewProvider;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private AppManagerProvider appManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private e.a.a_2<MineErrorQuestionPresenter> presenterProvider;
+
+    /**
+     * Providers are created once per component here and never replaced.
+     */
+    private MineErrorQuestionComponentImpl(MineErrorQuestionComponentImpl.Builder builder) {
+        this.initialize(builder);
+    }
+
+    public static ErrorQuestionComponent.ErrorQuestionComponentBuilder builder() {
+        return new MineErrorQuestionComponentImpl.Builder();
+    }
+
+    /**
+     * The order is required, since a field read before assignment is null. The cache, HTTP client
+     * and application providers feed the model line, and the presenter line needs the model, view
+     * and remaining providers above it.
+     */
+    private void initialize(MineErrorQuestionComponentImpl.Builder builder) {
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.modelProvider = c.a.a_2.b(MineErrorQuestionModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        // Captures the view the builder holds now; a later bindView on that builder does not
+        // affect this component.
+        this.viewProvider = c.a.c_2.a(builder.view);
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        // The raw cast drops the model's type argument, so a mismatch with the factory's parameter
+        // is not reported at compile time. The application provider is the same one the model line
+        // receives.
+        this.presenterProvider = c.a.a_2.b(MineErrorQuestionPresenter_Factory.create((e.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+    }
+
+    /**
+     * Every call fetches a presenter through presenterProvider.get() and passes it, with the
+     * fragment, to the library injector.
+     */
+    private MineErrorQuestionFragment injectFragment(MineErrorQuestionFragment instance) {
+        com.jess.arms.a.c_2.a(instance, this.presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MineErrorQuestionFragment fragment) {
+        this.injectFragment(fragment);
+
+    }
+
+    /**
+     * The nested providers store only the app component and ask it afresh on every get(); they
+     * keep no result of their own.
+     */
+    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            com.jess.arms.d.e_2 imageLoader = this.appComponent.a();
+            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.a.b_2 get() {
+            com.jess.arms.c.a.b_2 appManager = this.appComponent.g();
+            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler handler = this.appComponent.f();
+            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            return handler;
+        }
+    }
+
+    private static class ApplicationProvider implements e.a.a_2<Application> {
+
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.appComponent.d();
+            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    private static class HttpClientProvider implements e.a.a_2<b.e.a.q> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        HttpClientProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public b.e.a.q get() {
+            b.e.a.q httpClient = this.appComponent.e();
+            c.a.d_2.a(httpClient, "Cannot return null from a non-@Nullable component method");
+            return httpClient;
+        }
+    }
+
+    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.j_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j_2 get() {
+            com.jess.arms.d.j_2 cache = this.appComponent.i();
+            c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+            return cache;
+        }
+    }
+
+    /**
+     * build() requires both appComponent and view. A repeated setter call replaces the earlier
+     * value.
+     */
+    private static final class Builder implements ErrorQuestionComponent.ErrorQuestionComponentBuilder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private WrongQuestionView view;
+
+        @Override
+        public ErrorQuestionComponent.ErrorQuestionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.bindAppComponent(appComponent);
+            return this;
+        }
+
+        @Override
+        public ErrorQuestionComponent build() {
+            // The app component check runs first, so with nothing set the message names the app
+            // component type.
+            if (this.appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            } else if (this.view == null) {
+                throw new IllegalStateException(WrongQuestionView.class.getCanonicalName() + " must be set");
+            } else {
+                // Builder state survives build(), so calling it again creates another component
+                // with new providers.
+                return new MineErrorQuestionComponentImpl(this);
+            }
+        }
+
+        @Override
+        public ErrorQuestionComponent.ErrorQuestionComponentBuilder setView(WrongQuestionView view) {
+            this.bindView(view);
+            return this;
+        }
+
+        /**
+         * Backs setView; stores the WrongQuestionView that build() requires.
+         */
+        public MineErrorQuestionComponentImpl.Builder bindView(WrongQuestionView view) {
+            c.a.d_2.a(view);
+            this.view = view;
+            return this;
+        }
+
+        public MineErrorQuestionComponentImpl.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+            c.a.d_2.a(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.talvivel.ruidacloud.di.component;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
+import com.talvivel.ruidacloud.contract.LearnRecordView;
+import com.talvivel.ruidacloud.mvp.model.MineLearnRecordModel;
+import com.talvivel.ruidacloud.mvp.model.MineLearnRecordModelFactory;
+import com.talvivel.ruidacloud.mvp.presenter.MineLearnRecordPresenter;
+import com.talvivel.ruidacloud.mvp.presenter.MineLearnRecordPresenter_Factory;
+import com.talvivel.ruidacloud.mvp.ui.activity.MineLearnRecordActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * {@link MineLearnRecordComponent} 的实现, 为 {@link MineLearnRecordActivity} 注入 Presenter
+ */
+public final class MineLearnRecordComponentImpl implements MineLearnRecordComponent {
+    /**
+     * Every field is assigned once in initialize and never again, so one component keeps a single
+     * provider graph.
+     */
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private ApplicationProvider applicationProvider;
+    private Provider<MineLearnRecordModel> modelProvider;
+    private Provider<LearnRecordView> moduleInstance;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ExtrasProvider extrasProvider;
+    private ServiceProvider serviceProvider;
+    private Provider<MineLearnRecordPresenter> mineLearnRecordPresenterProvider;
+
+    /**
+     * Reached only through Builder.build, after appComponent and module are known to be non-null.
+     */
+    private MineLearnRecordComponentImpl(Builder builder) {
+
+        initialize(builder);
+    }
+
+    /**
+     * Each call returns a fresh builder, exposed only through the MineLearnRecordComponent.Builder
+     * interface.
+     */
+    public static MineLearnRecordComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each provider is assigned before being handed to a factory, because a factory given an
+     * unassigned field would capture null. So modelProvider must precede
+     * mineLearnRecordPresenterProvider. No appComponent method runs here; all lookups wait for the
+     * first get.
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // DoubleCheck caches the first model, so later gets on this component return the same
+        // object.
+        this.modelProvider = DoubleCheck.provider(MineLearnRecordModelFactory.create(repositoryManagerProvider, imageLoaderProvider, applicationProvider));
+        // get always returns the exact view passed to Builder.module.
+        this.moduleInstance = InstanceFactory.create(builder.module);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.extrasProvider = new ExtrasProvider(builder.appComponent);
+        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        // Cached too: one presenter per component, created on the first inject and reused by every
+        // later one. applicationProvider is shared with the model factory.
+        this.mineLearnRecordPresenterProvider = DoubleCheck.provider(MineLearnRecordPresenter_Factory.create(
+                modelProvider,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                extrasProvider,
+                serviceProvider));
+    }
+
+    @Override
+    public void inject(MineLearnRecordActivity mineLearnRecordActivity) {
+        injectActivity(mineLearnRecordActivity);
+    }
+
+    /**
+     * The first call builds the model and presenter through the lazy providers. The returned value
+     * is the argument itself.
+     */
+    private MineLearnRecordActivity injectActivity(MineLearnRecordActivity instance) {
+        BaseActivityMembersInjector.injectPresenter(instance, mineLearnRecordPresenterProvider.get());
+        return instance;
+    }
+
+    private static final class Builder implements MineLearnRecordComponent.Builder {
+        private com.jess.arms.b.a.a_2 appComponent;
+        private LearnRecordView module;
+
+        @Override
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            // A null argument fails at once with a NullPointerException; a repeat call overwrites
+            // the previous value.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(LearnRecordView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public MineLearnRecordComponent build() {
+            // appComponent is checked first, so when both are missing only appComponent is named.
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+                        + " must be set");
+            }
+            if (module == null) {
+                throw new IllegalStateException(LearnRecordView.class.getCanonicalName()
+                        + " must be set");
+            }
+            // Building twice from one builder gives two components, each with its own cached model
+            // and presenter.
+            return new MineLearnRecordComponentImpl(this);
+        }
+
+    }
+
+    /**
+     * Not cached: each get calls appComponent.i() again and throws a NullPointerException with the
+     * message below on null.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.j_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.i(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The same uncached pattern over appComponent.e(); a null result throws.
+     */
+    private static class ImageLoaderProvider implements Provider<b.e.a.q> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public b.e.a.q get() {
+            return Preconditions.checkNotNull(
+                    appComponent.e(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Uncached; appComponent.d() runs on every get, and null throws.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.d(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Uncached; appComponent.f() runs on every get, and null throws.
+     */
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Uncached; appComponent.g() runs on every get, and null throws.
+     */
+    private static class ExtrasProvider implements Provider<com.jess.arms.c.a.b_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.c.a.b_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.g(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Uncached; appComponent.a() runs on every get, and null throws.
+     */
+    private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e_2 get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

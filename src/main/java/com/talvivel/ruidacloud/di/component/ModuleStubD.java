@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.di.component;
+
+/**
+ * Package-private with no members, so only this package can refer to it.
+ */
+class ModuleStubD {
+}

@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.di.component;
+
+/**
+ * Empty package-private class with no fields or methods of its own.
+ */
+class PlaceholderComponentC {
+}

@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.di.component;
+
+/**
+ * 占位用
+ */
+class ReservedComponentB {
+}

@@ -1,0 +1,45 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import b.e.a.q;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.AbilityAnswerModel;
+import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CommitAbilityAnswerResult;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAnswerModel {
+    /**
+     * Package-private so a members injector in this package can assign them. The constructor
+     * receives only j_2.
+     */
+    q mRepositoryManager;
+    Application mApplication;
+
+    public AbilityTestAnswerSheetModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean<CommitAbilityAnswerResult>> commitAbilityAnswer(RequestBody requestBody) {
+        // The service Observable is returned as is. No mapping, threading or error handling is
+        // added here.
+        return a.a(HomeworkApiService.class).submitTestInfo(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // super.onDestroy runs first, then both fields are cleared, so nothing may read them
+        // afterwards.
+        super.onDestroy();
+        this.mRepositoryManager = null;
+        this.mApplication = null;
+    }
+}

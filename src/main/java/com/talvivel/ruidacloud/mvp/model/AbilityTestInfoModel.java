@@ -1,0 +1,30 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import b.e.a.q;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.SettingsModel;
+
+/**
+ * Declares no requests of its own. Only onDestroy is overridden.
+ */
+public class AbilityTestInfoModel extends BaseModel implements SettingsModel {
+    q mRepositoryManager;
+    Application mApplication;
+
+    public AbilityTestInfoModel( j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared after super.onDestroy and must not be read afterwards.
+        super.onDestroy();
+        this.mRepositoryManager = null;
+        this.mApplication = null;
+    }
+}

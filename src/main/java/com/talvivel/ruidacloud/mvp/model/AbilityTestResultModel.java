@@ -1,0 +1,31 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import b.e.a.q;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.HomeworkModel;
+
+/**
+ * Declares no requests of its own. Only onDestroy is overridden.
+ */
+public class AbilityTestResultModel extends BaseModel implements HomeworkModel {
+    q mRepositoryManager;
+    Application mApplication;
+
+    public AbilityTestResultModel( j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared after super.onDestroy and must not be read afterwards.
+        super.onDestroy();
+        this.mRepositoryManager = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import b.e.a.q;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.AccountActionModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+
+import io.reactivex.Observable;
+
+public class ChangeMobileStep1Model extends BaseModel implements AccountActionModel {
+    q mRepositoryManager;
+    Application mApplication;
+
+    public ChangeMobileStep1Model(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean> changePassword(String mobile, String newPwd, String smsCode) {
+        // changePassword here sends updateMobileFirstStep with mobile, newPwd and smsCode in that
+        // order.
+        return a.a(CloudApi.class).updateMobileFirstStep(mobile,newPwd,smsCode);
+    }
+
+    @Override
+    public Observable<BaseBean> sendVerifyCode(String mobile, int times) {
+        // times is forwarded as sendMobileCode's second argument, as in the step 2 model.
+        return a.a(CloudApi.class).sendMobileCode(mobile,times);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared after super.onDestroy and must not be read afterwards.
+        super.onDestroy();
+        this.mRepositoryManager = null;
+        this.mApplication = null;
+    }
+}

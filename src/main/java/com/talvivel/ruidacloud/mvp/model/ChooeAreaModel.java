@@ -1,0 +1,39 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import b.e.a.q;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.AreaModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
+import com.talvivel.ruidacloud.mvp.model.bean.AreaBean;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class ChooeAreaModel extends BaseModel implements AreaModel {
+    q mRepositoryManager;
+    Application mApplication;
+
+    public ChooeAreaModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean<List<AreaBean>>> getAreas(int cityId) {
+        // This is the same listDistricts request that ChooseCityModel.getAreas makes.
+        return a.a(CloudApi.class).listDistricts(cityId);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared after super.onDestroy and must not be read afterwards.
+        super.onDestroy();
+        this.mRepositoryManager = null;
+        this.mApplication = null;
+    }
+}

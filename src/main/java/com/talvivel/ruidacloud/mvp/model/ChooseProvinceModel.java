@@ -1,0 +1,43 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.ProvinceModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ProvinceData;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Province list model. errorHandler and application stay package-private because
+ * ChooseProvinceModelMembersInjector in this package writes them after construction.
+ */
+public class ChooseProvinceModel extends BaseModel implements ProvinceModel {
+    q errorHandler;
+    Application application;
+
+    public ChooseProvinceModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean<List<ProvinceData>>> getProvinces() {
+        return a.a(CloudApi.class)
+                .listProvinces();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fields are cleared after the base teardown, so any use after onDestroy sees null.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+}

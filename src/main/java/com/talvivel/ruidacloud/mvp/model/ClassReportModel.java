@@ -1,0 +1,40 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.ClassReportModel2;
+import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+/**
+ * Class task report list, fetched one page at a time.
+ */
+public class ClassReportModel extends BaseModel implements ClassReportModel2 {
+
+    q errorHandler;
+    Application application;
+
+    public ClassReportModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseBean<ClassReportList>> getClassReportList(int pageNum, int pageSize) {
+        return a.a(HomeworkApiService.class)
+                .listClassTaskReport(pageNum,pageSize);
+    }
+}

@@ -1,0 +1,40 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import com.talvivel.ruidacloud.mvp.model.cache.CourseCacheProvider;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CourseDetailBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+import io.rx_cache2.b_2;
+import io.rx_cache2.f_2;
+
+/**
+ * Passes a network Observable to CourseCacheProvider.loadCourseDetail along with pageIndex and
+ * refresh. It then unwraps each reply with a(), so callers still receive
+ * BaseBean<CourseDetailBean>.
+ */
+class CourseDetailCacheFunction implements Function<Observable<BaseBean<CourseDetailBean>>, ObservableSource<BaseBean<CourseDetailBean>>> {
+
+    /**
+     * These are fixed at construction, so one instance always applies the same pageIndex and
+     * refresh.
+     */
+    final CourseDetailModel model;
+    final int pageIndex;
+    final boolean refresh;
+
+    CourseDetailCacheFunction(CourseDetailModel repoModel, int pageIndex, boolean refresh) {
+        this.model = repoModel;
+        this.pageIndex = pageIndex;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public ObservableSource<BaseBean<CourseDetailBean>> apply(@NonNull Observable<BaseBean<CourseDetailBean>> listObservable) throws Exception {
+        return model.a
+                .b(CourseCacheProvider.class).loadCourseDetail(listObservable, new b_2(pageIndex), new f_2(refresh)).map(listReply -> listReply.a());
+    }
+}

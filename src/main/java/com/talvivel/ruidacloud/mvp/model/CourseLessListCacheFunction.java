@@ -1,0 +1,41 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import com.talvivel.ruidacloud.mvp.model.cache.CourseCacheProvider;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CourseLessListBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+import io.rx_cache2.b_2;
+import io.rx_cache2.f_2;
+
+import java.util.List;
+
+/**
+ * Routes a lesson-list request through CourseCacheProvider. The page number is fixed at
+ * construction, so each page needs its own instance.
+ */
+class CourseLessListCacheFunction implements Function<Observable<BaseBean<List<CourseLessListBean>>>, ObservableSource<BaseBean<List<CourseLessListBean>>>> {
+    final CourseDetailModel model;
+    final int pageNumber;
+
+    CourseLessListCacheFunction(CourseDetailModel model, int pageNumber) {
+        this.model = model;
+        this.pageNumber = pageNumber;
+    }
+
+    @Override
+    public ObservableSource<BaseBean<List<CourseLessListBean>>> apply(@NonNull Observable<BaseBean<List<CourseLessListBean>>> oRespBeanObservable) throws Exception {
+        // The request observable is passed along with b_2 built from the page number and
+        // f_2(true). Each reply is mapped through a(), which must yield the BaseBean list type
+        // that apply declares.
+        return model.mRepositoryManager
+                .b(CourseCacheProvider.class)
+                .loadLessonList(
+                        oRespBeanObservable, new b_2(pageNumber), new f_2(true)
+                )
+                .map(listReply -> listReply.a());
+    }
+}

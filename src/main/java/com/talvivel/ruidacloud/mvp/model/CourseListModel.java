@@ -1,0 +1,43 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.CourseListModel2;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CourseListBean;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * Course search model. The filter map is forwarded as the request body unchanged, so its keys and
+ * value types must match what listCourses expects.
+ */
+public class CourseListModel extends BaseModel implements CourseListModel2 {
+
+    q errorHandler;
+    Application application;
+
+    public CourseListModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean<CourseListBean>> getCourseList(Map<String, Object> body) {
+        return a.a(CloudApiService.class)
+                .listCourses(body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+}

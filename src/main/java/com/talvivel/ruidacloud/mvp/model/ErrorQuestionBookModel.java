@@ -1,0 +1,55 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.d.j_2;
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.WrongQuestionModel2;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
+import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wrong-question book: knowledge list, question list and deletion.
+ */
+public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionModel2 {
+    q errorHandler;
+    Application application;
+
+    public ErrorQuestionBookModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseBean<List<WrongKnowledge>>> getWrongKnowledgeList(int pageIndex,int pageSize) {
+        return a.a(CloudApi.class)
+                .getWrongKnowList(pageIndex,pageSize);
+    }
+
+    @Override
+    public Observable<BaseBean<ErrorQuestionBookBean>> getErrorQuestionBook(Map<String, Object> map) {
+        return a.a(CloudApi.class)
+                .listWrongQuestions(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseBean> deleteWrongKnowledge(int wrongType, int knowledgeId) {
+        return a.a(CloudApi.class)
+                .deleteWrongQuestion(wrongType,knowledgeId);
+    }
+}

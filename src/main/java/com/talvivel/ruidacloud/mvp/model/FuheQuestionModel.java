@@ -1,0 +1,46 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.UploadModel;
+import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.UpLoadHomeWorkPictures;
+import com.talvivel.ruidacloud.navigation.CommonUtils;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+public class FuheQuestionModel extends BaseModel implements UploadModel {
+    b.e.a.q repositoryManager;
+    Application application;
+
+    public FuheQuestionModel(com.jess.arms.d.j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 上传homework图片
+     * @param homeworkAttachment
+     * @param id
+     * @return
+     */
+    @Override
+    public Observable<BaseBean<UpLoadHomeWorkPictures>> uploadPictures(List<MultipartBody.Part> homeworkAttachment, int id) {
+        // id is sent as a text part built with String.valueOf and toRequestBody, so 42 goes out as
+        // "42". The parts list is passed through as it is, even when empty.
+        return a.a(HomeworkApiService.class).uploadHomeworkPictures(homeworkAttachment, CommonUtils.toRequestBody(String.valueOf(id)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only these two fields are cleared. Requests go through a, not through them.
+        repositoryManager = null;
+        application = null;
+    }
+}

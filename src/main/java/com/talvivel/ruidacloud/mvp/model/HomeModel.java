@@ -1,0 +1,41 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.HotRecommendModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.HotRecommendBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class HomeModel extends BaseModel implements HotRecommendModel{
+    b.e.a.q repositoryManager;
+    Application application;
+
+    public HomeModel(com.jess.arms.d.j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 查询热门课程推荐
+     * @return
+     */
+    @Override
+    public Observable<BaseBean<List<HotRecommendBean>>> getHotRecommend() {
+        // This takes no paging arguments. Callers get whatever listHotCourses returns in one
+        // response.
+        return a.a(CloudApiService.class).listHotCourses();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // getHotRecommend reads neither field, so it still works through a after this.
+        repositoryManager = null;
+        application = null;
+    }
+}

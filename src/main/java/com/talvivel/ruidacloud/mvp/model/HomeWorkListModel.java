@@ -1,0 +1,41 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.HomeworkListModel;
+import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkListBean;
+
+import io.reactivex.Observable;
+
+public class HomeWorkListModel extends BaseModel implements HomeworkListModel {
+    b.e.a.q repositoryManager;
+    Application application;
+
+    public HomeWorkListModel(com.jess.arms.d.j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // getHomeworkList reads neither field, so clearing them does not affect requests.
+        repositoryManager = null;
+        application = null;
+    }
+
+    /**
+     * 获取作业列表
+     * @param createtimestart
+     * @param createtimeend
+     * @return
+     */
+    @Override
+    public Observable<BaseBean<HomeWorkListBean>> getHomeworkList(int createtimestart, int createtimeend) {
+        // Both bounds are forwarded unchanged. Nothing here checks that the start is not after the
+        // end.
+        return a.a(HomeworkApiService.class).getSchoolTaskInfoList(createtimestart, createtimeend);
+    }
+}

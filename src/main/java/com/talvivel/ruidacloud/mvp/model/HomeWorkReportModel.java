@@ -1,0 +1,40 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.HomeWorkReportModel2;
+import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkReportList;
+
+import io.reactivex.Observable;
+
+public class HomeWorkReportModel extends BaseModel implements HomeWorkReportModel2 {
+    b.e.a.q repositoryManager;
+    Application application;
+
+    public HomeWorkReportModel(com.jess.arms.d.j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * 获取作业报告列表
+     * @param page
+     * @param size
+     * @return
+     */
+    @Override
+    public Observable<BaseBean<HomeWorkReportList>> getHomeWorkReport(int page, int size) {
+        // page and size pass straight through. Zero or negative values are not rejected here.
+        return a.a(HomeworkApiService.class).getMyTaskReportList(page, size);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Neither field is read by getHomeWorkReport.
+        repositoryManager = null;
+        application = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.contract.HotCityModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.HotCity;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Supplies the hot-city list.
+ */
+public class LocationModel extends BaseModel implements HotCityModel {
+    q gson;
+    Application application;
+
+    public LocationModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Uses CloudApiService rather than the CloudApi interface the other models use, so this
+     * endpoint is declared on a separate interface.
+     */
+    @Override
+    public Observable<BaseBean<List<HotCity>>> getHotCities() {
+        return mRepositoryManager.a(CloudApiService.class).getHotCities();
+    }
+}

@@ -1,0 +1,28 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.contract.CommentDetailPageModel;
+
+import b.e.a.q;
+
+/**
+ * Declares no requests. It only holds the injected fields and clears them in onDestroy.
+ */
+public class LogoutAccountModel extends BaseModel implements CommentDetailPageModel {
+    q gson;
+    Application application;
+
+    public LogoutAccountModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

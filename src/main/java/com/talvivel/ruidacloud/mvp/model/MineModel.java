@@ -1,0 +1,72 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.d.j_2;
+import com.talvivel.ruidacloud.contract.PersonalCenterModel;
+import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CouponAndCoinNum;
+import com.talvivel.ruidacloud.mvp.model.bean.MessageCount;
+import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
+
+import b.e.a.q;
+
+import io.reactivex.Observable;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Personal center model: profile, message count, coupon and coin numbers, and avatar upload.
+ */
+public class MineModel extends BaseModel implements PersonalCenterModel {
+
+    q gson;
+    Application application;
+
+    public MineModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Same getStudentInfo endpoint that LearnModel.getPersonalInfo uses, so both screens receive
+     * the same PersonalInfoBean.
+     */
+    @Override
+    public Observable<BaseBean<PersonalInfoBean>> getPersonalCenterInfo() {
+        return mRepositoryManager.a(CloudApi.class).getStudentInfo();
+    }
+
+    @Override
+    public Observable<BaseBean<MessageCount>> getMessageCount() {
+        return mRepositoryManager.a(CloudApi.class).getNewsCount();
+    }
+
+    @Override
+    public Observable<BaseBean<CouponAndCoinNum>> getCouponAndCoinNum() {
+        return mRepositoryManager.a(CloudApi.class).getCouponAndCoin();
+    }
+
+    @Override
+    public Observable<BaseBean> signOut() {
+        return mRepositoryManager.a(CloudApi.class).canEnterParentMode();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * The part is forwarded as built, so its name and content type are set by the caller.
+     */
+    @Override
+    public Observable<BaseBean> uploadAvatar(MultipartBody.Part partFile) {
+        return mRepositoryManager.a(CloudApi.class).uploadHeadImg(partFile);
+    }
+
+
+}

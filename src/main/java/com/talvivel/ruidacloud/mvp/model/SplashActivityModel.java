@@ -1,0 +1,28 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.BlankModel;
+
+/**
+ * Makes no requests; only onDestroy touches its two injected fields.
+ */
+public class SplashActivityModel extends BaseModel implements BlankModel {
+    b.e.a.q errorHandler;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    /**
+     * Passes null to BaseModel and is protected, so only this package or a subclass creates it.
+     */
+    protected SplashActivityModel() {
+        super(null);
+    }
+}

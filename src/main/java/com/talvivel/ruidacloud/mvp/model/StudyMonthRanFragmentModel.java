@@ -1,0 +1,28 @@
+package com.talvivel.ruidacloud.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BaseModel;
+import com.talvivel.ruidacloud.contract.ClassRankPageModel;
+
+/**
+ * Makes no requests; only onDestroy touches its two injected fields.
+ */
+public class StudyMonthRanFragmentModel extends BaseModel implements ClassRankPageModel {
+    b.e.a.q errorHandler;
+    Application application;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+
+    /**
+     * Passes null to BaseModel and is protected, so only this package or a subclass creates it.
+     */
+    protected StudyMonthRanFragmentModel() {
+        super(null);
+    }
+}

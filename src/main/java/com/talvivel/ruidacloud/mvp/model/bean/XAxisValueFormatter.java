@@ -1,0 +1,32 @@
+package com.talvivel.ruidacloud.mvp.model.bean;
+
+import android.util.Log;
+
+import b.d.a.a.c.a_2;
+import b.d.a.a.d.d_2;
+
+import java.util.List;
+
+public class XAxisValueFormatter implements d_2 {
+    private final List<String> mLabels;
+
+    public XAxisValueFormatter(List<String> labels) {
+        // The caller's list is kept as is, so later changes to it show up here.
+        this.mLabels = labels;
+    }
+
+    /**
+     * Truncates value to a list index, so 2.9f shows label 2. Any failed lookup falls back to
+     * label 0, so the list needs at least one entry.
+     */
+    @Override
+    public String getFormattedValue(float value, a_2 axis) {
+        try {
+            Log.i("test", "value-->>" + value+"=======formatValue-->>"+mLabels.get((int) value));
+            return mLabels.get((int) value);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mLabels.get(0);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.mvp.model.eventbus;
+
+/**
+ * 添加地址成功
+ */
+public class AddAddRessSuccess {
+}

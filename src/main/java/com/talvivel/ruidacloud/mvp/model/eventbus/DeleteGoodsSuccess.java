@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.mvp.model.eventbus;
+
+/**
+ * 删除商品成功
+ */
+public class DeleteGoodsSuccess {
+}

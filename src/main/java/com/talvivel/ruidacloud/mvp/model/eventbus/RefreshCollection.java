@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.mvp.model.eventbus;
+
+/**
+ * 刷新收藏列表
+ */
+public class RefreshCollection {
+}

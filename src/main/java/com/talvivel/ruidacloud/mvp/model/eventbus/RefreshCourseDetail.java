@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.mvp.model.eventbus;
+
+/**
+ * 刷新课程详情
+ */
+public class RefreshCourseDetail {
+}

@@ -1,0 +1,7 @@
+package com.talvivel.ruidacloud.mvp.model.eventbus;
+
+/**
+ * Empty event; subscribers match it by its class alone.
+ */
+public class RefreshErrorQuestionList {
+}

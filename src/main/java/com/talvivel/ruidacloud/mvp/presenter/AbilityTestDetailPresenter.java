@@ -1,0 +1,58 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.AbilityTestModel;
+import com.talvivel.ruidacloud.contract.AbilityTestView;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import okhttp3.RequestBody;
+
+/**
+ * Loads ability test questions and submits answers.
+ */
+public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, AbilityTestView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 appManager;
+    com.jess.arms.d.e_2 imageLoader;
+
+    public AbilityTestDetailPresenter(AbilityTestModel model, AbilityTestView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this, errorHandler is null, so the load request must not be started on a destroyed
+        // presenter.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * 获取能力闯关测试题目
+     */
+    public void loadAbilityTestQuestions(int updateInfo, int id) {
+        // errorHandler is read when the call is made, not when the presenter is built.
+        c.getAbilityTestQuestions( updateInfo,  id)
+                .compose(RxLifecycleUtils.applySchedulers(d))
+                .subscribe(new AbilityTestQuestionsSubscriber(this, errorHandler));
+    }
+
+    /**
+     * 提交能力测试答案
+     */
+    public void commitAbilityTest(RequestBody requestBody) {
+        // The commit subscriber receives only the presenter, not errorHandler.
+        c.commitAbilityTest(requestBody)
+                .compose(RxLifecycleUtils.applySchedulers(d))
+                .subscribe(new AbilityTestCommitSubscriber(this));
+    }
+}

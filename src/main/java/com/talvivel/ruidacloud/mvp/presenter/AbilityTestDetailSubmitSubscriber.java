@@ -1,0 +1,52 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CommitAbilityAnswerResult;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.HttpException;
+
+/**
+ * Implements Observer directly rather than ErrorHandleSubscriber, so no RxErrorHandler sees its
+ * errors. Only onError below reacts to failures.
+ */
+class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbilityAnswerResult>> {
+
+    final AbilityTestDetailPresenter presenter;
+
+    AbilityTestDetailSubmitSubscriber(AbilityTestDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseBean<CommitAbilityAnswerResult> baseBean) {
+        // A null or unsuccessful response is dropped with no message.
+        if (null != baseBean && baseBean.isSuccess()){
+            presenter.d.showAbilityAnswerResult(baseBean.getContent());
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only an HTTP 401 reaches presenter.d. Every other error, including a non-HTTP one, is
+        // ignored.
+        if (t instanceof HttpException) {
+            HttpException httpException = (HttpException) t;
+            if (httpException.code() == 401) {
+                presenter.d.onAbilityTestDone();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.AbilityTestView;
+import com.talvivel.ruidacloud.mvp.model.bean.AbilityTestQuestioninfo;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 能力测试详情订阅者
+ */
+class AbilityTestDetailSubscriber extends ErrorHandleSubscriber<BaseBean<AbilityTestQuestioninfo>> {
+    final AbilityTestDetailPresenter presenter;
+
+    AbilityTestDetailSubscriber(AbilityTestDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<AbilityTestQuestioninfo> abilityTestDetailBean) {
+        if (abilityTestDetailBean != null) {
+            if (abilityTestDetailBean.isSuccess()) {
+                // Success with null content is handled like a failure. Nothing is shown, and
+                // finish() is called on what a_2.b() returns, without any message.
+                if(abilityTestDetailBean.getContent()!=null){
+                    ((AbilityTestView) this.presenter.d).showAbilityTestQuestions(abilityTestDetailBean.getContent());
+                }else{
+                    com.blankj.utilcode.util.a_2.b().finish();
+                }
+            } else {
+                // On a failed response H.b receives the error message before the same finish()
+                // call.
+                com.blankj.utilcode.util.H.b(abilityTestDetailBean.getErrorMsg());
+                com.blankj.utilcode.util.a_2.b().finish();
+
+            }
+        }
+    }
+
+}

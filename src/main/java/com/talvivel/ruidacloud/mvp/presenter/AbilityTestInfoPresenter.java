@@ -1,0 +1,35 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.AccountView;
+import com.talvivel.ruidacloud.contract.SettingsModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no request methods of its own. It only holds the four dependency fields and clears them in
+ * onDestroy.
+ */
+public class AbilityTestInfoPresenter extends BasePresenter<SettingsModel, AccountView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 appManager;
+    com.jess.arms.d.e_2 imageLoader;
+
+    public AbilityTestInfoPresenter(SettingsModel model, AccountView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown first, then the fields are nulled.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 提供对象注入
+ */
+public final class AnswerDetailPresenterMembersInjector implements c.b_2<AnswerDetailPresenter> {
+
+    /**
+     * 注入 errorHandler 字段
+     */
+    public static void injectErrorHandler(AnswerDetailPresenter instance, RxErrorHandler errorHandler) {
+        // AnswerDetailPresenterFactory calls these right after the constructor, so these fields
+        // are not yet set while the constructor runs.
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * 注入 application 字段
+     */
+    public static void injectApplication(AnswerDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * 注入 appManager 字段
+     */
+    public static void injectAppManager(AnswerDetailPresenter instance, b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * 注入 imageLoader 字段
+     */
+    public static void injectImageLoader(AnswerDetailPresenter instance, e_2 imageLoader) {
+        // Each method is a plain assignment with no null check, and a later call replaces the
+        // earlier value.
+        instance.imageLoader = imageLoader;
+    }
+}

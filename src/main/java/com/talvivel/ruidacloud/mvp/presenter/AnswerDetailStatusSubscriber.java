@@ -1,0 +1,27 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.AnswerDetailView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class AnswerDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
+    final AnswerDetailPresenter presenter;
+
+    AnswerDetailStatusSubscriber(AnswerDetailPresenter presenter, RxErrorHandler handler) {
+
+        super(handler);
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public void onNext(BaseBean o) {
+        // Only a successful response reaches showRemoveError. Failed and null responses are
+        // dropped without notice.
+        if (o != null && o.isSuccess()) {
+            ((AnswerDetailView) this.presenter.d).showRemoveError(o);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.HomeworkSubmitModel;
+import com.talvivel.ruidacloud.contract.HomeworkSubmitView;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Submits homework answers.
+ */
+public class AnswerSheetPresenter extends BasePresenter<HomeworkSubmitModel, HomeworkSubmitView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 appManager;
+    com.jess.arms.d.e_2 imageLoader;
+
+    public AnswerSheetPresenter(HomeworkSubmitModel model, HomeworkSubmitView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown first, then the fields are nulled.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * 提交答案
+     */
+    public void submitHomeworkAnswer(int id, String sourceType, int dataType) {
+        // sourceType is a String here but an int in the answer detail request. The subscriber gets
+        // no error handler.
+        c.submitHomeworkAnswer(id, sourceType, dataType)
+                .compose(RxLifecycleUtils.applySchedulers(d))
+                .subscribe(new HomeworkAnswerSubmitSubscriber(this));
+    }
+
+}

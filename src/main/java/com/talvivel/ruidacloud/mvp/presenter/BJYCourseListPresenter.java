@@ -1,0 +1,47 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.CourseListModel3;
+import com.talvivel.ruidacloud.contract.CourseListView2;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Queries the course list using a free-form parameter map.
+ */
+public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, CourseListView2> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 appManager;
+    com.jess.arms.d.e_2 imageLoader;
+
+    public BJYCourseListPresenter(CourseListModel3 model, CourseListView2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // errorHandler is null after this, so queryCourseList must not run afterwards.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * 查询课程列表
+     */
+    public void queryCourseList(Map<String, Object> map) {
+        // The map is handed to the model as is. No keys are added, checked or removed here.
+        c.queryCourseList(map)
+                .compose(RxLifecycleUtils.applySchedulers(d))
+                .subscribe(new CourseListSubscriber(this, errorHandler));
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.contract.CourseListModel3;
+import com.talvivel.ruidacloud.contract.CourseListView2;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a BJYCourseListPresenter from six providers. The model and view go to the constructor,
+ * and the other four values are assigned to fields afterwards.
+ */
+public final class BJYCourseListPresenterFactory implements Factory<BJYCourseListPresenter> {
+    private final Provider<CourseListModel3> modelProvider;
+    private final Provider<CourseListView2> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved here, so a null provider fails later, on the
+     * first get().
+     */
+    public BJYCourseListPresenterFactory(Provider<CourseListModel3> modelProvider,
+            Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static BJYCourseListPresenterFactory create(
+            Provider<CourseListModel3> modelProvider,
+            Provider<CourseListView2> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        return new BJYCourseListPresenterFactory(
+                modelProvider,
+                repositoryProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    /**
+     * Each call resolves every provider once and builds a new presenter. This method caches
+     * nothing, so two calls never return the same instance.
+     */
+    public static BJYCourseListPresenter newInstance(Provider<CourseListModel3> modelProvider,
+                                                        Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        BJYCourseListPresenter courseListPresenter = new BJYCourseListPresenter(modelProvider.get(), repositoryProvider.get());
+        // Field injection runs after construction, so the constructor cannot rely on errorHandler,
+        // application, appManager or imageLoader being set yet.
+        BJYCourseListPresenterInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
+        BJYCourseListPresenterInjector.injectApplication(courseListPresenter, applicationProvider.get());
+        BJYCourseListPresenterInjector.injectAppManager(courseListPresenter, appManagerProvider.get());
+        BJYCourseListPresenterInjector.injectImageLoader(courseListPresenter, imageLoaderProvider.get());
+        return courseListPresenter;
+    }
+
+    /**
+     * Delegates to newInstance with the stored providers, giving a fresh presenter on every call.
+     */
+    @Override
+    public BJYCourseListPresenter get() {
+        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

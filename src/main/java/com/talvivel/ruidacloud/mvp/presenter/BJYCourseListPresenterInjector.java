@@ -1,0 +1,38 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign BJYCourseListPresenter fields once its constructor has finished. Each
+ * call overwrites the current value, null included.
+ */
+public final class BJYCourseListPresenterInjector implements MembersInjector<BJYCourseListPresenter> {
+    public static void injectErrorHandler(BJYCourseListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(BJYCourseListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(BJYCourseListPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(BJYCourseListPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Empty, so injectMembers on its own leaves all four fields unset.
+     */
+    @Override
+    public void injectMembers(BJYCourseListPresenter instance) {
+        // Members are set through the static inject methods.
+    }
+
+}

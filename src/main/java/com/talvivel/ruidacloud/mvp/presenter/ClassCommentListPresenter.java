@@ -1,0 +1,47 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.CommentsListModel;
+import com.talvivel.ruidacloud.contract.CommentsListView;
+import com.talvivel.ruidacloud.util.rx.RxViewTransformers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fields beyond model and view are injected after construction and nulled in onDestroy.
+ */
+public class ClassCommentListPresenter extends BasePresenter<CommentsListModel, CommentsListView> {
+
+    RxErrorHandler errorHandler;
+    b_2 appManager;
+    e_2 imageLoader;
+    Application application;
+
+    public ClassCommentListPresenter(CommentsListModel model, CommentsListView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * grade and subBjId are passed on unchanged; errorHandler is read at call time, so it is null
+     * before injection or after onDestroy.
+     */
+    public void loadComments(int grade, int subBjId) {
+        mModel.getCommentsList(grade, subBjId).compose(RxViewTransformers.bind(mRootView))
+                .subscribe(new ClassCommentListSubscriber(this, errorHandler));
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.ClassReportView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 班级报告单订阅者
+ */
+class ClassReportSubscriber extends ErrorHandleSubscriber<BaseBean<ClassReportList>> {
+    final ClassReportPresenter presenter;
+
+    ClassReportSubscriber(ClassReportPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<ClassReportList> classReportListBaseBean) {
+        // A null response is ignored.
+        if (classReportListBaseBean != null) {
+            // On success the content goes to presenter.d cast as ClassReportView.
+            if (classReportListBaseBean.isSuccess()) {
+                ((ClassReportView) this.presenter.d).showClassReportList(classReportListBaseBean.getContent());
+            } else {
+
+                // A failed response passes the error message to H.b and then calls finish() on
+                // whatever a_2.b() returns. The toast-only subscribers stop at the message.
+                com.blankj.utilcode.util.H.b(classReportListBaseBean.getErrorMsg());
+                com.blankj.utilcode.util.a_2.b().finish();
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.HomeDataView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Pushes the subject list to the home view.
+ */
+class CourseSubjectSubscriber extends ErrorHandleSubscriber<BaseBean<List<SubjectListBean>>> {
+
+    final CoursePresenter presenter;
+
+    CourseSubjectSubscriber(CoursePresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<SubjectListBean>> data) {
+        // isSuccess is not tested. A failed response still passes its content to the view.
+        if (data != null) {
+            ((HomeDataView) presenter.d).showSubjectList(data.getContent());
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method writes one field directly, so the presenter fields cannot be private. No null check
+ * is made, and the methods can run in any order.
+ */
+public final class DiscountPresenter_MembersInjector implements c.b_2<DiscountPresenter> {
+  public static void injectErrorHandler(DiscountPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(DiscountPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(DiscountPresenter instance, b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(DiscountPresenter instance, e_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

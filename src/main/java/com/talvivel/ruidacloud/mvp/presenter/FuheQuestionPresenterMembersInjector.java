@@ -1,0 +1,45 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 提供对象注入
+ */
+public final class FuheQuestionPresenterMembersInjector implements c.b_2<FuheQuestionPresenter> {
+
+    /**
+     * 注入 errorHandler 字段
+     */
+    public static void injectErrorHandler(FuheQuestionPresenter instance, RxErrorHandler errorHandler) {
+        // Each method is a plain field write with no null check, so a null argument is stored as
+        // is and a later call replaces the earlier value.
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * 注入 application 字段
+     */
+    public static void injectApplication(FuheQuestionPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * 注入 appManager 字段
+     */
+    public static void injectAppManager(FuheQuestionPresenter instance, b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * 注入 imageLoader 字段
+     */
+    public static void injectImageLoader(FuheQuestionPresenter instance, e_2 imageLoader) {
+        // The four writes touch separate fields, so their order does not matter.
+        instance.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,90 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.talvivel.ruidacloud.contract.HotRecommendModel;
+import com.talvivel.ruidacloud.contract.HotRecommendView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 通过此类可以获得 {@link HomePresenter} 对象, 并将其所需要的依赖注入
+ */
+public final class HomePresenterFactory implements c.a.b_2<HomePresenter> {
+
+    /**
+     * One provider per dependency. The first two feed the constructor and the rest feed field
+     * injection.
+     */
+    private final e.a.a_2<HotRecommendModel> firstModelProvider;
+
+    private final e.a.a_2<HotRecommendView> secondModelProvider;
+
+    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+    private final e.a.a_2<Application> applicationProvider;
+
+    private final e.a.a_2<b_2> appManagerProvider;
+
+    private final e.a.a_2<e_2> imageLoaderProvider;
+    
+    /**
+     * The constructor only stores the providers. Nothing is resolved until get() runs.
+     */
+    public HomePresenterFactory(e.a.a_2<HotRecommendModel> firstModelProvider,
+                              e.a.a_2<HotRecommendView> secondModelProvider,
+                              e.a.a_2<RxErrorHandler> errorHandlerProvider,
+                              e.a.a_2<Application> applicationProvider,
+                              e.a.a_2<b_2> appManagerProvider,
+                              e.a.a_2<e_2> imageLoaderProvider){
+        this.firstModelProvider = firstModelProvider;
+        this.secondModelProvider = secondModelProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+    
+    /**
+     * Every call builds a new HomePresenter and asks all six providers again. No instance is kept.
+     */
+    @Override
+    public HomePresenter get() {
+        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * Equivalent to calling the constructor with the same six providers.
+     */
+    public static HomePresenterFactory create(e.a.a_2<HotRecommendModel> firstModelProvider,
+                                           e.a.a_2<HotRecommendView> secondModelProvider,
+                                           e.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                           e.a.a_2<Application> applicationProvider,
+                                           e.a.a_2<b_2> appManagerProvider,
+                                           e.a.a_2<e_2> imageLoaderProvider){
+        return new HomePresenterFactory(
+            firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+
+    /**
+     * The model and the view go in through the constructor. HomePresenterMembersInjector sets the
+     * other four afterwards, so those fields are not yet injected while the constructor runs.
+     */
+    public static HomePresenter newInstance(e.a.a_2<HotRecommendModel> firstModelProvider,
+                                          e.a.a_2<HotRecommendView> secondModelProvider,
+                                          e.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                          e.a.a_2<Application> applicationProvider,
+                                          e.a.a_2<b_2> appManagerProvider,
+                                          e.a.a_2<e_2> imageLoaderProvider){
+        // Providers are asked in order: model, view, error handler, application, app manager,
+        // image loader. A provider that throws means nothing is returned.
+        HomePresenter homePresenter = new HomePresenter(firstModelProvider.get(), secondModelProvider.get());
+        HomePresenterMembersInjector.injectErrorHandler(homePresenter, errorHandlerProvider.get());
+        HomePresenterMembersInjector.injectApplication(homePresenter, applicationProvider.get());
+        HomePresenterMembersInjector.injectAppManager(homePresenter, appManagerProvider.get());
+        HomePresenterMembersInjector.injectImageLoader(homePresenter, imageLoaderProvider.get());
+        return homePresenter;
+    }
+}

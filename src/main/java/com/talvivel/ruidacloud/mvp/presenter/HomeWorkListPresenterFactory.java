@@ -1,0 +1,82 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.contract.HomeWorkListView;
+import com.talvivel.ruidacloud.contract.HomeworkListModel;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a HomeWorkListPresenter. Model and view go to the constructor, and the other four
+ * providers feed HomeWorkListPresenterMembersInjector afterwards.
+ */
+public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListPresenter> {
+    private final Provider<HomeworkListModel> modelProvider;
+    private final Provider<HomeWorkListView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+
+    /**
+     * Stores the providers without calling them, so a null or failing provider only surfaces in
+     * get().
+     */
+    public HomeWorkListPresenterFactory(Provider<HomeworkListModel> modelProvider,
+            Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static HomeWorkListPresenterFactory create(
+            Provider<HomeworkListModel> modelProvider,
+            Provider<HomeWorkListView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        return new HomeWorkListPresenterFactory(
+                modelProvider,
+                repositoryProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    /**
+     * Every call resolves each provider once and constructs a separate presenter.
+     */
+    public static HomeWorkListPresenter newInstance(Provider<HomeworkListModel> modelProvider,
+                                                        Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        HomeWorkListPresenter homeWorkListPresenter = new HomeWorkListPresenter(modelProvider.get(), repositoryProvider.get());
+        // Field setters run after the constructor, so the constructor cannot depend on these four
+        // values.
+        HomeWorkListPresenterMembersInjector.injectErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
+        HomeWorkListPresenterMembersInjector.injectApplication(homeWorkListPresenter, applicationProvider.get());
+        // The b_2 value is passed to injectCache and the e_2 value to injectExtras.
+        HomeWorkListPresenterMembersInjector.injectCache(homeWorkListPresenter, appManagerProvider.get());
+        HomeWorkListPresenterMembersInjector.injectExtras(homeWorkListPresenter, imageLoaderProvider.get());
+        return homeWorkListPresenter;
+    }
+
+    /**
+     * Delegates to newInstance, so no presenter instance is reused between calls.
+     */
+    @Override
+    public HomeWorkListPresenter get() {
+        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

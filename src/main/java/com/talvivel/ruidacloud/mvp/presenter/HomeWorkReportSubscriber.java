@@ -1,0 +1,36 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.a_2;
+import com.talvivel.ruidacloud.contract.HomeWorkReportView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkReportList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Hands HomeWorkReportPresenter's report to the view. Transport errors go to the RxErrorHandler.
+ */
+class HomeWorkReportSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkReportList>> {
+    final HomeWorkReportPresenter presenter;
+
+    HomeWorkReportSubscriber(HomeWorkReportPresenter homeWorkReportPresenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        presenter = homeWorkReportPresenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<HomeWorkReportList> bean) {
+        if (bean != null) {
+            // The report reaches the view only on success. On failure the error message goes to
+            // H.b and finish() is called on a_2.b()'s result.
+            if (bean.isSuccess()) {
+                ((HomeWorkReportView) this.presenter.view).showHomeWorkReport(bean.getContent());
+            } else {
+                H.b(bean.getErrorMsg());
+                a_2.b().finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.MineInfoModel;
+import com.talvivel.ruidacloud.contract.MineInfoView;
+import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter over MineInfoModel with four separate requests. Each has its own subscriber and none
+ * uses another's result, so any order works.
+ */
+public class LearnPresenter extends BasePresenter<MineInfoModel, MineInfoView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.d.e_2 imageLoader;
+    com.jess.arms.c.a.b_2 appManager;
+    Application application;
+
+    public LearnPresenter(MineInfoModel model, MineInfoView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadLearnList() {
+        mModel.getTaskCount()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new LearnSubscriber(this, errorHandler));
+    }
+
+    public void loadLearnDetail() {
+        mModel.getPersonalInfo()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new PersonalInfoSubscriber5(this, errorHandler));
+    }
+
+    /**
+     * 获取评论消息条数
+     */
+    public void loadLearnStatus() {
+        // Asks for the unread comment count. loadLearnSummary asks getCommentsCount instead.
+        mModel.getUnreadCommentsCount()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new LearnCommentsSubscriber(this, errorHandler));
+    }
+
+    @Override
+    public void onDestroy() {
+        // errorHandler is null after this, so no load method should be called again.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    public void loadLearnSummary() {
+        mModel.getCommentsCount()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new LearnCommentsCountSubscriber(this, errorHandler));
+    }
+}

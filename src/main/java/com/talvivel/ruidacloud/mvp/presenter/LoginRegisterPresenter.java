@@ -1,0 +1,33 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.CommentsPageModel;
+import com.talvivel.ruidacloud.contract.CommentsPageView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes no requests. It keeps the injected fields and clears them in onDestroy so they are not
+ * held after the view.
+ */
+public class LoginRegisterPresenter extends BasePresenter<CommentsPageModel, CommentsPageView> {
+    RxErrorHandler errorHandler;
+    com.jess.arms.d.e_2 imageLoader;
+    com.jess.arms.c.a.b_2 appManager;
+    Application application;
+
+    public LoginRegisterPresenter(CommentsPageModel model, CommentsPageView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

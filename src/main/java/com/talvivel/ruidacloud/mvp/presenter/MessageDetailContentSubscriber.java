@@ -1,0 +1,35 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.MessageDetailView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.MessageDetail;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class MessageDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<MessageDetail>> {
+    final MessageDetailPresenter presenter;
+
+    MessageDetailContentSubscriber(MessageDetailPresenter presenter, RxErrorHandler handler) {
+
+        super(handler);
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public void onNext(BaseBean<MessageDetail> o) {
+        // A null response does nothing.
+        if (o != null) {
+            if (o.isSuccess()) {
+                ((MessageDetailView) this.presenter.d).showMessageDetail(o.getContent());
+                return;
+            }
+            // On failure, getErrorMsg() is shown in a toast and then finish() is called on the
+            // result of a_2.b(). A success returns before either.
+            CustomToast.showShort(o.getErrorMsg());
+            com.blankj.utilcode.util.a_2.b().finish();
+        }
+    }
+}

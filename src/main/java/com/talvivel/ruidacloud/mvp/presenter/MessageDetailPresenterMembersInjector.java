@@ -1,0 +1,45 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 提供对象注入
+ */
+public final class MessageDetailPresenterMembersInjector implements c.b_2<MessageDetailPresenter> {
+
+    /**
+     * 注入 errorHandler 字段
+     */
+    public static void injectErrorHandler(MessageDetailPresenter instance, RxErrorHandler errorHandler) {
+        // Every injector here is a bare assignment: null is stored unchanged, nothing is
+        // validated, and calling it again overwrites the value set before.
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * 注入 application 字段
+     */
+    public static void injectApplication(MessageDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * 注入 appManager 字段
+     */
+    public static void injectAppManager(MessageDetailPresenter instance, b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * 注入 imageLoader 字段
+     */
+    public static void injectImageLoader(MessageDetailPresenter instance, e_2 imageLoader) {
+        // Each method writes a different field, so the calls can run in any order.
+        instance.imageLoader = imageLoader;
+    }
+}

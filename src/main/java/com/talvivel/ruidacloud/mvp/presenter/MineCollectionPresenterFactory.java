@@ -1,0 +1,82 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.contract.CollectionModel;
+import com.talvivel.ruidacloud.contract.CollectionView;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MineCollectionPresenter. The model and view go to the constructor, and the other four
+ * providers feed setters after it.
+ */
+public final class MineCollectionPresenterFactory implements Factory<MineCollectionPresenter> {
+    private final Provider<CollectionModel> modelProvider;
+    private final Provider<CollectionView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+
+    /**
+     * Keeps the providers unresolved; a null provider only fails once get() runs.
+     */
+    public MineCollectionPresenterFactory(Provider<CollectionModel> modelProvider,
+            Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static MineCollectionPresenterFactory create(
+            Provider<CollectionModel> modelProvider,
+            Provider<CollectionView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        return new MineCollectionPresenterFactory(
+                modelProvider,
+                repositoryProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    /**
+     * Every call resolves each provider once and returns a new presenter, so no instance is shared
+     * across calls.
+     */
+    public static MineCollectionPresenter newInstance(Provider<CollectionModel> modelProvider,
+                                                        Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        MineCollectionPresenter mineCollectionPresenter = new MineCollectionPresenter(modelProvider.get(), repositoryProvider.get());
+        // Setters run after construction, so the constructor cannot use these four fields.
+        MineCollectionPresenterInjector.injectErrorHandler(mineCollectionPresenter, errorHandlerProvider.get());
+        MineCollectionPresenterInjector.injectApplication(mineCollectionPresenter, applicationProvider.get());
+        // injectAppManager writes this value to the imageLoader field, and injectImageLoader
+        // writes its value to appManager.
+        MineCollectionPresenterInjector.injectAppManager(mineCollectionPresenter, appManagerProvider.get());
+        MineCollectionPresenterInjector.injectImageLoader(mineCollectionPresenter, imageLoaderProvider.get());
+        return mineCollectionPresenter;
+    }
+
+    /**
+     * Delegates to newInstance, giving a fresh presenter on each call.
+     */
+    @Override
+    public MineCollectionPresenter get() {
+        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

@@ -1,0 +1,30 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into MsgLoginPresenter's fields. They need an already built
+ * instance and do no null checks.
+ */
+public final class MsgLoginPresenterInjector implements c.b_2<MsgLoginPresenter> {
+  public static void setErrorHandler(MsgLoginPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(MsgLoginPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(MsgLoginPresenter instance, b_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setImageLoader(MsgLoginPresenter instance, e_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

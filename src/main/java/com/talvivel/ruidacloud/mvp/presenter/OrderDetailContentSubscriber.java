@@ -1,0 +1,37 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.blankj.utilcode.util.a_2;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class OrderDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<OrderDetailBeanNew>> {
+
+    final OrderDetailPresenter presenter;
+
+    OrderDetailContentSubscriber(OrderDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<OrderDetailBeanNew> baseBean) {
+        // A null bean does nothing.
+        if (baseBean!=null){
+
+            if (baseBean.isSuccess()) {
+                // Success with null content is ignored, with no callback and no message.
+                if (baseBean.getContent() != null){
+                    presenter.d.showOrderDetail(baseBean.getContent());
+                }
+            } else {
+                // On failure, finish() is called on a_2.b() before the server message is toasted.
+                a_2.b().finish();
+                CustomToast.showShort(baseBean.getErrorMsg());
+            }
+        }
+    }
+}

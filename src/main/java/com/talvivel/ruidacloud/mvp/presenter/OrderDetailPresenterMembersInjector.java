@@ -1,0 +1,45 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 提供对象注入
+ */
+public final class OrderDetailPresenterMembersInjector implements c.b_2<OrderDetailPresenter> {
+
+    /**
+     * 注入 errorHandler 字段
+     */
+    public static void injectErrorHandler(OrderDetailPresenter instance, RxErrorHandler errorHandler) {
+        // These are direct field writes without checks; a null argument is kept as given and a
+        // second call overwrites the first value.
+        instance.errorHandler = errorHandler;
+    }
+
+    /**
+     * 注入 application 字段
+     */
+    public static void injectApplication(OrderDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * 注入 appManager 字段
+     */
+    public static void injectAppManager(OrderDetailPresenter instance, b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    /**
+     * 注入 imageLoader 字段
+     */
+    public static void injectImageLoader(OrderDetailPresenter instance, e_2 imageLoader) {
+        // No method depends on another, since each sets only its own field.
+        instance.imageLoader = imageLoader;
+    }
+}

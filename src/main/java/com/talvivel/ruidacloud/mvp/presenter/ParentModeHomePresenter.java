@@ -1,0 +1,35 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.AbilityReportModel;
+import com.talvivel.ruidacloud.contract.ShareView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the four injected fields. It makes no requests of its own.
+ */
+public class ParentModeHomePresenter extends BasePresenter<AbilityReportModel, ShareView> {
+    RxErrorHandler errorHandler;
+    e_2 appManager;
+    b_2 imageLoader;
+    Application application;
+
+    public ParentModeHomePresenter(AbilityReportModel model, ShareView view) {
+        super(model,view);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared after the base cleanup so the presenter keeps no reference to the Application.
+        super.onDestroy();
+        errorHandler = null;
+        appManager = null;
+        imageLoader = null;
+        application = null;
+    }
+}

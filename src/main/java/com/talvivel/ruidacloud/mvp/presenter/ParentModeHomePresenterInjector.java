@@ -1,0 +1,37 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for ParentModeHomePresenter fields, called after construction. Each call replaces
+ * the current value, null included.
+ */
+public final class ParentModeHomePresenterInjector implements MembersInjector<ParentModeHomePresenter> {
+    public static void injectErrorHandler(ParentModeHomePresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(ParentModeHomePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(ParentModeHomePresenter instance, com.jess.arms.c.a.b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(ParentModeHomePresenter instance, com.jess.arms.d.e_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Left empty, so injectMembers alone sets none of the fields.
+     */
+    @Override
+    public void injectMembers(ParentModeHomePresenter instance) {
+        // Members are set through the static inject methods.
+    }
+}

@@ -1,0 +1,28 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.CourseModel3;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class QuestionAnswerPresenter extends BasePresenter<CourseModel3, Object> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 imageLoader;
+    com.jess.arms.d.e_2 appManager;
+
+    /**
+     * Clears the four injected references after the base cleanup, so a destroyed presenter no
+     * longer keeps them reachable.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

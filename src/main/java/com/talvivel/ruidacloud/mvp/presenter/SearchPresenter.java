@@ -1,0 +1,33 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.SimpleModel;
+import com.talvivel.ruidacloud.contract.SimpleView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Carries no requests of its own. It holds the injected fields and releases them in onDestroy.
+ */
+public class SearchPresenter extends BasePresenter<SimpleModel, SimpleView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    com.jess.arms.c.a.b_2 imageLoader;
+    com.jess.arms.d.e_2 appManager;
+
+    public SearchPresenter(SimpleModel model, SimpleView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, while the four fields are still set.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+class ShoppingCartBaseSubscriber extends ErrorHandleSubscriber<BaseBean> {
+
+    final ShoppingCartPresenter presenter;
+
+    ShoppingCartBaseSubscriber(ShoppingCartPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // A null bean does nothing.
+        if (baseBean!=null){
+
+            // Success hands the whole bean to showDeleteCartResult. Failure only toasts the server
+            // message.
+            if (baseBean.isSuccess()) {
+                presenter.d.showDeleteCartResult(baseBean);
+            } else {
+                CustomToast.showShort(baseBean.getErrorMsg());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.a.b_2;
+import com.jess.arms.d.e_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.talvivel.ruidacloud.contract.BlankModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * This class has no constructor or request methods of its own. Its only work is clearing the four
+ * fields on destroy.
+ */
+public class SplashActivityPresenter extends BasePresenter<BlankModel, Object> {
+
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    b_2 imageLoader;
+    e_2 appManager;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,81 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import com.talvivel.ruidacloud.contract.CommentDetailModel;
+import com.talvivel.ruidacloud.contract.CommentDetailView;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a StudentCommentDetailPresenter. The model and view are passed to the constructor, and
+ * the other four dependencies are set on fields afterwards.
+ */
+public final class StudentCommentDetailPresenterFactory implements Factory<StudentCommentDetailPresenter> {
+    private final Provider<CommentDetailModel> modelProvider;
+    private final Provider<CommentDetailView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+
+    /**
+     * Only keeps the providers; a null one is not caught here, only later when get() calls it.
+     */
+    public StudentCommentDetailPresenterFactory(Provider<CommentDetailModel> modelProvider,
+            Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        this.modelProvider = modelProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static StudentCommentDetailPresenterFactory create(
+            Provider<CommentDetailModel> modelProvider,
+            Provider<CommentDetailView> repositoryProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        return new StudentCommentDetailPresenterFactory(
+                modelProvider,
+                repositoryProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                appManagerProvider,
+                imageLoaderProvider);
+    }
+
+    /**
+     * Resolves every provider once per call and constructs a new presenter each time.
+     */
+    public static StudentCommentDetailPresenter newInstance(Provider<CommentDetailModel> modelProvider,
+                                                            Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
+                                                            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+        StudentCommentDetailPresenter commentDetailPresenter = new StudentCommentDetailPresenter(modelProvider.get(), repositoryProvider.get());
+        // Field values are assigned only after construction, so the constructor sees none of them.
+        StudentCommentDetailPresenterInjector.injectErrorHandler(commentDetailPresenter, errorHandlerProvider.get());
+        StudentCommentDetailPresenterInjector.injectApplication(commentDetailPresenter, applicationProvider.get());
+        // injectAppManager stores this value in the imageLoader field, and injectImageLoader
+        // stores its value in appManager.
+        StudentCommentDetailPresenterInjector.injectAppManager(commentDetailPresenter, appManagerProvider.get());
+        StudentCommentDetailPresenterInjector.injectImageLoader(commentDetailPresenter, imageLoaderProvider.get());
+        return commentDetailPresenter;
+    }
+
+    /**
+     * Uses the stored providers to build a new presenter on each call.
+     */
+    @Override
+    public StudentCommentDetailPresenter get() {
+        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    }
+}

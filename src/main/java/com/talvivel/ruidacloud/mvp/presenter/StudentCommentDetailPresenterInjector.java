@@ -1,0 +1,40 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for StudentCommentDetailPresenter, called after its constructor. The error
+ * handler lands in the field named rxErrorHandler.
+ */
+public final class StudentCommentDetailPresenterInjector implements MembersInjector<StudentCommentDetailPresenter> {
+    public static void injectErrorHandler(StudentCommentDetailPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+
+    public static void injectApplication(StudentCommentDetailPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    /**
+     * The b_2 value passed here is stored in the imageLoader field.
+     */
+    public static void injectAppManager(StudentCommentDetailPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * The e_2 value passed here is stored in the appManager field.
+     */
+    public static void injectImageLoader(StudentCommentDetailPresenter instance, com.jess.arms.d.e_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(StudentCommentDetailPresenter instance) {
+        // Members are set through the static inject methods.
+    }
+}

@@ -1,0 +1,30 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.TeacherCommentView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Forwards the delete-comment response to the view whether or not it succeeded.
+ */
+class TeacherCommentDeleteSubscriber extends ErrorHandleSubscriber<BaseBean> {
+
+    final TeacherCommentDetailPresenter presenter;
+
+    TeacherCommentDeleteSubscriber(TeacherCommentDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean data) {
+        // Only null is filtered. The view decides what a failed delete shows.
+        if (data != null) {
+            ((TeacherCommentView) presenter.d).showDeleteCommentResult(data);
+
+        }
+    }
+
+}

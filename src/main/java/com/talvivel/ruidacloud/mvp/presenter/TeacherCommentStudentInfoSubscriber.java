@@ -1,0 +1,36 @@
+package com.talvivel.ruidacloud.mvp.presenter;
+
+import com.talvivel.ruidacloud.contract.TeacherCommentView;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.TeacherCommentStudentInfo;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Hands the student-info response of TeacherCommentDetailPresenter to its view. Transport errors
+ * go to the RxErrorHandler given to super.
+ */
+class TeacherCommentStudentInfoSubscriber extends ErrorHandleSubscriber<BaseBean<TeacherCommentStudentInfo>> {
+    final TeacherCommentDetailPresenter presenter;
+
+    TeacherCommentStudentInfoSubscriber(TeacherCommentDetailPresenter teacherCommentDetailPresenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        presenter = teacherCommentDetailPresenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<TeacherCommentStudentInfo> bean) {
+        // A null response is dropped silently, with no view call and no toast.
+        if (bean != null) {
+            // On failure the view is never called; only the server's error message is shown.
+            if (bean.isSuccess()) {
+                ((TeacherCommentView) this.presenter.view).showCommentStudentInfo(bean.getContent());
+            } else {
+                // image resource id shown next to the error message
+                CustomToast.showToastWithImg(bean.getErrorMsg(),2131231145);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class EditorAddressBoundClickListener extends DebouncingOnClickListener {
+  final EditorAddressActivity_ViewBinding binding;
+  final EditorAddressActivity activity;
+
+  EditorAddressBoundClickListener(EditorAddressActivity_ViewBinding binding, EditorAddressActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * The base class handles debouncing. Clicks are routed to the activity's single onClick for
+   * dispatch by view id.
+   */
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

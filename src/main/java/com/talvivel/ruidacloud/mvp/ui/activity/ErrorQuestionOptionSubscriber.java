@@ -1,0 +1,17 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
+
+import java.util.List;
+
+/**
+ * Typed to List<QuestionOption>. It holds the activity and overrides none of a_2's methods here.
+ */
+class ErrorQuestionOptionSubscriber extends a_2<List<QuestionOption>> {
+    final ErrorQuestionDetailActivity activity;
+    ErrorQuestionOptionSubscriber(ErrorQuestionDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Typed to List<TrueAnswer>. It keeps the activity but overrides none of a_2's methods here.
+ */
+class ErrorQuestionTrueAnswerSubscriber extends a_2<List<TrueAnswer>> {
+    final ErrorQuestionDetailActivity activity;
+    ErrorQuestionTrueAnswerSubscriber(ErrorQuestionDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Concrete subclass, so List<TrueAnswer> is recorded in its generic superclass.
+ */
+class ErrorQuestionTrueAnswerTypeTokenA extends a_2<List<TrueAnswer>> {
+    final ErrorQuestionDetailActivity activity;
+
+    ErrorQuestionTrueAnswerTypeTokenA(ErrorQuestionDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,51 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the message screen's views and its back-button click; a second unbind throws.
+ */
+public class MineMessageActivity_ViewBinding<T extends MineMessageActivity> implements Unbinder {
+  protected T target;
+
+  private View viewBackButton;
+
+  @UiThread
+  public MineMessageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each required lookup throws if the id is missing or the view has a different type.
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.mTitleBar, "field 'mTitleBar'", NormalTitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    viewBackButton = Utils.findRequiredView(source, R.id.back_button, "method 'onClick'");
+    viewBackButton.setOnClickListener(new MineMessageClickListener(this,target));
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mTitleBar = null;
+    target.recyclerView = null;
+    target.mRefresh = null;
+
+    // Clearing the listener drops its reference to the activity.
+    viewBackButton.setOnClickListener(null);
+    viewBackButton = null;
+
+    this.target = null;
+  }
+}

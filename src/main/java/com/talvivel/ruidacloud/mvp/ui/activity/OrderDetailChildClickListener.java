@@ -1,0 +1,37 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.a.a.g_2;
+import com.talvivel.ruidacloud.adapter.OrderDetailAdapter;
+
+class OrderDetailChildClickListener implements g_2.a_2 {
+  final OrderDetailActivity activity;
+  final OrderDetailAdapter adapter;
+
+  OrderDetailChildClickListener(OrderDetailActivity activity, OrderDetailAdapter adapter) {
+    this.activity = activity;
+    this.adapter = adapter;
+  }
+
+  /**
+   * Each id flips its own flag on the item at position. position must be in range. Other ids still
+   * refresh the row.
+   */
+  @Override public void onItemChildClick(g_2 adapter1, View view, int position) {
+      switch (view.getId()) {
+      case R.id.img_bookpackage: {
+        boolean isShowDetails = activity.orderItems.get(position).isShowDetails();
+        activity.orderItems.get(position).setShowDetails(!isShowDetails);
+        break;
+      }
+      case R.id.txt_book_package_name: {
+        boolean isShowSonCourse = activity.orderItems.get(position).isShowSonCourse();
+        activity.orderItems.get(position).setShowSonCourse(!isShowSonCourse);
+        break;
+      }
+    }
+      // Refreshing just this row re-renders the toggled detail or sub-course section.
+      adapter.notifyItemChanged(position);
+  }
+}

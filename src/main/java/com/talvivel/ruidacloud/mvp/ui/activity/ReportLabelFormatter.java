@@ -1,0 +1,25 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import b.d.a.a.c.a_2;
+import b.d.a.a.d.d_2;
+
+import java.util.List;
+
+/**
+ * Axis label formatter that maps a numeric axis value onto a label list by index.
+ */
+class ReportLabelFormatter implements d_2 {
+  final ReportDetailActivity reportDetailActivity;
+  final List labels;
+
+  ReportLabelFormatter(ReportDetailActivity reportDetailActivity, List labels) {
+    this.reportDetailActivity = reportDetailActivity;
+    this.labels = labels;
+  }
+
+  @Override
+  public String getFormattedValue(float value, a_2 axis) {
+    //该方法返回值就是在轴中显示的字符串
+    return (String) labels.get((int) value % labels.size());
+  }
+}

@@ -1,0 +1,23 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchResultViewClickListener extends DebouncingOnClickListener {
+  final SearchResultActivity_ViewBinding binding;
+  final SearchResultActivity activity;
+
+  SearchResultViewClickListener(SearchResultActivity_ViewBinding binding, SearchResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  /**
+   * The base class handles debouncing. Clicks are routed to the activity's single onClick for
+   * dispatch by view id.
+   */
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,77 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.base.BaseActivity;
+import com.talvivel.ruidacloud.mvp.model.eventbus.SetPwdSuccess;
+import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Final screen of the password reset. It needs no injection, so the component hook is empty.
+ */
+public class SetPwdSuccessActivity extends BaseActivity {
+    @BindView(R.id.btn_goto_login)
+    Button btnGotoLogin;
+    @BindView(R.id.mTitleBar)
+    NormalTitleBar mTitleBar;
+
+    @Override
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131492953;
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setTitleText("忘记密码");
+    }
+
+    @OnClick({R.id.image_left, R.id.btn_goto_login})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.image_left:
+                finishWithEvent();
+                break;
+            case R.id.btn_goto_login:
+                finishWithEvent();
+                break;
+        }
+    }
+
+    /**
+     * Every key is consumed. Back leaves through finishWithEvent, the same as both buttons.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishWithEvent();
+        }
+        return true;
+    }
+
+    /**
+     * Every exit posts one SetPwdSuccess on the default EventBus after finish is requested.
+     */
+    public void finishWithEvent() {
+        finish();
+        EventBus.getDefault().post(new SetPwdSuccess());
+    }
+}

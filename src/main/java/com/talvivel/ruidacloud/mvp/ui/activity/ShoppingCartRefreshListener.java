@@ -1,0 +1,35 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smartrefresh.layout.f.e_2;
+
+class ShoppingCartRefreshListener implements e_2 {
+    final ShoppingCartActivity activity;
+    ShoppingCartRefreshListener(ShoppingCartActivity activity) {
+        this.activity = activity;
+    }
+
+    // Loads the next page
+    @Override
+    public void a(@NonNull i_2 refreshLayout) {
+        this.activity.pageIndex++;
+        // isRefreshing is false on load-more and true on refresh, set before loadCart runs.
+        this.activity.isRefreshing = false;
+        this.activity.loadCart();
+    }
+
+    // Resets the totals and reloads from the first page
+    @Override
+    public void b(@NonNull i_2 refreshLayout) {
+        this.activity.isRefreshing = true;
+        this.activity.pageIndex = 1;
+        // Totals and the select-all box reset before reloading, so stale sums do not survive.
+        // Load-more keeps them.
+        this.activity.tvAllPrice.setText("¥0");
+        this.activity.tvDiscountPrice.setText(" ¥0");
+        this.activity.chGoodsAll.setChecked(false);
+        this.activity.loadCart();
+    }
+}

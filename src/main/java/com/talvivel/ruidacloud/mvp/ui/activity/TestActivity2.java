@@ -1,0 +1,46 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.baijiayun.log.R;
+import com.talvivel.ruidacloud.base.BaseActivity;
+import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+
+/**
+ * Test page holding a title bar and an image. No dependencies are injected.
+ */
+public class TestActivity2 extends BaseActivity {
+    /**
+     * Bound by a numeric id. The binding class must use the same value.
+     */
+    @BindView(2131297331)
+    NormalTitleBar mTitleBar;
+    @BindView(R.id.image)
+    ImageView imageView;
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131492961;
+    }
+
+    /**
+     * Left empty because this page takes nothing from the component.
+     */
+    @Override
+    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(com.easefun.polyvsdk.R.color.app_new_color));
+        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setTitleText("测试页面");
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Keeps a reference to the owning AnswerDetailActivity and is typed for a List of TrueAnswer
+ * results.
+ */
+class TrueAnswerCallback extends a_2<List<TrueAnswer>> {
+
+    final AnswerDetailActivity activity;
+
+    TrueAnswerCallback(AnswerDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

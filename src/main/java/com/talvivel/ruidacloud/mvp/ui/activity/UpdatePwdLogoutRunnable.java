@@ -1,0 +1,26 @@
+package com.talvivel.ruidacloud.mvp.ui.activity;
+
+import com.blankj.utilcode.util.a_2;
+import com.talvivel.ruidacloud.navigation.Navigator;
+import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
+
+class UpdatePwdLogoutRunnable implements Runnable {
+  final UpdatePwdActivity activity;
+
+  final AlertDialog dialog;
+
+  UpdatePwdLogoutRunnable(UpdatePwdActivity activity, AlertDialog dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void run() {
+    // Dismisses before logging out, passes SettingActivity.class to a_2.a, then opens login with
+    // the activity context.
+    dialog.dismiss();
+    a_2.a(SettingActivity.class);
+    activity.logout();
+    Navigator.openLoginRegister(activity.context);
+  }
+}

@@ -1,0 +1,63 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.easefun.polyvsdk.R;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.jess.arms.a.b_2;
+import com.jess.arms.b.a.a_2;
+
+public class BigImageFragment extends b_2 {
+
+    @BindView(R.id.iv_pic)
+    PhotoView mIvPic;
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dialog_big_img, container, false);
+    }
+
+    /**
+     * getArguments() must be non-null and should hold "imgUrl". Without arguments, this throws.
+     */
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        String path = arguments.getString("imgUrl");
+        // Caches every variant on disk. SIZE_ORIGINAL stops the bitmap being downscaled to the
+        // view, so detail holds up when zoomed.
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(2131231034).error(2131231027)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+
+        // The 0.1 thumbnail is shown first while the full image loads.
+        Glide.with((Context) d).load(path)
+                .apply(options)
+                .thumbnail(0.1f)
+                .listener(new BigImageLoadListener(this))
+                .into(mIvPic);
+
+        mIvPic.setOnPhotoTapListener(new BigImageTapListener(this));
+    }
+
+    /**
+     * Left empty: nothing in this fragment is injected.
+     */
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import com.blankj.utilcode.util.a_2;
+import com.talvivel.ruidacloud.mvp.model.eventbus.CommitSuccess;
+import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 提交成功
+ */
+class CommitDismissTask implements Runnable {
+    final AnswerSheetFragment answerSheetFragment;
+    final AlertDialog dialog;
+
+    CommitDismissTask(AnswerSheetFragment answerSheetFragment, AlertDialog dialog) {
+        this.answerSheetFragment = answerSheetFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.dismiss();
+        a_2.b().finish();
+        EventBus.getDefault().post(new CommitSuccess());
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to CourseFragment.onClick. The shared debounce drops any further click until the next
+ * frame.
+ */
+class CourseSecondClickListener extends DebouncingOnClickListener {
+    final CourseFragment_ViewBinding binding;
+    final CourseFragment fragment;
+
+    CourseSecondClickListener(CourseFragment_ViewBinding courseFragment_ViewBinding, CourseFragment courseFragment) {
+        binding = courseFragment_ViewBinding;
+        fragment = courseFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Holds the answer fragment; typed as a_2 over a list of TrueAnswer.
+ */
+class ErrorFuheTrueAnswerSubscriber extends a_2<List<TrueAnswer>> {
+    final ErrorQuestionFuheAnswerFragment fragment;
+
+    ErrorFuheTrueAnswerSubscriber(ErrorQuestionFuheAnswerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Only keeps a reference to the owning fragment; nothing from a_2 is overridden here.
+ */
+class ErrorQuestionFuheAnswerCallback extends a_2<List<TrueAnswer>> {
+  final ErrorQuestionFuheAnswerFragment fragment;
+
+  ErrorQuestionFuheAnswerCallback(ErrorQuestionFuheAnswerFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,19 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
+
+import java.util.List;
+
+// Subclass that keeps the List<QuestionOption> type argument.
+class FuheOptionsLoadCallback extends a_2<List<QuestionOption>> {
+    final FuheQuestionFragment questionFragment;
+
+    /**
+     * Keeps the owning fragment; this class adds no methods of its own.
+     */
+    FuheOptionsLoadCallback(FuheQuestionFragment fragment){
+        questionFragment = fragment;
+    }
+}

@@ -1,0 +1,19 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
+
+import java.util.List;
+
+/**
+ * Subscriber for a list of QuestionOption results, tied to the fragment it was created for.
+ */
+class FuheQuestionOptionSubscriber extends a_2<List<QuestionOption>> {
+
+    final FuheAnswerFragment fragment;
+
+    FuheQuestionOptionSubscriber(FuheAnswerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

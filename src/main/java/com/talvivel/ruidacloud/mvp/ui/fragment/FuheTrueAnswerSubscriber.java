@@ -1,0 +1,19 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import b.e.a.c.a_2;
+
+import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
+
+import java.util.List;
+
+/**
+ * Subscriber for a list of TrueAnswer results, tied to the fragment it was created for.
+ */
+class FuheTrueAnswerSubscriber extends a_2<List<TrueAnswer>> {
+
+    final FuheAnswerFragment fragment;
+
+    FuheTrueAnswerSubscriber(FuheAnswerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+ /**
+  * Sends debounced clicks on bound views to the learn fragment's onClick, ignoring rapid repeated
+  * taps.
+  */
+ class LearnClickListener7 extends DebouncingOnClickListener {
+    final LearnFragment_ViewBinding binding;
+    final LearnFragment target;
+
+    LearnClickListener7(LearnFragment_ViewBinding learnFragment_ViewBinding, LearnFragment learnFragment) {
+        this.binding = learnFragment_ViewBinding;
+        this.target = learnFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,57 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+
+import io.reactivex.functions.Function3;
+
+import j.a.b_2;
+
+ /**
+  * Combines the three login inputs into one enabled flag. The emitted arguments are ignored; every
+  * field is reread from the fragment's views.
+  */
+ class LoginInputValidator implements Function3<CharSequence, CharSequence, CharSequence, Boolean> {
+    final LoginFragment fragment;
+
+    LoginInputValidator(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public Boolean apply(CharSequence mobileAndEmail, CharSequence pwd, CharSequence imgCode) throws Exception {
+        boolean isMobileAndEmptyEmpty = TextUtils.isEmpty(this.fragment.etInputUsername.getText().toString().trim());
+        // Password is not trimmed, so spaces alone count as filled, unlike username and image
+        // code.
+        boolean isPwdEmpty = TextUtils.isEmpty(this.fragment.etInputPwd.getText());
+        boolean isInputImgCodeEmpty = TextUtils.isEmpty(this.fragment.etInputImgCode.getText().toString().trim());
+        if (!isMobileAndEmptyEmpty) {
+            this.fragment.layoutUserName.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            // INVISIBLE (4) keeps the tip's space here, while the image-code tip below uses GONE
+            // (8).
+            this.fragment.tvErrorCountTip.setVisibility(4);
+        }
+        if (!isPwdEmpty) {
+            this.fragment.layoutPwd.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            this.fragment.tvErrorPwdTip.setVisibility(4);
+        }
+        b_2.a(this.fragment.tag).a("isShowCodeBox-->>" + this.fragment.showImgCode);
+        if (this.fragment.showImgCode && !isInputImgCodeEmpty) {
+            b_2.a(this.fragment.tag).a("验证码不为空");
+            this.fragment.layoutInputImgCode.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            this.fragment.tvErrorImgCodeTip.setVisibility(8);
+        }
+        // The image code is required only while its box is shown. Empty fields do not restore
+        // error styling here.
+        if (this.fragment.showImgCode) {
+            if (isMobileAndEmptyEmpty || isPwdEmpty || isInputImgCodeEmpty) {
+                return Boolean.valueOf(false);
+            }
+            return Boolean.valueOf(true);
+        } else if (isMobileAndEmptyEmpty || isPwdEmpty) {
+            return Boolean.valueOf(false);
+        } else {
+            return Boolean.valueOf(true);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.jess.arms.a.b_2;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.talvivel.ruidacloud.di.component.ErrorQuestionComponent;
+import com.talvivel.ruidacloud.di.component.MineErrorQuestionComponentImpl;
+import com.talvivel.ruidacloud.contract.WrongQuestionView;
+import com.talvivel.ruidacloud.adapter.WrongQuestionAdapter;
+import com.talvivel.ruidacloud.mvp.model.bean.WrongQuestionListBean;
+import com.talvivel.ruidacloud.mvp.model.eventbus.RefreshErrorQuestionList;
+import com.talvivel.ruidacloud.mvp.presenter.MineErrorQuestionPresenter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 错题
+ */
+public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> implements WrongQuestionView {
+    @BindView(R.id.mei_recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.mei_mRefresh)
+    SmartRefreshLayout mRefresh;
+    @BindView(R.id.loading_view)
+    AVLoadingIndicatorView loadingView;
+    boolean loadingMore = false;
+    private WrongQuestionListBean emptyItem;
+    private WrongQuestionAdapter adapter;
+    private boolean pendingLoad = false;
+    // 错题数据
+    private List<WrongQuestionListBean> questions = new ArrayList<>();
+    // 标签类型
+    private int tabType = 0;
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        adapter = new WrongQuestionAdapter(questions);
+        adapter.setMode(tabType);
+        recyclerView.setAdapter(adapter);
+    }
+
+    final void loadData() {
+        loadingView.show();
+        // Only tab types 0 and 1 start a request.
+        switch (tabType) {
+            case 0:
+                e.loadErrorQuestions(0);
+                break;
+            case 1:
+                e.loadErrorQuestions(1);
+                break;
+        }
+    }
+
+    private void initListener() {
+        mRefresh.d(true);
+        mRefresh.c(false);
+        mRefresh.a(new MineErrorQuestionRefreshListener(this));
+    }
+
+    public static MineErrorQuestionFragment newInstance() {
+        MineErrorQuestionFragment fragment = new MineErrorQuestionFragment();
+        return fragment;
+    }
+
+    //改变选择类型
+    public void changeType(int type) {
+        if (mRefresh!=null){
+            if (loadingMore) {
+                mRefresh.b();
+            } else {
+                mRefresh.a();
+            }
+            mRefresh.d(true);
+            mRefresh.c(false);
+        }
+        tabType = type;
+        // The old tab's items are dropped before the new request returns, and adapter is not
+        // null-checked, so this needs the view to be set up first.
+        questions.clear();
+        adapter.setMode(tabType);
+        loadData();
+    }
+
+    /**
+     * Runs on the main thread and reloads the currently selected tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(RefreshErrorQuestionList refreshYLPracticeList) {
+        if (refreshYLPracticeList != null) {
+            loadData();
+        }
+    }
+
+    /**
+     * @param wrongQuestionBeans 错题数据
+     */
+    @Override
+    public void showWrongQuestionList(List<WrongQuestionListBean> wrongQuestionBeans) {
+        loadingView.hide();
+        if (this.loadingMore) {
+            this.mRefresh.b();
+        } else {
+            this.mRefresh.a();
+        }
+        questions.clear();
+        if (wrongQuestionBeans != null && wrongQuestionBeans.size() > 0) {
+            questions.addAll(wrongQuestionBeans);
+            // questions was just cleared, so startPosition is always 0; with 5 results the range
+            // is 0..4.
+            int startPosition = questions.size() - wrongQuestionBeans.size();
+            adapter.notifyItemRangeChanged(startPosition, wrongQuestionBeans.size());
+            adapter.notifyDataSetChanged();
+        } else {
+            mRefresh.d(true);
+            mRefresh.c(false);
+            // 无数据时显示的占位项
+            if (emptyItem==null){
+                emptyItem = new WrongQuestionListBean();
+                emptyItem.setItemType(11);
+            }
+            questions.add(emptyItem);
+            adapter.a(questions);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The deferred load runs once, when the page becomes visible, and the flag is then cleared
+        // so later visibility changes don't reload.
+        if (pendingLoad && isVisibleToUser) {
+            loadData();
+            pendingLoad = false;
+        }
+    }
+
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+        ErrorQuestionComponent.Builder componentBuilder = MineErrorQuestionComponentImpl.builder();
+        componentBuilder.appComponent(appComponent);
+        componentBuilder.view(this);
+        componentBuilder.build().inject(this);
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_mine_error_question, container, false);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // The list and adapter must exist before loadData, whose result is written into questions.
+        setupRecyclerView();
+        initListener();
+        // 判断是否可见  - 进行请求赋值
+        if (getUserVisibleHint()) {
+            loadData();
+            pendingLoad = false;
+        }
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+}

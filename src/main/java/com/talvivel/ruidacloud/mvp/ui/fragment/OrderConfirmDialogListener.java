@@ -1,0 +1,27 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.view.View;
+
+import com.kongzue.dialog.a.c_2;
+import com.kongzue.dialog.b.d_2;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
+import com.talvivel.ruidacloud.mvp.presenter.OrderPresenter;
+
+class OrderConfirmDialogListener implements c_2 {
+    final OrderListBean.ResultBean bean;
+    final OrderFragment fragment;
+
+    OrderConfirmDialogListener(OrderFragment orderFragment, OrderListBean.ResultBean resultBean) {
+        this.fragment = orderFragment;
+        this.bean = resultBean;
+    }
+
+    @Override
+    public boolean a(d_2 dialog, View view) {
+        // Id and type both come from the bean captured when the dialog was built. mPresenter must
+        // be an OrderPresenter or the cast throws.
+        int orderType = this.bean.getOrderType();
+        ((OrderPresenter) this.fragment.mPresenter).handleOrder(this.bean.getOrderId(), orderType);
+        return false;
+    }
+}

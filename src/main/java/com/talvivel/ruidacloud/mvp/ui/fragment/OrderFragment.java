@@ -1,0 +1,364 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.a_2;
+import com.easefun.polyvsdk.R;
+import com.jess.arms.a.b_2;
+import com.jess.arms.mvp.c_2;
+import com.talvivel.base.bean.AppEventsDetail;
+import com.talvivel.base.store.AppEventReporter;
+import com.talvivel.ruidacloud.di.component.OrderComponent;
+import com.talvivel.ruidacloud.di.component.OrderComponent2;
+import com.talvivel.ruidacloud.contract.OrderView;
+import com.talvivel.ruidacloud.module.ui.adapter.OrderAdapter;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
+import com.talvivel.ruidacloud.mvp.model.eventbus.EnsureOrderComplete;
+import com.talvivel.ruidacloud.mvp.presenter.OrderPresenter;
+import com.talvivel.ruidacloud.navigation.Navigator;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged order list filtered by status. Page 1 replaces the list, and higher pages append to it.
+ */
+public class OrderFragment extends b_2<OrderPresenter> implements OrderView, OrderAdapter.OrderOperationListener, OrderAdapter.CountdownListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.refresh)
+    SmartRefreshLayout mRefresh;
+    private String channelName;
+    private OrderAdapter orderAdapter;
+
+    /**
+     * The single type-1 placeholder row shown when page 1 is empty. It is created once and then
+     * reused.
+     */
+    private OrderListBean.ResultBean emptyItem;
+    /**
+     * When this is true, the next time the fragment becomes visible it runs one load.
+     */
+    private boolean pendingLoad = false;
+    private List<OrderListBean.ResultBean> orderList = new ArrayList<>();
+
+    int pageIndex = 1;
+    private int statusIndex = 0;
+    boolean loadingMore = false;
+
+    /**
+     * 初始化 RecyclerView
+     */
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(d);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        //创建并设置Adapter
+        orderAdapter = new OrderAdapter(orderList);
+        recyclerView.setAdapter(orderAdapter);
+        orderAdapter.setOperationListener(this);
+        orderAdapter.setCountdownListener(this);
+    }
+
+    /**
+     * Maps statusIndex to a query. 0 loads all orders, and 1 to 5 search with status 3, 0, 1, 2
+     * and 4 respectively. Any other index sends no request.
+     */
+    final void loadOrdersByStatus() {
+        switch (statusIndex) {
+            case 0:
+                e.loadOrderPage(pageIndex);
+                break;
+            case 1:
+                e.searchOrders(pageIndex, 3);
+                break;
+            case 2:
+                e.searchOrders(pageIndex, 0);
+                break;
+            case 3:
+                e.searchOrders(pageIndex, 1);
+                break;
+            case 4:
+                e.searchOrders(pageIndex, 2);
+                break;
+            case 5:
+                e.searchOrders(pageIndex, 4);
+                break;
+        }
+    }
+
+    private void initListener() {
+        // Listeners are set only when the refresh view is bound.
+        if (mRefresh != null) {
+            mRefresh.d(true);
+            mRefresh.c(true);
+            mRefresh.a(new OrderRefreshListener(this));
+        }
+    }
+
+    /**
+     * The argument key must match the one read back in a(Bundle).
+     */
+    public static OrderFragment newInstance(String param1) {
+        OrderFragment fragment = new OrderFragment();
+        Bundle args = new Bundle();
+        args.putString("channal_name", param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        OrderComponent.Builder builder = OrderComponent2.builder();
+        builder.setAppComponent(appComponent);
+        builder.setOrderContract(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order, container, false);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            channelName = getArguments().getString("channal_name");
+        }
+
+        setupRecyclerView();
+        initListener();
+
+        // Loads right away only if the fragment is already visible to the user.
+        if (getUserVisibleHint()) {
+            loadOrdersByStatus();
+            pendingLoad = false;
+        }
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    /**
+     * Details, confirm and pay all open the same order detail screen, keyed by order number and
+     * order type.
+     */
+    @Override
+    public void onViewDetails(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    }
+
+    @Override
+    public void onConfirm(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    }
+
+    @Override
+    public void onPay(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    }
+
+    @Override
+    public void showOrderList(OrderListBean orderBean) {
+        if (loadingMore) {
+            mRefresh.b();
+        } else {
+            mRefresh.a();
+        }
+        // Page 1 replaces the list. A non-empty result with totalPage 1 passes false to
+        // mRefresh.c, and an empty result leaves only the placeholder row.
+        if (pageIndex == 1) {
+            orderList.clear();
+            if (orderBean != null && orderBean.getResult().size() > 0) {
+                if (orderBean.getTotalPage() == 1) {
+                    mRefresh.c(false);
+                }
+                setItemTypes(orderBean);
+                orderList.addAll(orderBean.getResult());
+                // Start of the new rows. Page 1 cleared the list first, so here the position is
+                // always 0.
+                int position = orderList.size() - orderBean.getResult().size();
+                orderAdapter.notifyItemRangeChanged(position, orderBean.getResult().size());
+                orderAdapter.notifyDataSetChanged();
+            } else {
+                mRefresh.d(true);
+                mRefresh.c(false);
+                if (emptyItem == null) {
+                    emptyItem = new OrderListBean.ResultBean();
+                    emptyItem.setItemType(1);
+                }
+                // The list was just cleared, so the placeholder is its only item.
+                orderList.add(emptyItem);
+                if (orderList != null && orderList.size() > 0) {
+                    orderAdapter.a(orderList);
+                    orderAdapter.notifyDataSetChanged();
+                }
+            }
+        } else {
+            // A later page with no results only shows a toast. The list and pageIndex stay
+            // unchanged.
+            if (orderBean == null
+                    || orderBean.getResult().size() == 0) {
+                CustomToast.showShort("没有更多数据啦");
+                return;
+            }
+            setItemTypes(orderBean);
+            orderList.addAll(orderBean.getResult());
+            // Example: with 10 rows shown and 5 arriving, the position is 10 and 5 rows are
+            // notified.
+            int position = orderList.size() - orderBean.getResult().size();
+            orderAdapter.notifyItemRangeChanged(position, orderBean.getResult().size());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the adapter's countdown timer along with the fragment.
+        orderAdapter.cancelTimer();
+    }
+
+    /**
+     * Delivered on the main thread, so views can be touched here. Restarts from page 1 with the
+     * current status.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EnsureOrderComplete event) {
+        if (event != null) {
+            mRefresh.d(true);
+            mRefresh.c(true);
+            pageIndex = 1;
+            loadOrdersByStatus();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // With no pending load, visibility changes do nothing. The flag is cleared after loading,
+        // so the load runs once.
+        if (!pendingLoad) return;
+        if (isVisibleToUser) {
+            loadOrdersByStatus();
+            pendingLoad = false;
+        }
+    }
+
+    /**
+     * Marks each order as type 0, apart from the type-1 placeholder. A sub-order becomes type 3
+     * when it has items and type 2 otherwise. Every order needs a non-null sub-order list.
+     */
+    private void setItemTypes(OrderListBean orderListBean) {
+        for (int i = 0; i < orderListBean.getResult().size(); i++) {
+            orderListBean.getResult().get(i).setItemType(0);
+            List<OrderListBean.ResultBean.SubOrderListBean> subOrderLibList = orderListBean.getResult().get(i).getSubOrderList();
+            for (int j = 0; j < subOrderLibList.size(); j++) {
+                List<OrderListBean.ResultBean.ItemListBean> itemList = subOrderLibList.get(j).getItemListBeans();
+                if (itemList != null && itemList.size() > 0) {
+                    subOrderLibList.get(j).setItemType(3);
+                } else {
+                    subOrderLibList.get(j).setItemType(2);
+                }
+            }
+        }
+    }
+
+    /**
+     * 订单状态切换逻辑
+     *
+     * @param status 订单状态
+     */
+    public void changeStatus(int status) {
+        if (mRefresh != null) {
+            if (loadingMore) {
+                mRefresh.b();
+            } else {
+                mRefresh.a();
+            }
+            mRefresh.d(true);
+            mRefresh.c(true);
+        }
+
+        // Resets to page 1 and empties the list before loading, so the response is handled as a
+        // fresh first page.
+        this.statusIndex = status;
+        pageIndex = 1;
+        orderList.clear();
+        loadOrdersByStatus();
+    }
+
+    @Override
+    public void onPayResult(BaseBean bean) {
+        // Reloads with the current pageIndex and status. It does not return to page 1.
+        if (bean.isSuccess()) {
+            loadOrdersByStatus();
+        }
+
+    }
+
+    @Override
+    public void onCancelResult(BaseBean bean) {
+        if (bean.isSuccess()) {
+            loadOrdersByStatus();
+        }
+    }
+
+    @Override
+    public void onCountdownFinished(OrderListBean.ResultBean resultBean) {
+        // When an order's countdown ends, its summary is requested again by order id and type.
+        int orderType = resultBean.getOrderType();
+        e.loadOrderSummary(resultBean.getOrderId(), orderType);
+    }
+
+    @Override
+    public void onCancel(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
+        // 埋点：点击取消订单
+        AppEventsDetail detail = new AppEventsDetail();
+        // The click is recorded before the confirm dialog opens, so it counts even if the user
+        // declines.
+        detail.setType(1);
+        detail.setClickName(d.getResources().getString(R.string.cancel_order_click));
+        AppEventReporter.getInstance().sendEvent(d, detail);
+        com.kongzue.dialog.c.o dialog = com.kongzue.dialog.c.o.a((AppCompatActivity) a_2.b(),
+                "提示", "确定取消该订单吗？", "确定", "取消");
+        // The confirm listener receives the order to cancel.
+        dialog.b(new OrderCancelConfirmListener(this, resultBean));
+        dialog.b(0);
+    }
+
+}

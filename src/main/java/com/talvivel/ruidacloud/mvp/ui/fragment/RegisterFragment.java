@@ -1,0 +1,374 @@
+package com.talvivel.ruidacloud.mvp.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.text.InputType;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.f.a.b.a_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.easefun.polyvsdk.R;
+import com.jess.arms.a.b_2;
+import com.jess.arms.mvp.c_2;
+import com.talvivel.base.bean.AppEventsDetail;
+import com.talvivel.base.store.AppEventReporter;
+import com.talvivel.ruidacloud.contract.view.RegisterView;
+import com.talvivel.ruidacloud.di.component.DaggerRegisterComponent;
+import com.talvivel.ruidacloud.di.component.RegisterComponent;
+import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.presenter.RegisterPresenter;
+import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
+import com.talvivel.ruidacloud.navigation.Navigator;
+import com.talvivel.ruidacloud.widgets.CountdownButton;
+import com.talvivel.ruidacloud.widgets.CustomToast;
+import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
+import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
+
+import io.reactivex.Observable;
+
+/**
+ * Registration form with nickname, phone and SMS code, plus an agreement checkbox that must be
+ * ticked before registering.
+ */
+public class RegisterFragment extends b_2<RegisterPresenter> implements RegisterView {
+
+
+    @BindView(2131297331)
+    NormalTitleBar mTitleBar;
+    @BindView(2131296672)
+    EditTextShowPsdAndClear etInputUsername;
+    @BindView(2131297807)
+    TextView tvErrorPhoneTip;
+    @BindView(2131297812)
+    TextView tvErrorUserNameTip;
+    @BindView(2131297804)
+    TextView tvErrorCodeTip;
+    @BindView(2131296665)
+    EditTextShowPsdAndClear etInputPhone;
+    @BindView(2131296662)
+    EditText etInputCode;
+    @BindView(2131296463)
+    CountdownButton btnGetCode;
+    @BindView(2131296476)
+    Button btnRegister;
+    @BindView(2131297946)
+    TextView tvRegisterDesc;
+
+
+
+    @BindView(2131297110)
+    LinearLayout layoutMsgCode;
+    @BindView(2131297174)
+    LinearLayout layoutUserName;
+    @BindView(2131297127)
+    LinearLayout layoutPhone;
+    @BindView(2131296503)
+    CheckBox chProtocol;
+
+    public static RegisterFragment newInstance() {
+        RegisterFragment fragment = new RegisterFragment();
+        return fragment;
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(2131493130, container, false);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+
+        mTitleBar.setTitleColor(d.getResources().getColor(2131099793));
+        mTitleBar.setBackgroundColor(d.getResources().getColor(2131099799));
+        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setTitleText("注册");
+
+
+        // The span covers the last 10 characters, exactly the bracketed agreement name: 16 - 10 =
+        // 6, so indexes 6 to 16. Rewording the text means rechecking this offset.
+        SpannableString clickableString = new SpannableString("注册表示同意《示例学堂相关协议》");
+        RegisterAgreementSpan clickableSpan = new RegisterAgreementSpan(this);
+        clickableString.setSpan(clickableSpan, clickableString.length() - 10, clickableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        tvRegisterDesc.setText(clickableString);
+        // Transparent so that tapping the span leaves no highlight.
+        tvRegisterDesc.setHighlightColor(Color.TRANSPARENT);
+
+
+
+        btnGetCode.setTextColor(d.getResources().getColor(2131099799));//设置验证码按钮文字颜色
+        etInputUsername.setEditHint("请设置您的昵称");
+        // Nickname length is capped only here; validateUsername does not check it.
+        etInputUsername.setMaxLength(10);
+        etInputUsername.setInputType(InputType.TYPE_CLASS_TEXT);
+        etInputUsername.hideEyes(true);
+        etInputPhone.setEditHint("请输入您的手机号");
+        etInputPhone.setMaxLength(11);
+        etInputPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+        etInputPhone.hideEyes(true);
+        initListener();
+    }
+
+
+    // Enables the buttons only while all three inputs hold text.
+    @SuppressLint("CheckResult")
+    private void initListener() {
+        // combineLatest emits nothing until all three sources have emitted once. The returned
+        // disposable is dropped, hence the CheckResult suppression.
+        Observable.combineLatest(
+                a_2.a(etInputUsername.getEt()),
+                a_2.a(etInputPhone.getEt()),
+                a_2.a(etInputCode),
+                (username, phone, code) -> {
+                    // Raw text is tested here, so whitespace-only input enables the buttons. The
+                    // validators trim it and reject it later.
+                    boolean userFlag = !TextUtils.isEmpty(username);
+                    boolean phoneFlag = !TextUtils.isEmpty(phone);
+                    return userFlag && phoneFlag && !TextUtils.isEmpty(code);
+                }).subscribe(aBoolean -> {
+            if (aBoolean) {
+                b();
+            } else {
+                c();
+            }
+        });
+    }
+
+    private void requestSmsCode() {
+        String mobile = etInputPhone.getText().toString().trim();
+        // The number is trimmed the same way validatePhone trims it.
+        e.requestSmsCode(mobile, 2);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+        // Builds the Dagger component from the app component and this fragment, then injects this
+        // fragment's fields.
+        RegisterComponent.RegisterComponentBuilder builder = DaggerRegisterComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void showBindError(BaseBean bean) {
+        if (bean.isSuccess()) {
+            btnGetCode.startCountdown();
+            CustomToast.showShort(bean.getMsg());
+        } else {
+            CustomToast.showShort(bean.getErrorMsg());
+        }
+    }
+
+    @Override
+    public void showUnbindError(BaseBean bean) {
+        // On success the form is cleared, and a dialog that ignores outside taps offers the way to
+        // login.
+        if (bean.isSuccess()) {
+            resetForm();
+            releaseCountdown();
+            chProtocol.setChecked(false);
+            AlertDialog dialog = new AlertDialog.Builder(d)
+                    .setContentView(2131493059)
+                    .setOtherCanDissmiss(false)
+                    .addDefaultAnimation()
+                    .show();
+            TextView btnGoLogin = (TextView) dialog.getView(2131297840);
+            btnGoLogin.setOnClickListener(v -> {
+                ((LoginRegisterActivity) getActivity()).getVpPages().setCurrentItem(1, false);
+                dialog.dismiss();
+            });
+        } else {
+            CustomToast.showShort(bean.getErrorMsg());
+        }
+    }
+
+    // Makes the register and code buttons clickable again.
+    @Override
+    public void b() {
+        btnRegister.setClickable(true);
+        btnGetCode.setClickable(true);
+    }
+
+    // Blocks the register and code buttons.
+    @Override
+    public void c() {
+        btnRegister.setClickable(false);
+        btnGetCode.setClickable(false);
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @OnClick({2131296826, 2131296476, 2131297946, 2131296463})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131296826:
+                // The form is cleared before leaving. Which page opens depends on whether
+                // getLoginMode() returns 0.
+                resetForm();
+                if (((LoginRegisterActivity) getActivity()).getLoginMode() == 0) {
+                    ((LoginRegisterActivity) getActivity()).switchPage(4);
+                } else {
+                    ((LoginRegisterActivity) getActivity()).switchPage(1);
+                }
+                break;
+            case 2131296463:
+                // Only a valid phone number triggers the request and the click event.
+                if (!validatePhone(etInputPhone.getEt())) {
+                    return;
+                }
+                requestSmsCode();
+                AppEventsDetail eventsDetail2 = new AppEventsDetail();
+                eventsDetail2.setType(1);
+                eventsDetail2.setClickName(d.getResources().getString(R.string.send_msg));
+                AppEventReporter.getInstance().sendEvent(d, eventsDetail2);
+                break;
+            case 2131296476:
+                // The event is sent before validation, so every tap is counted, including rejected
+                // ones.
+                AppEventsDetail eventsDetail = new AppEventsDetail();
+                eventsDetail.setType(1);
+                eventsDetail.setClickName(d.getResources().getString(R.string.register_click));
+                AppEventReporter.getInstance().sendEvent(d,eventsDetail);
+                // Checks run in this order and stop at the first failure, so only that field shows
+                // its tip.
+                if (!validateUsername(etInputUsername.getEt())) {
+                    return;
+                }
+                if (!validatePhone(etInputPhone.getEt())) {
+                    return;
+                }
+                if (!validateCode(etInputCode)) {
+                    return;
+                }
+                if(!chProtocol.isChecked()){
+                    CustomToast.showShort("请先勾选《示例学堂相关协议》");
+                    return;
+                }
+                doRegister(etInputUsername.getEt(), etInputPhone.getEt(), etInputCode);
+                break;
+            case 2131297946:
+                Navigator.openRegisterAgreement(getActivity(),"http://www.school.example/agreement/user-agreement.html","示例学堂协议");
+                break;
+        }
+    }
+
+    private void doRegister(EditText editText, EditText etInputPhone, EditText etInputCode) {
+        String username = editText.getText().toString().trim();
+        String mobile = etInputPhone.getText().toString().trim();
+        String code = etInputCode.getText().toString().trim();
+        e.register(username, mobile, code);
+    }
+
+    /**
+     * Text that is empty after trimming shows the hint as the error. Otherwise the whole nickname
+     * must match the pattern.
+     */
+    private boolean validateUsername(EditText editText) {
+        String username = editText.getText().toString().trim();
+        if (TextUtils.isEmpty(username)) {
+            tvErrorUserNameTip.setVisibility(View.VISIBLE);
+            tvErrorUserNameTip.setText("请设置您的昵称");
+            layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            return false;
+        } else {
+            // One or more CJK ideographs in U+4E00 to U+9FA5, ASCII letters or digits. "张三ab1"
+            // passes, while "a b" and "a_b" fail.
+            String reg = "^[\\u4e00-\\u9fa5a-zA-Z0-9]+$";
+            boolean matcher11 = com.blankj.utilcode.util.A.a(reg, username);
+            if (!matcher11) {
+                tvErrorUserNameTip.setText("用户名仅限中文、英文或数字");
+                layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230988));
+                tvErrorUserNameTip.setVisibility(View.VISIBLE);
+                return false;
+            }
+        }
+        // Success hides the tip but leaves the error background; only resetForm restores it.
+        tvErrorUserNameTip.setVisibility(View.INVISIBLE);
+        return true;
+    }
+
+    /**
+     * Empty and malformed numbers get different messages, and both mark the phone row.
+     */
+    public boolean validatePhone(EditText mPhoneEt) {
+        String phoneNumber = mPhoneEt.getText().toString().trim();
+        if (TextUtils.isEmpty(phoneNumber)) {
+            tvErrorPhoneTip.setVisibility(View.VISIBLE);
+            tvErrorPhoneTip.setText("请输入您的手机号");
+            layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            return false;
+        } else {
+            boolean isphone = com.blankj.utilcode.util.A.a(phoneNumber);
+            if (!isphone) {
+                tvErrorPhoneTip.setText("手机号码格式不正确！");
+                layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230988));
+                tvErrorPhoneTip.setVisibility(View.VISIBLE);
+                return false;
+            }
+        }
+        tvErrorPhoneTip.setVisibility(View.INVISIBLE);
+        return true;
+    }
+
+
+    /**
+     * Only emptiness is checked here.
+     */
+    public boolean validateCode(EditText etInputCode) {
+        String Code = etInputCode.getText().toString().trim();
+        if (TextUtils.isEmpty(Code)) {
+            tvErrorCodeTip.setVisibility(View.VISIBLE);
+            tvErrorCodeTip.setText("请输入验证码");
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            return false;
+        }
+        tvErrorCodeTip.setVisibility(View.INVISIBLE);
+        return true;
+    }
+
+    /**
+     * Returns every field, tip, background and the checkbox to the start state and stops the
+     * countdown.
+     */
+    public void resetForm() {
+        tvErrorCodeTip.setVisibility(View.INVISIBLE);
+        tvErrorUserNameTip.setVisibility(View.INVISIBLE);
+        tvErrorPhoneTip.setVisibility(View.INVISIBLE);
+        etInputUsername.setText("");
+        etInputPhone.setText("");
+        etInputCode.setText("");
+        chProtocol.setChecked(false);
+        layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230989));
+        layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230989));
+        layoutMsgCode.setBackground(ContextCompat.getDrawable(d, 2131230989));
+        releaseCountdown();
+    }
+
+    public void releaseCountdown() {
+        // unbind sets btnGetCode to null, so this may run after the views are gone.
+        if (btnGetCode != null) {
+            btnGetCode.release();
+        }
+    }
+}
