@@ -15,12 +15,12 @@ import android.view.KeyEvent;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.H;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.ToastUtils;
+import com.talvivel.ruidacloud.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.jess.arms.di.component.AppComponent;
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvivel.base.bean.AppEventsDetail;
@@ -134,12 +134,12 @@ public class MainActivity extends BaseActivity {
                         StoragePaths.getInstance().createDirectories();
                         initAppConfig();
                     } else {
-                        o dialog = o.a(this,
+                        MessageDialog dialog = MessageDialog.show(this,
                                 "权限申请",
-                                String.format(context.getResources().getString(R.string.vod_no_permission), com.blankj.utilcode.util.b_2.a()),
+                                String.format(context.getResources().getString(R.string.vod_no_permission), com.blankj.utilcode.util.AppUtils.getAppName()),
                                 "确定", "取消");
-                        dialog.b(new MainDialogButtonListener(this));
-                        dialog.b(0);
+                        dialog.setOkButton(new MainDialogButtonListener(this));
+                        dialog.setButtonOrientation(0);
                     }
                 });
     }
@@ -176,17 +176,17 @@ public class MainActivity extends BaseActivity {
         handleSchemeIntent();
         requestPermissions();
 
-        j.a.b_2.a("UserToken").a("Bearer " + UserPrefs.getInstance().getUserToken());
+        timber.log.Timber.tag("UserToken").d("Bearer " + UserPrefs.getInstance().getUserToken());
     }
 
 
     public void updateBadge(int messageNum) {
 
         if (messageNum == 0) {
-            mBottomBar.a(1);
+            mBottomBar.hideMsg(1);
         } else {
-            mBottomBar.b(1);
-            mBottomBar.a(1, 0);
+            mBottomBar.showDot(1);
+            mBottomBar.showMsg(1, 0);
         }
     }
 
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity {
                     // Overlay permission is a runtime setting only from API 23, so older versions
                     // skip the check.
                     if (!Settings.canDrawOverlays(this)) {
-                        H.b("权限授予失败,作业通知可能会有影响哦~");
+                        ToastUtils.showLong("权限授予失败,作业通知可能会有影响哦~");
                     }
                 }
             }
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity {
             // A second back press within 2000 ms finishes and reports exit. Presses 1500 ms apart
             // exit; presses 2500 ms apart only show the hint again.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                H.a("再按一次退出程序");
+                ToastUtils.showShort("再按一次退出程序");
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();

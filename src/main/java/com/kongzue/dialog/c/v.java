@@ -2,11 +2,13 @@ package com.kongzue.dialog.c;
 
 import android.support.v7.app.AppCompatActivity;
 
-public class v extends u {
+import com.kongzue.dialog.v3.TipDialog;
+
+public class v extends TipDialog {
     /**
      * Passes activity and msg straight on and returns whatever u.a builds.
      */
-    public static u b(AppCompatActivity activity, String msg) {
-        return  u.a(activity,msg);
+    public static TipDialog b(AppCompatActivity activity, String msg) {
+        return  TipDialog.showWait(activity,msg);
     }
 }

@@ -1,7 +1,7 @@
 package com.talvivel.base.store;
 
-import com.blankj.utilcode.util.b_2;
-import com.talvivel.base.store.cache.DiskLruCache;
+import com.blankj.utilcode.util.AppUtils;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -20,11 +20,11 @@ public class DiskCache {
      */
     private DiskCache() {
         File cacheDir = new File(StoragePaths.cacheDir);
-        String ver = b_2.b();
+        String ver = AppUtils.getAppPackageName();
         try {
             // The cap is 200 * 1024 * 1024 = 209,715,200 bytes. If opening fails, diskCache stays
             // null and every read and write does nothing.
-            diskCache = DiskLruCache.open(cacheDir, b_2.d(ver), 1, 200 * 1024 * 1024);
+            diskCache = DiskLruCache.open(cacheDir, AppUtils.getAppVersionCode(ver), 1, 200 * 1024 * 1024);
         } catch (IOException e) {
             e.printStackTrace();
         }

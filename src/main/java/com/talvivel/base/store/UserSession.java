@@ -1,6 +1,6 @@
 package com.talvivel.base.store;
 
-import com.blankj.utilcode.util.B;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class UserSession {
     private static UserSession instance;
@@ -20,6 +20,6 @@ public class UserSession {
     //保存用户id
     public void saveUserId(int id) {
         // Reads of the user id must use this same key.
-        B.a("key_user_id", id);
+        SPStaticUtils.put("key_user_id", id);
     }
 }

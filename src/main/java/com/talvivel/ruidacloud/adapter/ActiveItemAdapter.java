@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Description：活动
  */
 
-public class ActiveItemAdapter extends g_2<String, k> {
+public class ActiveItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private List<String> items = new ArrayList<>();
 
@@ -27,11 +27,11 @@ public class ActiveItemAdapter extends g_2<String, k> {
     }
 
     @Override
-    protected void a(k helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         // Holders are not reused while this flag is off, so each row starts fresh.
         helper.setIsRecyclable(false);
         int positions = helper.getAdapterPosition();
-        TextView view = (TextView) helper.b(R.id.item_active_title);
+        TextView view = (TextView) helper.getView(R.id.item_active_title);
         // A position past the end, say 2 with two items, hides the text. The value -1 from an
         // unbound holder shows it.
         if (positions > items.size() - 1) {

@@ -19,7 +19,7 @@ class AddressEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The intent carries no extras, so which row was tapped is not passed on.
-        Intent intent = new Intent(adapter.x, EditorAddressActivity.class);
-        adapter.x.startActivity(intent);
+        Intent intent = new Intent(adapter.mContext, EditorAddressActivity.class);
+        adapter.mContext.startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.ReceiveAddressBean;
 
 /**
@@ -12,9 +12,9 @@ class AddressFirstClickListener implements View.OnClickListener {
 
     final ReceiveAddressAdapter adapter;
     final ReceiveAddressBean address;
-    final k holder;
+    final BaseViewHolder holder;
 
-    AddressFirstClickListener(ReceiveAddressAdapter adapter, ReceiveAddressBean address, k holder) {
+    AddressFirstClickListener(ReceiveAddressAdapter adapter, ReceiveAddressBean address, BaseViewHolder holder) {
         this.adapter = adapter;
         this.address = address;
         this.holder = holder;

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.b.b_2;
-import com.chad.library.a.a.i_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.AnswerSheetSection;
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionAnswer;
@@ -15,7 +15,7 @@ import java.util.List;
  * Header rows are bound by bindQuestionNumber and item rows by convertItem. Clicks on a question
  * number go to OnAnswerClickListener.
  */
-public class AnswerSheetAdapter extends i_2 {
+public class AnswerSheetAdapter extends BaseSectionQuickAdapter {
     OnAnswerClickListener answerClickListener;
 
     public AnswerSheetAdapter(int layoutResId, int sectionHeadResId, List list) {
@@ -26,31 +26,31 @@ public class AnswerSheetAdapter extends i_2 {
     /**
      * 绑定题号标题
      */
-    protected void bindQuestionNumber(k helper, AnswerSheetSection item) {
-        TextView tvQuestionNumber = helper.b(R.id.tv_question_number);
+    protected void bindQuestionNumber(BaseViewHolder helper, AnswerSheetSection item) {
+        TextView tvQuestionNumber = helper.getView(R.id.tv_question_number);
         // Question number 3 gives "第3题".
         tvQuestionNumber.setText("第"+item.getQuestionNumber()+"题");
     }
 
     @Override
-    protected void a(k helper, Object item) {
+    protected void convert(BaseViewHolder helper, Object item) {
         convertItem(helper, (AnswerSheetSection) item);
     }
 
     @Override
-    protected void a(k helper, b_2 item) {
+    protected void convertHead(BaseViewHolder helper, SectionEntity item) {
         bindQuestionNumber(helper, (AnswerSheetSection) item);
     }
 
-    protected void convertItem(k helper, AnswerSheetSection item) {
+    protected void convertItem(BaseViewHolder helper, AnswerSheetSection item) {
         QuestionAnswer questionAnswer = item.t;//题目信息
-        TextView tvQuestionNumber = helper.b(2131297678);//题号
+        TextView tvQuestionNumber = helper.getView(2131297678);//题号
         if (questionAnswer.isDo()) {//是否已答题
-            tvQuestionNumber.setTextColor(x.getResources().getColor(2131099799));//题号文字设置已答颜色
-            tvQuestionNumber.setBackground(x.getResources().getDrawable(2131230821));//题号背景色已答
+            tvQuestionNumber.setTextColor(mContext.getResources().getColor(2131099799));//题号文字设置已答颜色
+            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(2131230821));//题号背景色已答
         } else {
-            tvQuestionNumber.setTextColor(x.getResources().getColor(2131099793));//题号文字设置未答颜色
-            tvQuestionNumber.setBackground(x.getResources().getDrawable(2131230826));//题号背景色未答
+            tvQuestionNumber.setTextColor(mContext.getResources().getColor(2131099793));//题号文字设置未答颜色
+            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(2131230826));//题号背景色未答
         }
         // The displayed number is 1-based. A question whose smallQuestionLibraryId is 0 always
         // shows "1". A sub-question shows childPos + 1, e.g. childPos 2 shows "3".
@@ -68,7 +68,7 @@ public class AnswerSheetAdapter extends i_2 {
      * 回调给点击的题号
      */
     public interface OnAnswerClickListener {
-        void onAnswerClick(QuestionAnswer answer, k holder);
+        void onAnswerClick(QuestionAnswer answer, BaseViewHolder holder);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionAnswer;
 
 /**
@@ -12,9 +12,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.QuestionAnswer;
 class AnswerSheetItemClickListener implements View.OnClickListener {
     final AnswerSheetAdapter owner;
     final QuestionAnswer answer;
-    final k holder;
+    final BaseViewHolder holder;
 
-    AnswerSheetItemClickListener(AnswerSheetAdapter owner, QuestionAnswer answer, k k) {
+    AnswerSheetItemClickListener(AnswerSheetAdapter owner, QuestionAnswer answer, BaseViewHolder k) {
         this.owner = owner;
         this.answer = answer;
         this.holder = k;

@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusBean;
 
 import java.util.List;
 
-public class CampusAdapter extends g_2<CampusBean, k> {
+public class CampusAdapter extends BaseQuickAdapter<CampusBean, BaseViewHolder> {
     private List<CampusBean> campusList;
     private OnCampusSelectListener campusSelectListener;
 
@@ -21,15 +21,15 @@ public class CampusAdapter extends g_2<CampusBean, k> {
     }
 
     @Override
-    protected void a(k helper, CampusBean item) {
-        TextView name = helper.b(R.id.campus_name);
+    protected void convert(BaseViewHolder helper, CampusBean item) {
+        TextView name = helper.getView(R.id.campus_name);
         if (!TextUtils.isEmpty(item.getCampusName())) {
             name.setText(item.getCampusName());
         }
         if (item.isChecked()) {
-            name.setTextColor(x.getResources().getColor(2131099676));
+            name.setTextColor(mContext.getResources().getColor(2131099676));
         } else {
-            name.setTextColor(x.getResources().getColor(2131099793));
+            name.setTextColor(mContext.getResources().getColor(2131099793));
         }
         // Single selection: every campus is unchecked, then the clicked one is checked. campusList
         // must be non-null by the time a click happens.

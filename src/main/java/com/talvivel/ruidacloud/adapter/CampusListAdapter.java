@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * desc 校区 适配器
  */
-public class CampusListAdapter extends g_2<CampusListContent.SelectArrBean, k> {
+public class CampusListAdapter extends BaseQuickAdapter<CampusListContent.SelectArrBean, BaseViewHolder> {
 
   private OnCampusClickListener listener;
   private List<CampusListContent.SelectArrBean> campusList;
@@ -25,20 +25,20 @@ public class CampusListAdapter extends g_2<CampusListContent.SelectArrBean, k> {
   }
 
   @Override
-  protected void a(k helper, CampusListContent.SelectArrBean item) {
+  protected void convert(BaseViewHolder helper, CampusListContent.SelectArrBean item) {
     // Captured at bind time; the click handler below uses this value, not the row's position when
     // clicked.
     int position = helper.getAdapterPosition();
-    TextView tvCampus = helper.b(R.id.tv_campus_name);
+    TextView tvCampus = helper.getView(R.id.tv_campus_name);
     tvCampus.setText(item.getCampusName());
     // Background and text color are both set in each branch, so recycled rows match the current
     // checked state.
     if (item.isChecked()) {
-      tvCampus.setBackground(x.getDrawable(R.drawable.bg_elips_white_large_shape));
-      tvCampus.setTextColor(x.getResources().getColor(R.color.white));
+      tvCampus.setBackground(mContext.getDrawable(R.drawable.bg_elips_white_large_shape));
+      tvCampus.setTextColor(mContext.getResources().getColor(R.color.white));
     } else {
-      tvCampus.setBackground(x.getDrawable(R.drawable.bg_elips_gray_large_shape));
-      tvCampus.setTextColor(x.getResources().getColor(R.color.c_333333));
+      tvCampus.setBackground(mContext.getDrawable(R.drawable.bg_elips_gray_large_shape));
+      tvCampus.setTextColor(mContext.getResources().getColor(R.color.c_333333));
     }
     tvCampus.setOnClickListener(v -> {
 
@@ -68,6 +68,6 @@ public class CampusListAdapter extends g_2<CampusListContent.SelectArrBean, k> {
 
   public interface OnCampusClickListener {
 
-    void onCampusClick(k helper, CampusListContent.SelectArrBean item);
+    void onCampusClick(BaseViewHolder helper, CampusListContent.SelectArrBean item);
   }
 }

@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
@@ -33,7 +33,7 @@ public class CampusListAdapter2 extends BaseQuickAdapter<CampusListContent, Base
         // A new layout manager and chip adapter are set on every bind, so a recycled row shows
         // only the current item's campuses.
         rvCampuses.setLayoutManager(new FlowLayoutManager());
-        rvCampuses.addItemDecoration(new SpaceItemDecoration(j_2.a(5f), j_2.a(5f), j_2.a(5f), j_2.a(5f)));
+        rvCampuses.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f)));
         CampusChipAdapter campusChipAdapter = new CampusChipAdapter(R.layout.item_campus2, selectArr);
         rvCampuses.setAdapter(campusChipAdapter);
         //设置点击事件

@@ -4,14 +4,14 @@ import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.CityBean;
 
 import java.util.List;
 
-public class CityAdapter extends g_2<CityBean, k> {
+public class CityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
     public CityAdapter(int layoutResId, @Nullable List<CityBean> data) {
         super(layoutResId, data);
     }
@@ -21,10 +21,10 @@ public class CityAdapter extends g_2<CityBean, k> {
      * marks items whose status is true; all others get dark grey.
      */
     @Override
-    protected void a(k helper, CityBean item) {
+    protected void convert(BaseViewHolder helper, CityBean item) {
         if (!TextUtils.isEmpty(item.getName())){
-           helper.a(R.id.tv_sub,item.getName());
+           helper.setText(R.id.tv_sub,item.getName());
         }
-        helper.a(R.id.tv_sub, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
+        helper.setTextColor(R.id.tv_sub, Color.parseColor(item.isStatus() ? "#65C15C" : "#444444"));
     }
 }

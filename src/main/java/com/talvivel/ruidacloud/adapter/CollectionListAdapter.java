@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.CollectionListBean;
@@ -24,17 +24,17 @@ import java.util.List;
 /**
  * Collection list with two row types: 0 is a course, 11 is the trailing go-to-home button.
  */
-public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k> {
+public class CollectionListAdapter extends BaseMultiItemQuickAdapter<CollectionListBean.ResultBean, BaseViewHolder> {
     public CollectionListAdapter(List<CollectionListBean.ResultBean> data) {
         super(data);
         // Item types must match these keys. An item of any other type gets no layout or binding
         // here.
-        a(0, R.layout.course_item);
-        a(11, R.layout.bottom_button_item);
+        addItemType(0, R.layout.course_item);
+        addItemType(11, R.layout.bottom_button_item);
     }
 
     @Override
-    protected void a(k helper, CollectionListBean.ResultBean item) {
+    protected void convert(BaseViewHolder helper, CollectionListBean.ResultBean item) {
 
         // Types other than 0 and 11 are left unbound.
         switch (item.getItemType()) {
@@ -50,21 +50,21 @@ public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k>
     /**
      * 初始化当课程的item,有线上和线下之分
      */
-    private void bindCourseItem(k helper, CollectionListBean.ResultBean bean) {
+    private void bindCourseItem(BaseViewHolder helper, CollectionListBean.ResultBean bean) {
 
-        TextView tv_class = helper.b(R.id.tv_class);
+        TextView tv_class = helper.getView(R.id.tv_class);
         if (!TextUtils.isEmpty(bean.getClassTypeName())) {
             tv_class.setText(bean.getClassTypeName());
         }
         if (!TextUtils.isEmpty(bean.getCourseName())) {
-            helper.a(R.id.tv_course_name, bean.getCourseName());
+            helper.setText(R.id.tv_course_name, bean.getCourseName());
         }
         if (!TextUtils.isEmpty(bean.getTeacherName())) {
-            helper.a(R.id.tv_lecturer, bean.getTeacherName());
+            helper.setText(R.id.tv_lecturer, bean.getTeacherName());
         }
-        RelativeLayout rv_begin_time = helper.b(R.id.rv_begin_time);
+        RelativeLayout rv_begin_time = helper.getView(R.id.rv_begin_time);
         loadCover(helper, bean);
-        RatingView ratingView = helper.b(R.id.rating_star);
+        RatingView ratingView = helper.getView(R.id.rating_star);
         if (!TextUtils.isEmpty(bean.getDifficulty())) {
             // Difficulty must be an integer string. Integer.parseInt throws NumberFormatException
             // otherwise. Empty means zero stars.
@@ -72,13 +72,13 @@ public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k>
         } else {
             ratingView.setCurrentStar(0);
         }
-        ImageView im_no_begin = helper.b(R.id.im_no_begin);
-        TextView tv_begin_time = helper.b(R.id.tv_begin_time);
-        TextView tv_original_price = helper.b(R.id.tv_original_price);
-        TextView tv_price = helper.b(R.id.tv_price);
-        RelativeLayout rv_school = helper.b(R.id.rv_school);
-        ImageView im_school_icon = helper.b(R.id.im_school_icon);
-        TextView tv_school = helper.b(R.id.tv_school);
+        ImageView im_no_begin = helper.getView(R.id.im_no_begin);
+        TextView tv_begin_time = helper.getView(R.id.tv_begin_time);
+        TextView tv_original_price = helper.getView(R.id.tv_original_price);
+        TextView tv_price = helper.getView(R.id.tv_price);
+        RelativeLayout rv_school = helper.getView(R.id.rv_school);
+        ImageView im_school_icon = helper.getView(R.id.im_school_icon);
+        TextView tv_school = helper.getView(R.id.tv_school);
         // Original price is always drawn struck through. It is shown only when higher than the
         // sale price.
         tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -172,7 +172,7 @@ public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k>
                 break;
         }
 
-        RelativeLayout rl_class_info = helper.b(R.id.rl_class_info);
+        RelativeLayout rl_class_info = helper.getView(R.id.rl_class_info);
         // Set on every bind so the click always opens the bean now shown in this row.
         rl_class_info.setOnClickListener(new CourseClickListener(this, bean));
     }
@@ -180,16 +180,16 @@ public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k>
     /**
      * 初始化最后的回到首页的引导按钮
      */
-    private void bindActionButton(k helper) {
-        Button btn_go_to_home = helper.b(R.id.btn_go_to_home);
+    private void bindActionButton(BaseViewHolder helper) {
+        Button btn_go_to_home = helper.getView(R.id.btn_go_to_home);
         btn_go_to_home.setOnClickListener(new GoToHomeTabClickListener(this));
     }
 
     /**
      * 加载课程封面图片
      */
-    private void loadCover(k helper, CollectionListBean.ResultBean bean) {
-        ImageView im_course_icon = helper.b(R.id.im_course_icon);
+    private void loadCover(BaseViewHolder helper, CollectionListBean.ResultBean bean) {
+        ImageView im_course_icon = helper.getView(R.id.im_course_icon);
         String url = CommonUtils.buildFullUrl(bean.getCoverPath());
         // The tag holds the last loaded URL. The same URL on rebind skips reloading the image.
         if (!url.equals(im_course_icon.getTag())) {
@@ -203,11 +203,11 @@ public class CollectionListAdapter extends a_2<CollectionListBean.ResultBean, k>
     /**
      * 设置课程价格的显示
      */
-    private void showPrice(double price, double originalPrice, k helper) {
+    private void showPrice(double price, double originalPrice, BaseViewHolder helper) {
         // Argument order is sale price, then original. Examples: original 0 shows "0" only. 80/80
         // shows "80". 79.5/79.5 shows "79.5". 79.9/100 shows "原价￥100" and "79.9".
-        TextView tv_original_price = helper.b(R.id.tv_original_price);
-        TextView tv_price = helper.b(R.id.tv_price);
+        TextView tv_original_price = helper.getView(R.id.tv_original_price);
+        TextView tv_price = helper.getView(R.id.tv_price);
         // Exact comparison with zero. The (int) cast below always prints "0" here, whatever the
         // sale price.
         if (originalPrice == 0.00) {//价格为0元的情况下，只显示实价，原价不显示

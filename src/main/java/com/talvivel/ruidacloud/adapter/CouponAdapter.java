@@ -152,7 +152,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
     }
 
     private void findViews(BaseViewHolder helper) {
-        moneyView = helper.getView(com.easefun.polyvsdk.R.id.tv_money);
+        moneyView = helper.getView(R.id.tv_money);
         checkedView = helper.getView(R.id.iv_check_icon);
         usageConditionView = helper.getView(R.id.tv_use_condition);
         couponNameView = helper.getView(R.id.tv_coupon_name);
@@ -164,8 +164,8 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
         statusView = helper.getView(R.id.tv_coupon_status);
         dividerView = helper.getView(R.id.v_dividing_line);
         daysLeftView = helper.getView(R.id.days_left_tv);
-        helper.a(R.id.iv_check_icon);
-        helper.a(R.id.tv_course_names);
+        helper.addOnClickListener(R.id.iv_check_icon);
+        helper.addOnClickListener(R.id.tv_course_names);
         // Position 1 opens its details by default, but setDetailsVisibility in bindData sets the
         // final state.
         if (helper.getAdapterPosition() == 1) {

@@ -100,7 +100,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
     }
 
     private void bindViews(BaseViewHolder holder) {
-        moneyText = (TextView) holder.getView(com.easefun.polyvsdk.R.id.tv_money);
+        moneyText = (TextView) holder.getView(R.id.tv_money);
         conditionText = (TextView) holder.getView(R.id.tv_condition);
         couponNameText = (TextView) holder.getView(R.id.tv_coupon_name);
         usageDateText = (TextView) holder.getView(R.id.tv_usage_date);

@@ -20,7 +20,7 @@ class CourseClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Course id, find type and compose flag are passed on unchanged from the bean.
-        Navigator.openCourseDetailFromCollection(adapter.x, bean.getCourseId(), bean.getFindType(),
+        Navigator.openCourseDetailFromCollection(adapter.mContext, bean.getCourseId(), bean.getFindType(),
                                                  bean.getIscompose());
     }
 }

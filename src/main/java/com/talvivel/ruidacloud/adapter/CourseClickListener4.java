@@ -21,7 +21,7 @@ class CourseClickListener4 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Passes the bean's course id, find type and compose flag through unchanged.
-    Navigator.openCourseDetailFromHome(adapter.x, bean.getCourseId(), bean.getFindType(),
+    Navigator.openCourseDetailFromHome(adapter.mContext, bean.getCourseId(), bean.getFindType(),
             bean.getIscompose());
   }
 }

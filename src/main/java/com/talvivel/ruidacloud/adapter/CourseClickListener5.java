@@ -21,6 +21,6 @@ class CourseClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigator.openCourseDetailFromCourseList(host.x, bean.getCourseId(), bean.getFindType(), bean.getIscompose());
+        Navigator.openCourseDetailFromCourseList(host.mContext, bean.getCourseId(), bean.getFindType(), bean.getIscompose());
     }
 }

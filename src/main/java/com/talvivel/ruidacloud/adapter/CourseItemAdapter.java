@@ -49,7 +49,7 @@ public class CourseItemAdapter extends BaseQuickAdapter<OrderListBean.ResultBean
         campusView = helper.getView(R.id.tv_compus);
         lessonView = helper.getView(R.id.tv_lessons);
         priceView = helper.getView(R.id.tv_price);
-        itemRecyclerView = helper.getView(com.luck.picture.lib.R.id.recyclerView);
+        itemRecyclerView = helper.getView(R.id.recyclerView);
         divider = helper.getView(R.id.v_divider_132);
         phoneLayout = helper.getView(R.id.rl_phone);
         phoneView = helper.getView(R.id.tv_phone);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseLessListBean;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Description：课程列表 adapter
  */
 
-public class CourseLessonAdapter extends a_2<CourseLessListBean, k> {
+public class CourseLessonAdapter extends BaseMultiItemQuickAdapter<CourseLessListBean, BaseViewHolder> {
 
     /**
      * Package-visible so CourseLessonClickListener can read it when a row is clicked.
@@ -38,12 +38,12 @@ public class CourseLessonAdapter extends a_2<CourseLessListBean, k> {
     public CourseLessonAdapter(List<CourseLessListBean> lessList, int mode) {
         super(lessList);
         this.mode = mode;
-        a(0, R.layout.item_course_lesson);
-        a(11, R.layout.item_course_lesson_space);
+        addItemType(0, R.layout.item_course_lesson);
+        addItemType(11, R.layout.item_course_lesson_space);
     }
 
     @Override
-    protected void a(k holder, CourseLessListBean lesson) {
+    protected void convert(BaseViewHolder holder, CourseLessListBean lesson) {
         //绑定View
         switch (lesson.getItemType()){
             case 0://0课程列表Item
@@ -57,37 +57,37 @@ public class CourseLessonAdapter extends a_2<CourseLessListBean, k> {
      * @param holder
      * @param lesson
      */
-    private void bindLesson(k holder, CourseLessListBean lesson) {
+    private void bindLesson(BaseViewHolder holder, CourseLessListBean lesson) {
         boolean isBackLook = lesson.isBackLook();//true可回看
         // 1-based count of every row before this one, space rows included. Position 0 gives "第1讲",
         // and -1 from an unbound holder gives 0.
         int position = holder.getAdapterPosition() + 1;//课程序号
         //课程名称
-        TextView nameView = (TextView) holder.b(R.id.item_course_lesson_name);
+        TextView nameView = (TextView) holder.getView(R.id.item_course_lesson_name);
         // An empty lesson name or teacher leaves the view with the text of the row's previous
         // item.
         if (!TextUtils.isEmpty(lesson.getCourseLessonName())) {
             nameView.setText("第" + position + "讲" + "  " + lesson.getCourseLessonName());
         }
         //时间
-        TextView timeView =  (TextView) holder.b(R.id.item_course_lesson_tv_time);
+        TextView timeView =  (TextView) holder.getView(R.id.item_course_lesson_tv_time);
         //老师
-        TextView  teacherName =  (TextView) holder.b(R.id.item_course_tv_teacher);
+        TextView  teacherName =  (TextView) holder.getView(R.id.item_course_tv_teacher);
         String masterTeacher = lesson.getMasterTeacher();
         if(!TextUtils.isEmpty(masterTeacher)){
             teacherName.setText(masterTeacher);
         }
         //状态
-        TextView status =  (TextView) holder.b(R.id.item_course_lesson_tv_status);
+        TextView status =  (TextView) holder.getView(R.id.item_course_lesson_tv_status);
         //左侧标识
-        RelativeLayout classMark = (RelativeLayout) holder.b(R.id.item_course_lesson_left_mark);
+        RelativeLayout classMark = (RelativeLayout) holder.getView(R.id.item_course_lesson_left_mark);
         //room状态
         int roomStatus = lesson.getRoomStatus();
         int genseeStatus = lesson.getGenseeStatus();
         if (mode == 1) {
             status.setText("进入观看");
-            status.setTextColor(x.getResources().getColor(R.color.color_7cb342));
-            status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_groups));
+            status.setTextColor(mContext.getResources().getColor(R.color.color_7cb342));
+            status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_groups));
             timeView.setVisibility(View.GONE);
             teacherName.setVisibility(View.VISIBLE);
         } else {
@@ -111,34 +111,34 @@ public class CourseLessonAdapter extends a_2<CourseLessListBean, k> {
                 case 0://尚未开始
                     status.setVisibility(View.VISIBLE);
                     status.setText("尚未开始");
-                    status.setTextColor(x.getResources().getColor(R.color.white));
-                    status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_not_begin));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                    status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_not_begin));
                     break;
                 case 1://正在上课
                     status.setText("正在上课");
                     status.setVisibility(View.VISIBLE);
-                    status.setTextColor(x.getResources().getColor(R.color.white));
-                    status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_live));
+                    status.setTextColor(mContext.getResources().getColor(R.color.white));
+                    status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_live));
                     break;
                 case 2://已结束
                     if (isBackLook) {//可回看
                         status.setText("回看录像");
                         status.setVisibility(View.VISIBLE);
-                        status.setTextColor(x.getResources().getColor(R.color.white));
-                        status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_back));
+                        status.setTextColor(mContext.getResources().getColor(R.color.white));
+                        status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_back));
                     } else {//不可回看
                         status.setText(" 已结束");
                         status.setVisibility(View.VISIBLE);
-                        status.setTextColor(x.getResources().getColor(R.color.white));
-                        status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_not_begin));
+                        status.setTextColor(mContext.getResources().getColor(R.color.white));
+                        status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_not_begin));
                     }
                     break;
                 case 3://准备上课
                     if (mode == 2) {
                         status.setText("准备上课");
                         status.setVisibility(View.VISIBLE);
-                        status.setTextColor(x.getResources().getColor(R.color.white));
-                        status.setBackground(x.getResources().getDrawable(R.drawable.shape_bg_lesson_ready));
+                        status.setTextColor(mContext.getResources().getColor(R.color.white));
+                        status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_ready));
                     }
                     break;
             }
@@ -159,6 +159,6 @@ public class CourseLessonAdapter extends a_2<CourseLessListBean, k> {
      * 回调接口
      */
     public interface OnLessonClickListener {
-        void onLessonClick(k holder, CourseLessListBean lesson);
+        void onLessonClick(BaseViewHolder holder, CourseLessListBean lesson);
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseLessListBean;
 
 /**
@@ -11,9 +11,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.CourseLessListBean;
 class CourseLessonClickListener implements View.OnClickListener {
     final CourseLessonAdapter adapter;
     final CourseLessListBean lesson;
-    final k holder;
+    final BaseViewHolder holder;
 
-    CourseLessonClickListener(CourseLessonAdapter adapter, CourseLessListBean lesson, k holder) {
+    CourseLessonClickListener(CourseLessonAdapter adapter, CourseLessListBean lesson, BaseViewHolder holder) {
         this.adapter = adapter;
         this.lesson = lesson;
         this.holder = holder;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
@@ -22,19 +22,19 @@ import java.util.List;
  * Description：课程列表 adapter
  */
 
-public class CourseListAdapter extends a_2<CourseListBean.ResultBean, k> {
+public class CourseListAdapter extends BaseMultiItemQuickAdapter<CourseListBean.ResultBean, BaseViewHolder> {
 
     /**
      * 构造函数
      */
     public CourseListAdapter(List<CourseListBean.ResultBean> courseList) {
         super(courseList);
-        a(0, R.layout.item_class_course);
-        a(11, R.layout.item_class_course_space);
+        addItemType(0, R.layout.item_class_course);
+        addItemType(11, R.layout.item_class_course_space);
     }
 
     @Override
-    protected void a(k holder, CourseListBean.ResultBean course) {
+    protected void convert(BaseViewHolder holder, CourseListBean.ResultBean course) {
         //绑定View
         switch (course.getItemType()) {
             // Only type 0 rows are bound. Rows of type 11 or any other type get nothing set here.
@@ -50,9 +50,9 @@ public class CourseListAdapter extends a_2<CourseListBean.ResultBean, k> {
      * @param holder
      * @param course
      */
-    private void bindCourse(k holder, CourseListBean.ResultBean course) {
+    private void bindCourse(BaseViewHolder holder, CourseListBean.ResultBean course) {
         //课程类型
-        TextView classType = (TextView) holder.b(R.id.item_course_tv_type);
+        TextView classType = (TextView) holder.getView(R.id.item_course_tv_type);
         // An empty field leaves the view untouched, so a reused row keeps what it showed for its
         // previous item. The same holds for name and teacher.
         if (!TextUtils.isEmpty(course.getClassTypeName())) {
@@ -60,32 +60,32 @@ public class CourseListAdapter extends a_2<CourseListBean.ResultBean, k> {
         }
         //课程名称
         if (!TextUtils.isEmpty(course.getCourseName())) {
-            holder.a(R.id.item_course_tv_name, course.getCourseName());
+            holder.setText(R.id.item_course_tv_name, course.getCourseName());
         }
         //老师姓名
         if (!TextUtils.isEmpty(course.getTeacherName())) {
-            holder.a(R.id.item_course_tv_teacher, course.getTeacherName());
+            holder.setText(R.id.item_course_tv_teacher, course.getTeacherName());
         }
         //课程类别
-        RelativeLayout itemLayout = (RelativeLayout) holder.b(R.id.item_course_layout);
-        RelativeLayout courseLayout = (RelativeLayout) holder.b(R.id.item_course_layout_course);
+        RelativeLayout itemLayout = (RelativeLayout) holder.getView(R.id.item_course_layout);
+        RelativeLayout courseLayout = (RelativeLayout) holder.getView(R.id.item_course_layout_course);
         //绑定面板
         bindCover(holder, course);
         //星级
-        RatingView rating = (RatingView) holder.b(R.id.item_course_star_view);
+        RatingView rating = (RatingView) holder.getView(R.id.item_course_star_view);
         // difficulty must be an integer string. "3" gives three stars, while null, empty or "3.5"
         // throws NumberFormatException.
         int starNum = Integer.parseInt(course.getDifficulty());
         rating.setCurrentStar(starNum);
         //上课时间
-        ImageView mark = (ImageView) holder.b(R.id.item_course_img_time_mark);
-        TextView beginTime = (TextView) holder.b(R.id.item_course_tv_begin_time);
+        ImageView mark = (ImageView) holder.getView(R.id.item_course_img_time_mark);
+        TextView beginTime = (TextView) holder.getView(R.id.item_course_tv_begin_time);
         //价格
-        TextView originalPrice = (TextView) holder.b(R.id.item_course_tv_price_original);
-        TextView salePrice = (TextView) holder.b(R.id.item_course_tv_price);
+        TextView originalPrice = (TextView) holder.getView(R.id.item_course_tv_price_original);
+        TextView salePrice = (TextView) holder.getView(R.id.item_course_tv_price);
         //地点
-        RelativeLayout classAddressLayout = (RelativeLayout) holder.b(R.id.item_course_class_address);
-        TextView address = (TextView) holder.b(R.id.item_course_tv_address);
+        RelativeLayout classAddressLayout = (RelativeLayout) holder.getView(R.id.item_course_class_address);
+        TextView address = (TextView) holder.getView(R.id.item_course_tv_address);
         //设置中划线
         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         int findType = course.getFindType();
@@ -172,9 +172,9 @@ public class CourseListAdapter extends a_2<CourseListBean.ResultBean, k> {
      *
      * @param course
      */
-    private void bindCover(k helper, CourseListBean.ResultBean course) {
+    private void bindCover(BaseViewHolder helper, CourseListBean.ResultBean course) {
         //封面
-        ImageView imgCover = (ImageView) helper.b(R.id.item_course_img_cover);
+        ImageView imgCover = (ImageView) helper.getView(R.id.item_course_img_cover);
         String coverPath = course.getCoverPath();
         coverPath = CommonUtils.buildFullUrl(coverPath);
         // The tag holds the path last requested for this view, so rebinding the same cover skips
@@ -196,11 +196,11 @@ public class CourseListAdapter extends a_2<CourseListBean.ResultBean, k> {
      * @param origin   原价
      * @param helper
      */
-    private void bindPrice(double price, double origin, k helper) {
+    private void bindPrice(double price, double origin, BaseViewHolder helper) {
         //原价
-        TextView origPrice = (TextView) helper.b(R.id.item_course_tv_price_original);
+        TextView origPrice = (TextView) helper.getView(R.id.item_course_tv_price_original);
         //价格
-        TextView actPrice = (TextView) helper.b(R.id.item_course_tv_price);
+        TextView actPrice = (TextView) helper.getView(R.id.item_course_tv_price);
         //原价为0时显示0，不显示原价
         if (origin == 0.00) {
             // A zero original price shows "0" whatever the sale price is: origin 0 with price 50

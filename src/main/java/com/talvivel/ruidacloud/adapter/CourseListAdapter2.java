@@ -20,7 +20,7 @@ import com.talvivel.ruidacloud.widgets.RatingView;
 
 import java.util.List;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.ChildrenBean,BaseViewHolder> {
 
@@ -82,32 +82,32 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
         // views as they were.
         switch (findType){
             case 0:
-                b_2.a(TAG).a("线下双师");
+                Timber.tag(TAG).d("线下双师");
                 llSchool.setVisibility(View.VISIBLE);
                 tvSchoolName.setText(item.getSchoolName());
                 tvNoteNum.setVisibility(View.VISIBLE);
                 // The quota line is built from several styled pieces: remaining count, fixed text
                 // and buyer count, each with its own colour.
-                SpanUtils spanUtils = SpanUtils.a(tvNoteNum);
-                spanUtils.a("剩");
-                spanUtils.a(mContext.getResources().getColor(R.color.value_000000));
-                spanUtils.a(" "+item.getCoureSurplusNum()+" ");
-                spanUtils.a(mContext.getResources().getColor(R.color.value_ff9948));
-                spanUtils.b();
-                spanUtils.a("个名额");
-                spanUtils.a(mContext.getResources().getColor(R.color.value_000000));
-                spanUtils.a("(已报");
-                spanUtils.a(mContext.getResources().getColor(R.color.value_8c8c8c));
-                spanUtils.a(item.getCoureBuyNum()+"人)");
-                spanUtils.a(mContext.getResources().getColor(R.color.value_8c8c8c));
-                spanUtils.a();
+                SpanUtils spanUtils = SpanUtils.with(tvNoteNum);
+                spanUtils.append("剩");
+                spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.value_000000));
+                spanUtils.append(" "+item.getCoureSurplusNum()+" ");
+                spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.value_ff9948));
+                spanUtils.setBold();
+                spanUtils.append("个名额");
+                spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.value_000000));
+                spanUtils.append("(已报");
+                spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.value_8c8c8c));
+                spanUtils.append(item.getCoureBuyNum()+"人)");
+                spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.value_8c8c8c));
+                spanUtils.create();
                     /*       线下价格    */
                 showPrice(tvPrice,tvRealPrice,!TextUtils.isEmpty(item.getUnderLineSalePriceSum()) ? Double.valueOf(item.getUnderLineSalePriceSum()) : 0.0,
                             !TextUtils.isEmpty(item.getUnderLinePriceSum())?Double.valueOf(item.getUnderLinePriceSum()):0.0);
 
                 break;
             case 1:
-                b_2.a(TAG).a("录播课堂");
+                Timber.tag(TAG).d("录播课堂");
                 llSchool.setVisibility(View.GONE);
                 tvNoteNum.setVisibility(View.VISIBLE);
                 tvNoteNum.setText("(已报"+item.getCoureBuyNum()+"人)");
@@ -116,7 +116,7 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
                             !TextUtils.isEmpty(item.getOnlinePriceSum())?Double.valueOf(item.getOnlinePriceSum()):0.0);
                 break;
             case 2:
-                b_2.a(TAG).a("直播课堂");
+                Timber.tag(TAG).d("直播课堂");
                 llSchool.setVisibility(View.GONE);
                 tvNoteNum.setVisibility(View.VISIBLE);
                 tvNoteNum.setText("(已报"+item.getCoureBuyNum()+"人)");

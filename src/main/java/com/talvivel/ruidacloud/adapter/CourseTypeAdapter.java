@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.LitstCoureType;
 
 import java.util.List;
 
-public class CourseTypeAdapter extends g_2<LitstCoureType, k> {
+public class CourseTypeAdapter extends BaseQuickAdapter<LitstCoureType, BaseViewHolder> {
 
     /**
      * Same list the superclass holds. CourseTypeClickListener unchecks every entry in it on a tap.
@@ -35,18 +35,18 @@ public class CourseTypeAdapter extends g_2<LitstCoureType, k> {
     }
 
     @Override
-    protected void a(k holder, LitstCoureType type) {
+    protected void convert(BaseViewHolder holder, LitstCoureType type) {
 
-        TextView typeView = (TextView) holder.b(R.id.item_course_type_name);
+        TextView typeView = (TextView) holder.getView(R.id.item_course_type_name);
         if (!TextUtils.isEmpty(type.getCourseTypeName())) {
             typeView.setText(type.getCourseTypeName());
         }
         // Both branches set the color, so a reused row never keeps the checked color of its
         // earlier item.
         if (type.isCheckd()) {
-            typeView.setTextColor(x.getResources().getColor(R.color.color_7cb342));
+            typeView.setTextColor(mContext.getResources().getColor(R.color.color_7cb342));
         } else {
-            typeView.setTextColor(x.getResources().getColor(R.color.color_c8c8c8));
+            typeView.setTextColor(mContext.getResources().getColor(R.color.color_c8c8c8));
         }
         // A new listener per bind ties the view to the item now shown.
         typeView.setOnClickListener(new CourseTypeClickListener(this, type, holder));
@@ -65,6 +65,6 @@ public class CourseTypeAdapter extends g_2<LitstCoureType, k> {
      * 回调接口
      */
     public interface OnCourseTypeClickListener {
-        void onCourseTypeClick(k holder, LitstCoureType type);
+        void onCourseTypeClick(BaseViewHolder holder, LitstCoureType type);
     }
 }

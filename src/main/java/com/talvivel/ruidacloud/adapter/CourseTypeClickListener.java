@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.LitstCoureType;
 
 /**
@@ -11,9 +11,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.LitstCoureType;
 class CourseTypeClickListener implements View.OnClickListener {
     final CourseTypeAdapter adapter;
     final LitstCoureType type;
-    final k holder;
+    final BaseViewHolder holder;
 
-    CourseTypeClickListener(CourseTypeAdapter adapter, LitstCoureType type, k holder) {
+    CourseTypeClickListener(CourseTypeAdapter adapter, LitstCoureType type, BaseViewHolder holder) {
         this.adapter = adapter;
         this.type = type;
         this.holder = holder;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
 import com.talvivel.ruidacloud.widgets.WebviewHeader;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * desc 错题本
  */
-public class ErrorQuestionBookAdapter extends a_2<ErrorQuestionBookBean.ResultBean, k> {
+public class ErrorQuestionBookAdapter extends BaseMultiItemQuickAdapter<ErrorQuestionBookBean.ResultBean, BaseViewHolder> {
 
   OnHeaderClickListener headerListener;
   private OnItemClickListener itemListener;
@@ -28,13 +28,13 @@ public class ErrorQuestionBookAdapter extends a_2<ErrorQuestionBookBean.ResultBe
    */
   public ErrorQuestionBookAdapter(List<ErrorQuestionBookBean.ResultBean> data, int mode) {
     super(data);
-    a(0, R.layout.adapter_error_question_item);
-    a(11, R.layout.adapter_loadmore_fragment);
+    addItemType(0, R.layout.adapter_error_question_item);
+    addItemType(11, R.layout.adapter_loadmore_fragment);
     this.mode = mode;
   }
 
   @Override
-  protected void a(k helper, ErrorQuestionBookBean.ResultBean item) {
+  protected void convert(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item) {
     // Only type 0 rows are bound; type 11 and any other type are left as inflated.
     switch (item.getItemType()) {
       case 0:
@@ -44,10 +44,10 @@ public class ErrorQuestionBookAdapter extends a_2<ErrorQuestionBookBean.ResultBe
   }
 
   @SuppressLint("ClickableViewAccessibility")
-  private void bindQuestionItem(k helper, ErrorQuestionBookBean.ResultBean item) {
-    TextView tvQuestionType = helper.b(R.id.tv_title);
-    ImageView ivMore = helper.b(R.id.iv_more);
-    WebviewHeader webView = helper.b(R.id.webView);
+  private void bindQuestionItem(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item) {
+    TextView tvQuestionType = helper.getView(R.id.tv_title);
+    ImageView ivMore = helper.getView(R.id.iv_more);
+    WebviewHeader webView = helper.getView(R.id.webView);
     String questionTypeName = item.getQuestionTypeName();
     String questionTitle = item.getQuestionTitle();
     if (!TextUtils.isEmpty(questionTypeName)) {
@@ -67,7 +67,7 @@ public class ErrorQuestionBookAdapter extends a_2<ErrorQuestionBookBean.ResultBe
     webView.setOnTouchListener(new ErrorQuestionTouchListener(this, item));
   }
 
-  public void loadQuestionHtml(k helper, String questionTitle, WebviewHeader webView, TextView
+  public void loadQuestionHtml(BaseViewHolder helper, String questionTitle, WebviewHeader webView, TextView
           tvQuestionType) {
     // The title is an HTML fragment placed in the body, and the document is closed after it. The
     // head prepended below forces p, u and span text to 16px #666666 via !important, which
@@ -105,10 +105,10 @@ public class ErrorQuestionBookAdapter extends a_2<ErrorQuestionBookBean.ResultBe
 
   public interface OnHeaderClickListener {
 
-    void onHeaderClick(k helper);
+    void onHeaderClick(BaseViewHolder helper);
   }
 
   public interface OnItemClickListener {
-    void onItemClick(k helper, ErrorQuestionBookBean.ResultBean item);
+    void onItemClick(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item);
   }
 }

@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassReportAnswerBean;
 
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Shows exam numbers in badges, with a filled or unfilled background chosen by the item's ok flag.
  */
-public class ExamNumAdapter extends g_2<ClassReportAnswerBean.ExamnumListBean, k> {
+public class ExamNumAdapter extends BaseQuickAdapter<ClassReportAnswerBean.ExamnumListBean, BaseViewHolder> {
     public ExamNumAdapter(int layoutResId, @Nullable List<ClassReportAnswerBean.ExamnumListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(k helper, ClassReportAnswerBean.ExamnumListBean item) {
-        TextView tv_num = helper.b(R.id.tv_num);
+    protected void convert(BaseViewHolder helper, ClassReportAnswerBean.ExamnumListBean item) {
+        TextView tv_num = helper.getView(R.id.tv_num);
         // Turned into a String first: TextView.setText(int) would treat the number as a string
         // resource id.
         tv_num.setText(item.getExamnum() + "");
@@ -28,12 +28,12 @@ public class ExamNumAdapter extends g_2<ClassReportAnswerBean.ExamnumListBean, k
         // background as they were.
         switch (item.getOk()) {
             case 1:
-                tv_num.setTextColor(x.getResources().getColor(R.color.white));
-                tv_num.setBackground(x.getResources().getDrawable(R.drawable.examnum_fill_shape));
+                tv_num.setTextColor(mContext.getResources().getColor(R.color.white));
+                tv_num.setBackground(mContext.getResources().getDrawable(R.drawable.examnum_fill_shape));
                 break;
             case 0:
-                tv_num.setTextColor(x.getResources().getColor(R.color.white));
-                tv_num.setBackground(x.getResources().getDrawable(R.drawable.examnum_un_fill_shape));
+                tv_num.setTextColor(mContext.getResources().getColor(R.color.white));
+                tv_num.setBackground(mContext.getResources().getDrawable(R.drawable.examnum_un_fill_shape));
                 break;
         }
 

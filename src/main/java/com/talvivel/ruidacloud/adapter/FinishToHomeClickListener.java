@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.MainActivity;
 import com.talvivel.ruidacloud.mvp.model.eventbus.ChangeHomeTab;
 
@@ -26,7 +26,7 @@ class FinishToHomeClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Finishes every activity in the returned list except MainActivity instances, then posts a tab
     // change with tab 1.
-    List<Activity> activities = a_2.a();
+    List<Activity> activities = ActivityUtils.getActivityList();
     for (Activity activity : activities) {
       if (!(activity instanceof MainActivity)) {
         activity.finish();

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.mvp.model.eventbus.ChangeHomeTab;
@@ -23,7 +23,7 @@ class GoToHomeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        a_2.b().finish();
+        ActivityUtils.getTopActivity().finish();
         ChangeHomeTab changeHomeTab = new ChangeHomeTab();
         // Tab index 1 is posted on the default EventBus for any subscriber that switches tabs.
         changeHomeTab.setTab(1);
@@ -31,7 +31,7 @@ class GoToHomeTabClickListener implements View.OnClickListener {
         AppEventsDetail appEventsDetail = new AppEventsDetail();
         appEventsDetail.setType(1);
         // The string id comes from the imported com.easefun.polyvsdk.R, not the app's own R.
-        appEventsDetail.setClickName(adapter.x.getResources().getString(R.string.collection_button_click));
-        AppEventReporter.getInstance().sendEvent(adapter.x, appEventsDetail);
+        appEventsDetail.setClickName(adapter.mContext.getResources().getString(R.string.collection_button_click));
+        AppEventReporter.getInstance().sendEvent(adapter.mContext, appEventsDetail);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseSectionMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionMultiEntity;
@@ -113,11 +113,11 @@ public class HomeWorkReportAdapter extends BaseSectionMultiItemQuickAdapter {
         ViewGroup.LayoutParams ll_params = ll.getLayoutParams();
         if (helper.getAdapterPosition() == 0) {
             ll.setVisibility(View.GONE);
-            ll_params.height = j_2.a(1f);
+            ll_params.height = ConvertUtils.dp2px(1f);
             ll.setLayoutParams(ll_params);
         } else {
             ll.setVisibility(View.VISIBLE);
-            ll_params.height = j_2.a(30f);
+            ll_params.height = ConvertUtils.dp2px(30f);
             ll.setLayoutParams(ll_params);
             if (!TextUtils.isEmpty(item.getTime())) {
                 helper.setText(R.id.tv_time, item.getTime());

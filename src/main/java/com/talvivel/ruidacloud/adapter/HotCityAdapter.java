@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.adapter;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.HotCity;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Hot-city buttons; a tap hands the bound HotCity to the listener set through
  * setOnCityClickListener.
  */
-public class HotCityAdapter extends g_2<HotCity, k> {
+public class HotCityAdapter extends BaseQuickAdapter<HotCity, BaseViewHolder> {
 
     private OnCityClickListener clickListener;
 
@@ -23,8 +23,8 @@ public class HotCityAdapter extends g_2<HotCity, k> {
     }
 
     @Override
-    protected void a(k helper, final HotCity item) {
-        TextView tvBtnName = (TextView) helper.b(R.id.hot_city_name);
+    protected void convert(BaseViewHolder helper, final HotCity item) {
+        TextView tvBtnName = (TextView) helper.getView(R.id.hot_city_name);
         tvBtnName.setText(item.getCityName());
         // The listener is read on each tap, so one set after binding still applies; with none set,
         // taps do nothing.

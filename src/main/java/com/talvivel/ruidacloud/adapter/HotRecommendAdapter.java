@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.HotRecommendBean;
@@ -21,17 +21,17 @@ import java.util.List;
 /**
  * Hot-recommendation list: type 0 rows are course cards and type 11 the load-more row.
  */
-public class HotRecommendAdapter extends a_2<HotRecommendBean, k> {
+public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<HotRecommendBean, BaseViewHolder> {
 
 
   public HotRecommendAdapter(List<HotRecommendBean> data) {
     super(data);
-    a(0, R.layout.adapter_hotrecommond_item_js);
-    a(11, R.layout.adapter_loadmore_fg);
+    addItemType(0, R.layout.adapter_hotrecommond_item_js);
+    addItemType(11, R.layout.adapter_loadmore_fg);
   }
 
   @Override
-  protected void a(k helper, HotRecommendBean item) {
+  protected void convert(BaseViewHolder helper, HotRecommendBean item) {
     // Only type 0 rows are bound.
     switch (item.getItemType()) {
       case 0:
@@ -40,35 +40,35 @@ public class HotRecommendAdapter extends a_2<HotRecommendBean, k> {
     }
   }
 
-  private void bindHotItem(k helper, HotRecommendBean item) {
+  private void bindHotItem(BaseViewHolder helper, HotRecommendBean item) {
 
     if (!TextUtils.isEmpty(item.getClassTypeName())) {
-      helper.a(R.id.tv_class_type, item.getClassTypeName());
+      helper.setText(R.id.tv_class_type, item.getClassTypeName());
     }
     if (!TextUtils.isEmpty(item.getCourseName())) {
-      helper.a(R.id.tv_course_name, item.getCourseName());
+      helper.setText(R.id.tv_course_name, item.getCourseName());
     }
     if (!TextUtils.isEmpty(item.getTeacherName())) {
-      helper.a(R.id.tv_teacher_name, item.getTeacherName());
+      helper.setText(R.id.tv_teacher_name, item.getTeacherName());
     }
-    RelativeLayout rlCourse = helper.b(R.id.rl_item);
-    RelativeLayout rlTime = helper.b(R.id.rl_time);
+    RelativeLayout rlCourse = helper.getView(R.id.rl_item);
+    RelativeLayout rlTime = helper.getView(R.id.rl_time);
     loadCover(helper, item);
-    RatingView ratingView = helper.b(R.id.rv_difficulty);
+    RatingView ratingView = helper.getView(R.id.rv_difficulty);
     // Difficulty arrives as a string; Integer.parseInt throws NumberFormatException on empty or
     // non-numeric text.
     ratingView.setCurrentStar(Integer.parseInt(item.getDifficulty()));
 
-    ImageView ivFlag = helper.b(R.id.iv_flag);
-    TextView tvTime = helper.b(R.id.tv_time);
-    TextView textYuanJia = helper.b(R.id.tv_original_price);
-    TextView textDiscountPrice = helper.b(R.id.tv_discount_price);
-    RelativeLayout rlSchool = helper.b(R.id.ll_branch);
-    TextView tvSchool = helper.b(R.id.tv_campus_name);
+    ImageView ivFlag = helper.getView(R.id.iv_flag);
+    TextView tvTime = helper.getView(R.id.tv_time);
+    TextView textYuanJia = helper.getView(R.id.tv_original_price);
+    TextView textDiscountPrice = helper.getView(R.id.tv_discount_price);
+    RelativeLayout rlSchool = helper.getView(R.id.ll_branch);
+    TextView tvSchool = helper.getView(R.id.tv_campus_name);
     // Strike-through is applied on every bind, so recycled views keep it too.
     textYuanJia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     int findType = item.getFindType();
-    j.a.b_2.a("findType").a("" + findType);
+    timber.log.Timber.tag("findType").d("" + findType);
     // 0 is offline: time, school and offline price sums. 1 hides time and school. 2 shows the
     // time, with "--" as fallback. Both 1 and 2 use online prices. Any other value leaves the
     // views as they were last bound.
@@ -167,8 +167,8 @@ public class HotRecommendAdapter extends a_2<HotRecommendBean, k> {
    * The tag holds the last requested URL; binding the same URL again skips a repeat load.
    * buildFullUrl must not return null, since equals is called on its result.
    */
-  private void loadCover(k helper, HotRecommendBean item) {
-    ImageView ivCover = helper.b(R.id.iv_course);
+  private void loadCover(BaseViewHolder helper, HotRecommendBean item) {
+    ImageView ivCover = helper.getView(R.id.iv_course);
     String cover = CommonUtils.buildFullUrl(item.getCoverPath());
     if (!cover.equals(ivCover.getTag())) {
       // The tag is cleared before the load and set to the URL only after the request is made.
@@ -182,10 +182,10 @@ public class HotRecommendAdapter extends a_2<HotRecommendBean, k> {
   /**
    * 设置价格
    */
-  private void bindPrice(double discountPrice, double originalPrice, k helper) {
-    TextView tvOriginalPrice = helper.b(R.id.tv_original_price);
+  private void bindPrice(double discountPrice, double originalPrice, BaseViewHolder helper) {
+    TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
 
-    TextView tvDiscountPrice = helper.b(R.id.tv_discount_price);
+    TextView tvDiscountPrice = helper.getView(R.id.tv_discount_price);
     if (originalPrice == 0.00) {
       //0元课程
       tvOriginalPrice.setVisibility(View.GONE);

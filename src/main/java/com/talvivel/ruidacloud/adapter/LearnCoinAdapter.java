@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.LearnCoinMode;
 
@@ -14,22 +14,22 @@ import java.util.List;
  * Item type 0 is paired with the coin detail layout and 11 with the empty-item layout; only type 0
  * is bound.
  */
-public class LearnCoinAdapter extends a_2<LearnCoinMode, k> {
+public class LearnCoinAdapter extends BaseMultiItemQuickAdapter<LearnCoinMode, BaseViewHolder> {
 
     public LearnCoinAdapter(List<LearnCoinMode> data) {
         super(data);
-        a(0, R.layout.item_learn_coin_detail);
-        a(11, R.layout.item_empty_item);
+        addItemType(0, R.layout.item_learn_coin_detail);
+        addItemType(11, R.layout.item_empty_item);
     }
 
-    private void bindCoinDetail(k holder, LearnCoinMode item){
-        TextView tvOperation = (TextView) holder.b(R.id.operation_type);
+    private void bindCoinDetail(BaseViewHolder holder, LearnCoinMode item){
+        TextView tvOperation = (TextView) holder.getView(R.id.operation_type);
         String operation = item.getTypeName();
         if (!TextUtils.isEmpty(operation)){
             tvOperation.setText(operation);
         }
 
-        TextView tvRemark = (TextView) holder.b(R.id.remark);
+        TextView tvRemark = (TextView) holder.getView(R.id.remark);
         String remark = item.getRemark();
         if (!TextUtils.isEmpty(remark)){
             tvRemark.setText(remark);
@@ -38,7 +38,7 @@ public class LearnCoinAdapter extends a_2<LearnCoinMode, k> {
             tvRemark.setText("暂无备注");
         }
 
-        TextView tvCoinNum = (TextView) holder.b(R.id.coin_num);
+        TextView tvCoinNum = (TextView) holder.getView(R.id.coin_num);
         double coinNum = item.getStudyCoinNum();
         // Operation type 0 shows a plus sign in colorAccent4; every other value shows a minus sign
         // in colorDarkGray.
@@ -49,7 +49,7 @@ public class LearnCoinAdapter extends a_2<LearnCoinMode, k> {
             }else{
                 tvCoinNum.setText("+" + coinNum);
             }
-            tvCoinNum.setTextColor(x.getResources().getColor(R.color.colorAccent4));
+            tvCoinNum.setTextColor(mContext.getResources().getColor(R.color.colorAccent4));
         }else{
             // Same rule for spending: 3.0 shows "-3".
             if( (coinNum%1.0) == 0){
@@ -57,10 +57,10 @@ public class LearnCoinAdapter extends a_2<LearnCoinMode, k> {
             }else{
                 tvCoinNum.setText("-" + coinNum);
             }
-            tvCoinNum.setTextColor(x.getResources().getColor(R.color.colorDarkGray));
+            tvCoinNum.setTextColor(mContext.getResources().getColor(R.color.colorDarkGray));
         }
 
-        TextView tvTime = (TextView) holder.b(R.id.time);
+        TextView tvTime = (TextView) holder.getView(R.id.time);
         String createTime = item.getCreateTime();
         if (!TextUtils.isEmpty(createTime)){
             tvTime.setText(createTime);
@@ -68,7 +68,7 @@ public class LearnCoinAdapter extends a_2<LearnCoinMode, k> {
     }
 
     @Override
-    protected void a(k helper, final LearnCoinMode item) {
+    protected void convert(BaseViewHolder helper, final LearnCoinMode item) {
 
         // Rows of other types, such as 11, are left as inflated.
         if (item.getItemType() == 0){

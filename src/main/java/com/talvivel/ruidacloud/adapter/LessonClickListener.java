@@ -23,6 +23,6 @@ class LessonClickListener implements View.OnClickListener{
 
             // The course id, find type and compose flag are passed on unchanged from the
             // learn-record bean.
-            Navigator.openCourseDetailFromLearnRecord(adapter.x,bean.getCoureseId(),bean.getFindType(),bean.getIscompose());
+            Navigator.openCourseDetailFromLearnRecord(adapter.mContext,bean.getCoureseId(),bean.getFindType(),bean.getIscompose());
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageListBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Type 0 is paired with the message layout and 11 with the empty-coupon layout; only type 0 rows
  * are bound.
  */
-public class MessageAdapter extends a_2<MessageListBean.ResultBean, k> {
+public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageListBean.ResultBean, BaseViewHolder> {
 
     /**
      * May stay null; long presses are then ignored.
@@ -24,20 +24,20 @@ public class MessageAdapter extends a_2<MessageListBean.ResultBean, k> {
 
     public MessageAdapter(List<MessageListBean.ResultBean> data) {
         super(data);
-        a(0, R.layout.item_message);
-        a(11, R.layout.item_discount_coupon_empty);
+        addItemType(0, R.layout.item_message);
+        addItemType(11, R.layout.item_discount_coupon_empty);
     }
 
-    private void bindMessage(k holder, MessageListBean.ResultBean item){
+    private void bindMessage(BaseViewHolder holder, MessageListBean.ResultBean item){
         if (!TextUtils.isEmpty(item.getTitle())){
-            holder.a(R.id.message_title, item.getTitle());
+            holder.setText(R.id.message_title, item.getTitle());
         }
 
         if (!TextUtils.isEmpty(item.getMessage())){
-            holder.a(R.id.message_content, item.getMessage());
+            holder.setText(R.id.message_content, item.getMessage());
         }
 
-        View dot = holder.b(R.id.unread_dot);
+        View dot = holder.getView(R.id.unread_dot);
         // 0 shows the unread dot and 1 hides it.
         int read = item.getIsread();
         switch (read){
@@ -49,7 +49,7 @@ public class MessageAdapter extends a_2<MessageListBean.ResultBean, k> {
                 break;
         }
 
-        LinearLayout container = (LinearLayout) holder.b(R.id.message_container);
+        LinearLayout container = (LinearLayout) holder.getView(R.id.message_container);
         // Both listeners are rebuilt on each bind so they carry this row's item. A long press goes
         // to clickListener, and a tap opens the message detail.
         container.setOnLongClickListener(new MessageLongClickListener(this, holder,item));
@@ -57,7 +57,7 @@ public class MessageAdapter extends a_2<MessageListBean.ResultBean, k> {
     }
 
     @Override
-    protected void a(k helper, final MessageListBean.ResultBean item) {
+    protected void convert(BaseViewHolder helper, final MessageListBean.ResultBean item) {
 
         if (item.getItemType() == 0){
             bindMessage(helper, item);
@@ -72,6 +72,6 @@ public class MessageAdapter extends a_2<MessageListBean.ResultBean, k> {
      * 消息长按回调
      */
     public interface OnMessageLongClickListener {
-        void onMessageLongClick(k helper, final MessageListBean.ResultBean item);
+        void onMessageLongClick(BaseViewHolder helper, final MessageListBean.ResultBean item);
     }
 }

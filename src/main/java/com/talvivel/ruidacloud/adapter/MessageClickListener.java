@@ -20,6 +20,6 @@ class MessageClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Navigator.openMessageDetail(adapter.x, bean.getUserMessageId());
+        Navigator.openMessageDetail(adapter.mContext, bean.getUserMessageId());
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageListBean;
 
 /**
@@ -12,10 +12,10 @@ import com.talvivel.ruidacloud.mvp.model.bean.MessageListBean;
 class MessageLongClickListener implements View.OnLongClickListener{
 
     final MessageListBean.ResultBean bean;
-    final k holder;
+    final BaseViewHolder holder;
     final MessageAdapter adapter;
 
-    MessageLongClickListener(MessageAdapter adapter, k holder, MessageListBean.ResultBean bean){
+    MessageLongClickListener(MessageAdapter adapter, BaseViewHolder holder, MessageListBean.ResultBean bean){
         this.adapter = adapter;
         this.holder = holder;
         this.bean = bean;

@@ -25,6 +25,6 @@ class MineCourseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //跳转课程详情
-        Navigator.openCourseDetailFromCurriculum(adapter.x, lesson.getCourseId(), lesson.getFindType(), lesson.getIscompose());
+        Navigator.openCourseDetailFromCurriculum(adapter.mContext, lesson.getCourseId(), lesson.getFindType(), lesson.getIscompose());
     }
 }

@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.adapter;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.MainActivity;
@@ -28,7 +28,7 @@ class MineCourseClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Close every open activity except the main one
-        for(Activity activity:  a_2.a()){
+        for(Activity activity:  ActivityUtils.getActivityList()){
 
             if(!(activity instanceof MainActivity))
                 activity.finish();
@@ -42,7 +42,7 @@ class MineCourseClickListener2 implements View.OnClickListener {
         AppEventsDetail event = new AppEventsDetail();
         event.setType(1);
         // The click name comes from com.easefun.polyvsdk.R, so that string must exist there.
-        event.setClickName(host.x.getResources().getString(R.string.mine_course_button_click));
-        AppEventReporter.getInstance().sendEvent(host.x, event);
+        event.setClickName(host.mContext.getResources().getString(R.string.mine_course_button_click));
+        AppEventReporter.getInstance().sendEvent(host.mContext, event);
     }
 }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.mvp.model.eventbus.ChangeHomeTab;
@@ -24,14 +24,14 @@ class OrderButtonClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         // 关闭当前页面并切换首页标签
-        a_2.b().finish();
+        ActivityUtils.getTopActivity().finish();
         ChangeHomeTab changeHomeTab = new ChangeHomeTab();
         changeHomeTab.setTab(1);
         EventBus.getDefault().post(changeHomeTab);
         AppEventsDetail detail = new AppEventsDetail();
         detail.setType(1);//1点击
         // This string comes from com.easefun.polyvsdk.R, not the app's own R.
-        detail.setClickName(owner.x.getResources().getString(R.string.mine_order_button_click));//点击事件
-        AppEventReporter.getInstance().sendEvent(owner.x,detail);
+        detail.setClickName(owner.mContext.getResources().getString(R.string.mine_order_button_click));//点击事件
+        AppEventReporter.getInstance().sendEvent(owner.mContext,detail);
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
 
 /**
@@ -10,10 +10,10 @@ import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
  */
 class OrderDeleteClickListener implements View.OnClickListener {
     final OrderListAdapter adapter;
-    final k holder;
+    final BaseViewHolder holder;
     final OrderListBean.ResultBean bean;
 
-    OrderDeleteClickListener(OrderListAdapter adapter, k holder, OrderListBean.ResultBean bean) {
+    OrderDeleteClickListener(OrderListAdapter adapter, BaseViewHolder holder, OrderListBean.ResultBean bean) {
         this.adapter = adapter;
         this.holder = holder;
         this.bean = bean;

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew;
 import com.talvivel.ruidacloud.widgets.RatingView;
@@ -24,7 +24,7 @@ import java.util.List;
  * The view fields are reassigned on every bind and always point at the row bound last. Each bind
  * step therefore relies on findViews having run first for the same holder.
  */
-public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k> {
+public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderItemBean, BaseViewHolder> {
     List<OrderDetailBeanNew.OrderItemBean> orderItems = new ArrayList<>();
     List<OrderDetailBeanNew.OrderItemBean.ItemListBean> sonItems = new ArrayList<>();
 
@@ -51,7 +51,7 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
     }
 
     @Override
-    protected void a(k helper, OrderDetailBeanNew.OrderItemBean item) {
+    protected void convert(BaseViewHolder helper, OrderDetailBeanNew.OrderItemBean item) {
         // Order matters: findViews must come before the bind methods because they all read the
         // view fields.
         findViews(helper);
@@ -60,22 +60,22 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
         bindOrderButtons(helper, item);
     }
 
-    private void findViews(k helper) {
-        subjectNameView = helper.b(R.id.subject_name);
-        courseNameView = helper.b(R.id.course_name);
-        difficultyRating = helper.b(R.id.difficulty);
-        detailsToggleView = helper.b(R.id.order_details_clickView);
-        detailsLayout = helper.b(R.id.module_details_layout);
-        teacherNameView = helper.b(R.id.order_teacher_name);
-        startTimeView = helper.b(R.id.start_time);
-        teachingMethodLayout = helper.b(R.id.teaching_method_layout);
-        campusNameView = helper.b(R.id.campus_name);
-        sonCourseToggleView = helper.b(R.id.son_course_clickView);
-        amountView = helper.b(R.id.amount);
-        sonCourseList = helper.b(com.luck.picture.lib.R.id.recyclerView);
-        sonCourseDivider = helper.b(R.id.item_line);
-        campusTelLayout = (RelativeLayout) helper.b(R.id.campus_tel_layout);
-        campusTelView = (TextView) helper.b(R.id.campus_tel);
+    private void findViews(BaseViewHolder helper) {
+        subjectNameView = helper.getView(R.id.subject_name);
+        courseNameView = helper.getView(R.id.course_name);
+        difficultyRating = helper.getView(R.id.difficulty);
+        detailsToggleView = helper.getView(R.id.order_details_clickView);
+        detailsLayout = helper.getView(R.id.module_details_layout);
+        teacherNameView = helper.getView(R.id.order_teacher_name);
+        startTimeView = helper.getView(R.id.start_time);
+        teachingMethodLayout = helper.getView(R.id.teaching_method_layout);
+        campusNameView = helper.getView(R.id.campus_name);
+        sonCourseToggleView = helper.getView(R.id.son_course_clickView);
+        amountView = helper.getView(R.id.amount);
+        sonCourseList = helper.getView(R.id.recyclerView);
+        sonCourseDivider = helper.getView(R.id.item_line);
+        campusTelLayout = (RelativeLayout) helper.getView(R.id.campus_tel_layout);
+        campusTelView = (TextView) helper.getView(R.id.campus_tel);
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -124,9 +124,9 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
         // The start time and "|" are prefixed only when a start time exists. The lesson count is
         // always passed as the format argument of the string resource.
         if (!TextUtils.isEmpty(item.getStartTime())) {
-            startTimeView.setText(item.getStartTime() + "|" + x.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
+            startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
         } else {
-            startTimeView.setText(x.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
+            startTimeView.setText(mContext.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
         }
         teacherNameView.setText(item.getTeacherName());
     }
@@ -139,7 +139,7 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
             sonCourseToggleView.setVisibility(View.VISIBLE);
             sonItems.clear();
             sonItems.addAll(sonCourses);
-            sonCourseList.setLayoutManager(new LinearLayoutManager(x));
+            sonCourseList.setLayoutManager(new LinearLayoutManager(mContext));
             OrderItemAdapter orderItemAdapter = new OrderItemAdapter(2131493215, sonItems);
             sonCourseList.setAdapter(orderItemAdapter);
         }
@@ -149,10 +149,10 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
      * Only registers the two toggle views. This adapter never flips isShowDetails or
      * isShowSonCourse itself.
      */
-    private void bindOrderButtons(k helper, OrderDetailBeanNew.OrderItemBean item) {
+    private void bindOrderButtons(BaseViewHolder helper, OrderDetailBeanNew.OrderItemBean item) {
         //注册展开按钮的点击事件
-        helper.a(R.id.order_details_clickView);
-        helper.a(R.id.son_course_clickView);
+        helper.addOnClickListener(R.id.order_details_clickView);
+        helper.addOnClickListener(R.id.son_course_clickView);
     }
 
     /**
@@ -161,7 +161,7 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
      */
     private void setDetailsIcon(int visibility, int iconResId) {
         detailsLayout.setVisibility(visibility);
-        Drawable drawable2 = x.getResources().getDrawable(iconResId);
+        Drawable drawable2 = mContext.getResources().getDrawable(iconResId);
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         detailsToggleView.setCompoundDrawables(null, null, drawable2, null);
     }
@@ -172,7 +172,7 @@ public class OrderDetailAdapter extends g_2<OrderDetailBeanNew.OrderItemBean, k>
     private void setSonCourseIcon(int visibility, int dividerVisibility, int iconResId) {
         sonCourseList.setVisibility(visibility);
         sonCourseDivider.setVisibility(dividerVisibility);
-        Drawable drawable = x.getResources().getDrawable(iconResId);
+        Drawable drawable = mContext.getResources().getDrawable(iconResId);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         sonCourseToggleView.setCompoundDrawables(null, null, drawable, null);
     }

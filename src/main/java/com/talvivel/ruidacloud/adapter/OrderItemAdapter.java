@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds one son-course row. The view fields follow the same pattern as OrderDetailAdapter and are
  * reassigned on every bind.
  */
-public class OrderItemAdapter extends g_2<OrderDetailBeanNew.OrderItemBean.ItemListBean, k> {
+public class OrderItemAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderItemBean.ItemListBean, BaseViewHolder> {
 
     List<OrderDetailBeanNew.OrderItemBean.ItemListBean> itemList = new ArrayList<>();
 
@@ -41,21 +41,21 @@ public class OrderItemAdapter extends g_2<OrderDetailBeanNew.OrderItemBean.ItemL
         itemList = data;
     }
 
-    private void findViews(k helper) {
-        subjectNameView = helper.b(R.id.subject_name);
-        courseNameView = helper.b(R.id.course_name);
-        campusLayout = helper.b(R.id.module_details_layout);
-        teacherNameView = helper.b(R.id.order_teacher_name);
-        teachingMethodLayout = helper.b(R.id.teaching_method_layout);
-        campusNameView = helper.b(R.id.campus_name);
-        amountView = helper.b(R.id.amount);
-        campusTelLayout = (RelativeLayout) helper.b(R.id.campus_tel_layout);
-        campusTelView = (TextView) helper.b(R.id.campus_tel);
-        startTimeView = (TextView) helper.b(R.id.start_time);
+    private void findViews(BaseViewHolder helper) {
+        subjectNameView = helper.getView(R.id.subject_name);
+        courseNameView = helper.getView(R.id.course_name);
+        campusLayout = helper.getView(R.id.module_details_layout);
+        teacherNameView = helper.getView(R.id.order_teacher_name);
+        teachingMethodLayout = helper.getView(R.id.teaching_method_layout);
+        campusNameView = helper.getView(R.id.campus_name);
+        amountView = helper.getView(R.id.amount);
+        campusTelLayout = (RelativeLayout) helper.getView(R.id.campus_tel_layout);
+        campusTelView = (TextView) helper.getView(R.id.campus_tel);
+        startTimeView = (TextView) helper.getView(R.id.start_time);
     }
 
     @Override
-    protected void a(k helper, OrderDetailBeanNew.OrderItemBean.ItemListBean item) {
+    protected void convert(BaseViewHolder helper, OrderDetailBeanNew.OrderItemBean.ItemListBean item) {
         // findViews must run before bindItem, which reads the fields.
         findViews(helper);
         bindItem(item);
@@ -89,7 +89,7 @@ public class OrderItemAdapter extends g_2<OrderDetailBeanNew.OrderItemBean.ItemL
         // An empty campus name falls back to a fixed string resource instead of keeping the old
         // text.
         if (TextUtils.isEmpty(item.getCampusName())) {
-            campusNameView.setText(x.getResources().getString(2131755200));
+            campusNameView.setText(mContext.getResources().getString(2131755200));
         } else {
             campusNameView.setText(item.getCampusName());
         }
@@ -97,6 +97,6 @@ public class OrderItemAdapter extends g_2<OrderDetailBeanNew.OrderItemBean.ItemL
             teacherNameView.setText(item.getTeacherName());
         }
         // The lesson count here comes from getCourseLessonNum, not getLessonNum.
-        startTimeView.setText(item.getStartTime() + "|" + x.getResources().getString(2131755670, String.valueOf(item.getCourseLessonNum())));
+        startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getCourseLessonNum())));
     }
 }

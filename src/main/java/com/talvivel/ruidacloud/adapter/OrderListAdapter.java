@@ -85,7 +85,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
         // With a null or empty sub-order list, no adapter is set. A recycled holder keeps the
         // nested list it showed before.
         if (orderList != null && orderList.size() > 0) {
-            RecyclerView orderRecyclerView = helper.getView(com.luck.picture.lib.R.id.recyclerView);
+            RecyclerView orderRecyclerView = helper.getView(R.id.recyclerView);
             orderRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
             SubOrderAdapter adapter = new SubOrderAdapter(orderList);
             orderRecyclerView.setAdapter(adapter);
@@ -197,14 +197,14 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
         String startTime = bean.getCreateTime();
         // An empty createTime starts no timer and leaves the countdown view as it was.
         if (!TextUtils.isEmpty(startTime)) {
-            j.a.b_2.a("OrderAdapter-createTime").a(startTime);
+            timber.log.Timber.tag("OrderAdapter-createTime").d(startTime);
             Date date = new Date();
             String nowTime = null,endTime = null;
             // Now and end are both formatted and then parsed as whole minutes, so diff is always a
             // multiple of 60000 ms. Seconds already elapsed in the current minute are ignored.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             nowTime = sdf.format(date);
-            j.a.b_2.a("OrderAdapter-nowTime").a(nowTime);
+            timber.log.Timber.tag("OrderAdapter-nowTime").d(nowTime);
             try {
                 Date startDate = sdf.parse(startTime);
                 // 60 * 30 * 1000 = 1800000 ms, which is 30 minutes and fits in an int.
@@ -220,7 +220,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 Date d2 = sdf1.parse(nowTime);
                 long diff;
                 diff = d1.getTime() - d2.getTime();
-                j.a.b_2.a("OrderAdapter-diff").a(diff + "");
+                timber.log.Timber.tag("OrderAdapter-diff").d(diff + "");
                 // Past or at the deadline, the view is hidden and the listener fires. This happens
                 // again on every bind of the same expired row.
                 if (diff <= 0) {

@@ -19,6 +19,6 @@ class OrderNoClickListener implements View.OnClickListener {
      * after binding are used.
      */
     public void onClick(View view) {
-        Navigator.openOrderDetailFromOrderList(owner.x, orderBean.getOrderNo(), orderBean.getOrderType());
+        Navigator.openOrderDetailFromOrderList(owner.mContext, orderBean.getOrderNo(), orderBean.getOrderType());
     }
 }

@@ -112,7 +112,7 @@ public class PreferentialListAdapter extends BaseAdapter {
         public PreferentialViewHolder(View view) {
             nameView = (TextView) view.findViewById(R.id.item_active_title);
             stateView = (ImageView) view.findViewById(R.id.item_active_state);
-            tagList = (RecyclerView) view.findViewById(com.luck.picture.lib.R.id.recyclerView);
+            tagList = (RecyclerView) view.findViewById(R.id.recyclerView);
             itemLayout = (RelativeLayout) view.findViewById(R.id.item_active_layout);
             divider = (View) view.findViewById(R.id.divider);
             // Stores the holder on the view so getView can fetch it when the view is reused.

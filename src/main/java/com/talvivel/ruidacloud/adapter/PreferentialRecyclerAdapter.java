@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.PreferentialDetailsData;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Description：活动优惠券适配器
  */
 
-public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.MatchListBean, k> {
+public class PreferentialRecyclerAdapter extends BaseQuickAdapter<PreferentialDetailsData.MatchListBean, BaseViewHolder> {
 
     int position = 0;
     /**
@@ -51,7 +51,7 @@ public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.Mat
      * holder.
      */
     @Override
-    protected void a(k holder, PreferentialDetailsData.MatchListBean item) {
+    protected void convert(BaseViewHolder holder, PreferentialDetailsData.MatchListBean item) {
         //绑定View
         bindViews(holder);
         //绑定Item
@@ -61,7 +61,7 @@ public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.Mat
     /**
      * 绑定Item
      */
-    private void bindItem(k holder, PreferentialDetailsData.MatchListBean bean) {
+    private void bindItem(BaseViewHolder holder, PreferentialDetailsData.MatchListBean bean) {
         boolean canUsed = bean.isCanUsed();//true可以使用
         // Only the enabled flag from this branch lasts; the selection branch below sets the
         // background again.
@@ -79,13 +79,13 @@ public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.Mat
         if (selectedItem == 1) {
             itemLayout.setBackgroundResource(R.drawable.shape_bg_5radius_green);
             stateView.setBackgroundResource(R.drawable.icon_checked_circle);
-            titleView.setTextColor(x.getResources().getColor(R.color.color_selected_title));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.color_selected_title));
             titleView.setBackgroundResource(R.drawable.shape_bg_top5_green);
             divider.setVisibility(View.GONE);
         } else {
             itemLayout.setBackgroundResource(R.drawable.preferential_item_bg);
             stateView.setBackgroundResource(R.drawable.icon_check_circle);
-            titleView.setTextColor(x.getResources().getColor(R.color.gray_444));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.gray_444));
             titleView.setBackgroundResource(R.drawable.preferential_item_bg);
             divider.setVisibility(View.VISIBLE);
         }
@@ -103,7 +103,7 @@ public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.Mat
                 } else {
                     activeItems.add(activeItemInfo);
                 }
-                tagList.setLayoutManager(new LinearLayoutManager(x));
+                tagList.setLayoutManager(new LinearLayoutManager(mContext));
                 if (activeAdapter == null) {
                     activeAdapter = new ActiveItemAdapter(R.layout.active_tag_item, activeItems);
                 }
@@ -114,12 +114,12 @@ public class PreferentialRecyclerAdapter extends g_2<PreferentialDetailsData.Mat
         }
     }
 
-    private void bindViews(k holder) {
-        titleView = (TextView) holder.b(R.id.item_active_title);
-        stateView = (ImageView) holder.b(R.id.item_active_state);
-        tagList = (RecyclerView) holder.b(com.luck.picture.lib.R.id.recyclerView);
-        itemLayout = (RelativeLayout) holder.b(R.id.item_active_layout);
-        divider = (View) holder.b(R.id.divider);
+    private void bindViews(BaseViewHolder holder) {
+        titleView = (TextView) holder.getView(R.id.item_active_title);
+        stateView = (ImageView) holder.getView(R.id.item_active_state);
+        tagList = (RecyclerView) holder.getView(R.id.recyclerView);
+        itemLayout = (RelativeLayout) holder.getView(R.id.item_active_layout);
+        divider = (View) holder.getView(R.id.divider);
     }
 
     /**

@@ -4,14 +4,14 @@ import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.ProvinceData;
 
 import java.util.List;
 
-public class ProvinceAdapter extends g_2<ProvinceData, k> {
+public class ProvinceAdapter extends BaseQuickAdapter<ProvinceData, BaseViewHolder> {
 
 
     public ProvinceAdapter(int layoutResId, @Nullable List<ProvinceData> provinces) {
@@ -19,13 +19,13 @@ public class ProvinceAdapter extends g_2<ProvinceData, k> {
     }
 
     @Override
-    protected void a(k helper, ProvinceData province) {
+    protected void convert(BaseViewHolder helper, ProvinceData province) {
         // An empty name leaves the title text from the row's previous item.
         if(!TextUtils.isEmpty(province.getName())){
-            helper.a(R.id.region_title,province.getName());
+            helper.setText(R.id.region_title,province.getName());
         }
             // The color follows status on every bind, even with an empty name: "#65C15C" when
             // true, "#444444" otherwise.
-            helper.a(R.id.region_title,Color.parseColor(province.isStatus()?"#65C15C":"#444444"));
+            helper.setTextColor(R.id.region_title,Color.parseColor(province.isStatus()?"#65C15C":"#444444"));
     }
 }

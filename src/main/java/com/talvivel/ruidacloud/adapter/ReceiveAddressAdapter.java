@@ -87,7 +87,7 @@ public class ReceiveAddressAdapter extends BaseMultiItemQuickAdapter<ReceiveAddr
             tvSetDefault.setVisibility(View.VISIBLE);
         }
         ImageView ivEdit = (ImageView) holder.getView(R.id.iv_edit);//编辑按钮
-        ImageView deleteView = (ImageView) holder.getView(com.yalantis.ucrop.R.id.iv_delete);
+        ImageView deleteView = (ImageView) holder.getView(R.id.iv_delete);
 
         // New listeners are made on each bind. Each captures this item and holder, and reads the
         // position at tap time.

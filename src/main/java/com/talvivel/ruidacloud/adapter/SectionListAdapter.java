@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.SectionListBean;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * desc 章节列表
  */
-public class SectionListAdapter extends g_2<SectionListBean, k> {
+public class SectionListAdapter extends BaseQuickAdapter<SectionListBean, BaseViewHolder> {
 
   /**
    * Assigned through setSectionListener; stays null until then.
@@ -29,17 +29,17 @@ public class SectionListAdapter extends g_2<SectionListBean, k> {
   }
 
   @Override
-  protected void a(k helper, SectionListBean item) {
-    TextView tvSectionName = helper.b(R.id.tv_section);
+  protected void convert(BaseViewHolder helper, SectionListBean item) {
+    TextView tvSectionName = helper.getView(R.id.tv_section);
     if (!TextUtils.isEmpty(item.getSectionName())) {
       tvSectionName.setText(item.getSectionName());
     }
     // Checked sections use c_1579FF and others use c_333333. Both branches set a color, so a
     // recycled row never keeps a previous item's color.
     if (item.isCheckd()) {
-      tvSectionName.setTextColor(x.getResources().getColor(R.color.c_1579FF));
+      tvSectionName.setTextColor(mContext.getResources().getColor(R.color.c_1579FF));
     } else {
-      tvSectionName.setTextColor(x.getResources().getColor(R.color.c_333333));
+      tvSectionName.setTextColor(mContext.getResources().getColor(R.color.c_333333));
     }
     // A new listener is created on every bind, so it captures the current item and holder.
     tvSectionName.setOnClickListener(new SectionClickListener(this, item, helper));
@@ -52,6 +52,6 @@ public class SectionListAdapter extends g_2<SectionListBean, k> {
 
   public interface OnSectionClickListener {
 
-    void onSectionClick(k helper, SectionListBean item);
+    void onSectionClick(BaseViewHolder helper, SectionListBean item);
   }
 }

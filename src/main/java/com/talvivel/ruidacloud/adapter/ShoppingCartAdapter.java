@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCartBean;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * desc 购物车
  */
-public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
+public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShoppingCartBean.ResultBean, BaseViewHolder> {
 
   /**
    * This is the same list handed to super. getFirstValidPosition scans it, so it reflects later
@@ -48,12 +48,12 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     super(data);
     this.dataList = data;
     expiredFlags = new ArrayList<>();
-    a(0, R.layout.adapter_shoppingcart_item);
-    a(13, R.layout.adapter_free_course_footer);
+    addItemType(0, R.layout.adapter_shoppingcart_item);
+    addItemType(13, R.layout.adapter_free_course_footer);
   }
 
   @Override
-  protected void a(k helper, ShoppingCartBean.ResultBean item) {
+  protected void convert(BaseViewHolder helper, ShoppingCartBean.ResultBean item) {
     // Type 0 is a cart row and type 13 the free-course footer. Other types are not bound.
     switch (item.getItemType()) {
       case 0:
@@ -65,11 +65,11 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     }
   }
 
-  private void bindCartItem(k helper, ShoppingCartBean.ResultBean item) {
+  private void bindCartItem(BaseViewHolder helper, ShoppingCartBean.ResultBean item) {
     int position = helper.getAdapterPosition();
-    LinearLayout llInValidTips = helper.b(R.id.ll_invalid);
-    TextView tvInvalidCount = helper.b(R.id.tv_count);
-    TextView tvPay = helper.b(R.id.tv_pay_now);
+    LinearLayout llInValidTips = helper.getView(R.id.ll_invalid);
+    TextView tvInvalidCount = helper.getView(R.id.tv_count);
+    TextView tvPay = helper.getView(R.id.tv_pay_now);
     tvPay.setOnClickListener(v -> {
       if (itemListener != null) {
         itemListener.onItemClick(helper, item);
@@ -97,11 +97,11 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
         llInValidTips.setVisibility(View.GONE);
       }
     }
-    TextView tvSubject = helper.b(R.id.tv_subject);
-    CheckBox checkBox = helper.b(R.id.cb_select_status);
-    ImageView ivRemove = helper.b(R.id.iv_remove);
-    SwipeMenuLayout swipeMenuLayout = helper.b(R.id.swipe_menu_layout);
-    LinearLayout llItem = helper.b(R.id.ll_item);
+    TextView tvSubject = helper.getView(R.id.tv_subject);
+    CheckBox checkBox = helper.getView(R.id.cb_select_status);
+    ImageView ivRemove = helper.getView(R.id.iv_remove);
+    SwipeMenuLayout swipeMenuLayout = helper.getView(R.id.swipe_menu_layout);
+    LinearLayout llItem = helper.getView(R.id.ll_item);
     //可用
     if (isInvalid == 1) {
       checkBox.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     } else {
       checkBox.setChecked(false);
     }
-    Button button = helper.b(R.id.btn_remove);
+    Button button = helper.getView(R.id.btn_remove);
     // The remove button reports through the same item listener as the pay-now text. The arguments
     // alone do not say which of the two was tapped.
     button.setOnClickListener(new View.OnClickListener() {
@@ -132,14 +132,14 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     if (!TextUtils.isEmpty(item.getSubjectName())) {
       tvSubject.setText(item.getSubjectName());
     }
-    TextView tvCourseName = helper.b(R.id.tv_course_name);
+    TextView tvCourseName = helper.getView(R.id.tv_course_name);
     if (!TextUtils.isEmpty(item.getCourseName())) {
       tvCourseName.setText(item.getCourseName());
     }
-    RatingView rvDifficulty = helper.b(R.id.rv_difficulty);
+    RatingView rvDifficulty = helper.getView(R.id.rv_difficulty);
     rvDifficulty.setCurrentStar(item.getDifficulty());
 
-    TextView tvDate = helper.b(R.id.tv_date);
+    TextView tvDate = helper.getView(R.id.tv_date);
     // Example: with a start time this gives "<start> | 共12课时"; without one, just "共12课时".
     StringBuilder sb = new StringBuilder();
     if (!TextUtils.isEmpty(item.getStartDateTime())) {
@@ -148,13 +148,13 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     }
     sb.append("共" + item.getLesssonNum() + "课时");
     tvDate.setText(sb.toString());
-    TextView tvTeacherName = helper.b(R.id.tv_teacher_name);
+    TextView tvTeacherName = helper.getView(R.id.tv_teacher_name);
     if (!TextUtils.isEmpty(item.getTeacherName())) {
       tvTeacherName.setText(item.getTeacherName());
     }
-    LinearLayout llBranch = helper.b(R.id.ll_branch);
-    TextView tvBranch = helper.b(R.id.tv_campus_name);
-    TextView tvLimit = helper.b(R.id.tv_limit);
+    LinearLayout llBranch = helper.getView(R.id.ll_branch);
+    TextView tvBranch = helper.getView(R.id.tv_campus_name);
+    TextView tvLimit = helper.getView(R.id.tv_limit);
     int findType = item.getFindType();
     // Hidden first, so expired rows and find types other than 0 always leave the branch row
     // hidden.
@@ -177,19 +177,19 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
           if (iscompose == 1) {
             tvLimit.setText("(已报" + item.getEnrollNum() + "人)");
           } else {
-            SpanUtils spanUtils = SpanUtils.a(tvLimit);
-            spanUtils.a("剩");
-            spanUtils.a(x.getResources().getColor(R.color.c_333333));
-            spanUtils.a(" " + item.getLeftNum() + " ");
-            spanUtils.a(x.getResources().getColor(R.color.c_FF8917));
-            spanUtils.b();
-            spanUtils.a("个名额");
-            spanUtils.a(x.getResources().getColor(R.color.c_333333));
-            spanUtils.a("(已报");
-            spanUtils.a(x.getResources().getColor(R.color.c_666666));
-            spanUtils.a(item.getEnrollNum() + "人)");
-            spanUtils.a(x.getResources().getColor(R.color.c_666666));
-            spanUtils.a();
+            SpanUtils spanUtils = SpanUtils.with(tvLimit);
+            spanUtils.append("剩");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_333333));
+            spanUtils.append(" " + item.getLeftNum() + " ");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_FF8917));
+            spanUtils.setBold();
+            spanUtils.append("个名额");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_333333));
+            spanUtils.append("(已报");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_666666));
+            spanUtils.append(item.getEnrollNum() + "人)");
+            spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_666666));
+            spanUtils.create();
           }
 
         } else {
@@ -213,17 +213,17 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     llItem.setOnClickListener(v -> {
       Intent intent = new Intent();
       if (iscompose == 1) {
-        intent.setClass(x, KeBaoActivity.class);
+        intent.setClass(mContext, KeBaoActivity.class);
       } else {
-        intent.setClass(x, CourseDetailActivity.class);
+        intent.setClass(mContext, CourseDetailActivity.class);
       }
       intent.putExtra("extra_key_course_id", item.getCourseId());
       intent.putExtra("extra_key_find_type", findType);
-      x.startActivity(intent);
+      mContext.startActivity(intent);
     });
 
-    TextView tvOriginalPrice = helper.b(R.id.tv_original_price);
-    TextView tvDiscountPrice = helper.b(R.id.tv_discount_price);
+    TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
+    TextView tvDiscountPrice = helper.getView(R.id.tv_discount_price);
     //数中间加一条线
     tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     // Sale price is passed as the discount price and price as the original price.
@@ -244,8 +244,8 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
     });
   }
 
-  private void bindFooter(k helper) {
-    Button button = helper.b(R.id.btn_to_home);
+  private void bindFooter(BaseViewHolder helper) {
+    Button button = helper.getView(R.id.btn_to_home);
     button.setOnClickListener(new FinishToHomeClickListener(this));
   }
 
@@ -285,13 +285,13 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
    * Produces text like "失效课程 共3门", using the count last passed to setCourseCount.
    */
   public void showInvalidCourseCount(TextView tvInvalid) {
-    SpanUtils spanUtils = SpanUtils.a(tvInvalid);
-    spanUtils.a("失效课程");
-    spanUtils.a(x.getResources().getColor(R.color.c_333333));
-    spanUtils.b();
-    spanUtils.a(" 共" + getCourseCount() + "门");
-    spanUtils.a(x.getResources().getColor(R.color.c_666666));
-    spanUtils.a();
+    SpanUtils spanUtils = SpanUtils.with(tvInvalid);
+    spanUtils.append("失效课程");
+    spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_333333));
+    spanUtils.setBold();
+    spanUtils.append(" 共" + getCourseCount() + "门");
+    spanUtils.setForegroundColor(mContext.getResources().getColor(R.color.c_666666));
+    spanUtils.create();
   }
 
   /**
@@ -351,15 +351,15 @@ public class ShoppingCartAdapter extends a_2<ShoppingCartBean.ResultBean, k> {
 
   public interface OnCartCheckListener {
 
-    void onCheckClick(k helper, ShoppingCartBean.ResultBean item);
+    void onCheckClick(BaseViewHolder helper, ShoppingCartBean.ResultBean item);
   }
 
   public interface OnCartPayClickListener {
 
-    void onPayClick(k helper, ShoppingCartBean.ResultBean item);
+    void onPayClick(BaseViewHolder helper, ShoppingCartBean.ResultBean item);
   }
 
   public interface OnCartItemClickListener {
-    void onItemClick(k helper, ShoppingCartBean.ResultBean item);
+    void onItemClick(BaseViewHolder helper, ShoppingCartBean.ResultBean item);
   }
 }

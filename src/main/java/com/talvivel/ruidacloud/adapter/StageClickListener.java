@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
 
 import java.util.List;
@@ -14,9 +14,9 @@ class StageClickListener implements View.OnClickListener {
 
   final StageListAdapter adapter;
   final StageListBean bean;
-  final k holder;
+  final BaseViewHolder holder;
 
-  StageClickListener(StageListAdapter adapter, StageListBean o, k helper) {
+  StageClickListener(StageListAdapter adapter, StageListBean o, BaseViewHolder helper) {
     this.adapter = adapter;
     this.bean = o;
     this.holder = helper;
@@ -26,7 +26,7 @@ class StageClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Single selection: unchecks every bean in the list from adapter.a(), then checks the tapped
     // one.
-    List<StageListBean> stageList = adapter.a();
+    List<StageListBean> stageList = adapter.getData();
     for (StageListBean stageListBean : stageList) {
       stageListBean.setChecked(false);
     }

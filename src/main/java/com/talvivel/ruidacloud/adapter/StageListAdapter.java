@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * desc 阶段
  */
-public class StageListAdapter extends g_2<StageListBean, k> {
+public class StageListAdapter extends BaseQuickAdapter<StageListBean, BaseViewHolder> {
 
   /**
    * Package-private because StageClickListener reads it directly; it stays null until
@@ -29,17 +29,17 @@ public class StageListAdapter extends g_2<StageListBean, k> {
   }
 
   @Override
-  protected void a(k helper, StageListBean item) {
-    TextView tvSectionName = helper.b(R.id.tv_stage);
+  protected void convert(BaseViewHolder helper, StageListBean item) {
+    TextView tvSectionName = helper.getView(R.id.tv_stage);
     if (!TextUtils.isEmpty(item.getStageName())) {
       tvSectionName.setText(item.getStageName());
     }
     // Checked stages use c_1579FF and others use c_333333. Both branches set a color, so recycled
     // rows never keep a stale one.
     if (item.isChecked()) {
-      tvSectionName.setTextColor(x.getResources().getColor(R.color.c_1579FF));
+      tvSectionName.setTextColor(mContext.getResources().getColor(R.color.c_1579FF));
     } else {
-      tvSectionName.setTextColor(x.getResources().getColor(R.color.c_333333));
+      tvSectionName.setTextColor(mContext.getResources().getColor(R.color.c_333333));
     }
     // A new listener is created on every bind, capturing the current item and holder.
     tvSectionName.setOnClickListener(new StageClickListener(this, item, helper));
@@ -52,6 +52,6 @@ public class StageListAdapter extends g_2<StageListBean, k> {
 
   public interface OnStageClickListener {
 
-    void onStageClick(k helper, StageListBean item);
+    void onStageClick(BaseViewHolder helper, StageListBean item);
   }
 }

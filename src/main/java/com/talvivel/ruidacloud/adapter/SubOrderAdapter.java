@@ -83,7 +83,7 @@ public class SubOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Res
         offlineLayout = helper.getView(R.id.rl_offline);
         campusView = helper.getView(R.id.tv_compus);
         priceView = helper.getView(R.id.tv_price);
-        itemRecyclerView = helper.getView(com.luck.picture.lib.R.id.recyclerView);
+        itemRecyclerView = helper.getView(R.id.recyclerView);
         phoneLayout = helper.getView(R.id.rl_phone);
         phoneView = helper.getView(R.id.tv_phone);
     }

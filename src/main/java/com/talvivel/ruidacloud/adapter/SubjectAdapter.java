@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Single-choice subject list. The checked flag on each bean, not the view, decides which name is
  * highlighted.
  */
-public class SubjectAdapter extends g_2<SubjectListBean, k> {
+public class SubjectAdapter extends BaseQuickAdapter<SubjectListBean, BaseViewHolder> {
     OnSubjectClickListener clickListener;
     /**
      * The same list given to the constructor; SubjectItemClickListener walks it to clear the other
@@ -29,16 +29,16 @@ public class SubjectAdapter extends g_2<SubjectListBean, k> {
     }
 
     @Override
-    protected void a(k helper, final SubjectListBean item) {
+    protected void convert(BaseViewHolder helper, final SubjectListBean item) {
         // An empty name leaves the text as it was.
         if(!TextUtils.isEmpty(item.getSubjectName())){
-            helper.a(R.id.subject_name, item.getSubjectName());
+            helper.setText(R.id.subject_name, item.getSubjectName());
         }
-        TextView text = (TextView) helper.b(R.id.subject_name);
+        TextView text = (TextView) helper.getView(R.id.subject_name);
         if(item.isCheck()){
-            text.setTextColor(x.getResources().getColor(R.color.colorAccent));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
         }else{
-            text.setTextColor(x.getResources().getColor(R.color.colorGray));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorGray));
         }
         // A new listener per bind ties the click to this row's current item and holder.
         text.setOnClickListener(new SubjectItemClickListener(this, item, helper));
@@ -52,6 +52,6 @@ public class SubjectAdapter extends g_2<SubjectListBean, k> {
      * 课程分类点击回调
      */
     public interface OnSubjectClickListener {
-        void onSubjectClick(k helper, final SubjectListBean item);
+        void onSubjectClick(BaseViewHolder helper, final SubjectListBean item);
     }
 }

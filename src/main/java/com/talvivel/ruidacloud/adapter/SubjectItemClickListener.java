@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
 
 /**
@@ -11,9 +11,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
 class SubjectItemClickListener implements View.OnClickListener{
     final SubjectListBean bean;
     final SubjectAdapter adapter;
-    final k holder;
+    final BaseViewHolder holder;
 
-    SubjectItemClickListener(SubjectAdapter adapter, SubjectListBean bean, k holder){
+    SubjectItemClickListener(SubjectAdapter adapter, SubjectListBean bean, BaseViewHolder holder){
         this.adapter = adapter;
         this.bean = bean;
         this.holder = holder;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.TeacherCommentReply;
 
@@ -14,16 +14,16 @@ import java.util.List;
 /**
  * Teacher reply list: type 0 is a reply, type 11 is the load-more row.
  */
-public class TeacherCommentReplyAdapter extends a_2<TeacherCommentReply.ResultBean, k> {
+public class TeacherCommentReplyAdapter extends BaseMultiItemQuickAdapter<TeacherCommentReply.ResultBean, BaseViewHolder> {
 
     public TeacherCommentReplyAdapter(List<TeacherCommentReply.ResultBean> data) {
         super(data);
-        a(0, R.layout.item_comment_item_layout);
-        a(11, R.layout.load_more_item);
+        addItemType(0, R.layout.item_comment_item_layout);
+        addItemType(11, R.layout.load_more_item);
     }
 
     @Override
-    protected void a(k helper, final TeacherCommentReply.ResultBean item) {
+    protected void convert(BaseViewHolder helper, final TeacherCommentReply.ResultBean item) {
         int itemType = item.getItemType();
         switch (itemType) {
             case 0:
@@ -39,13 +39,13 @@ public class TeacherCommentReplyAdapter extends a_2<TeacherCommentReply.ResultBe
     /**
      * 绑定老师回复的数据
      */
-    private void bindCommentView(final k helper, final TeacherCommentReply.ResultBean bean) {
-        TextView tv_left_name = helper.b(R.id.tv_left_name);
-        TextView tv_right_name = helper.b(R.id.tv_right_name);
-        TextView tv_time = helper.b(R.id.tv_time);
-        TextView tv_reply = helper.b(R.id.tv_reply);
-        TextView tv_reply_btn = helper.b(R.id.tv_reply_btn);
-        TextView tv_comment = helper.b(R.id.tv_comment);
+    private void bindCommentView(final BaseViewHolder helper, final TeacherCommentReply.ResultBean bean) {
+        TextView tv_left_name = helper.getView(R.id.tv_left_name);
+        TextView tv_right_name = helper.getView(R.id.tv_right_name);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        TextView tv_reply = helper.getView(R.id.tv_reply);
+        TextView tv_reply_btn = helper.getView(R.id.tv_reply_btn);
+        TextView tv_comment = helper.getView(R.id.tv_comment);
         String teacherName = bean.getTeacherName();
         String stuName = bean.getStuName();
         // Replier type 0 puts the teacher on the left and shows the reply button. Any other value
@@ -123,12 +123,12 @@ public class TeacherCommentReplyAdapter extends a_2<TeacherCommentReply.ResultBe
     public OnReplyClickListener replyListener;
 
     public interface OnReplyClickListener {
-        void onReplyClick(k helper, TeacherCommentReply.ResultBean item, View view);
+        void onReplyClick(BaseViewHolder helper, TeacherCommentReply.ResultBean item, View view);
     }
 
     public OnItemClickListener itemListener;
 
     public interface OnItemClickListener {
-        void onItemClick(k helper, TeacherCommentReply.ResultBean item);
+        void onItemClick(BaseViewHolder helper, TeacherCommentReply.ResultBean item);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.TimeType;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Single-choice time-type list. Each TimeType's checked flag decides the text color and the check
  * mark.
  */
-public class TimeTypeAdapter extends g_2<TimeType, k> {
+public class TimeTypeAdapter extends BaseQuickAdapter<TimeType, BaseViewHolder> {
     OnTimeTypeClickListener clickListener;
     /**
      * The constructor's list; TimeTypeItemClickListener walks it to clear old checks.
@@ -31,20 +31,20 @@ public class TimeTypeAdapter extends g_2<TimeType, k> {
     }
 
     @Override
-    protected void a(final k helper, final TimeType item) {
-        TextView text = (TextView) helper.b(R.id.text);
-        ImageView check = (ImageView) helper.b(R.id.check);
-        RelativeLayout container = (RelativeLayout) helper.b(R.id.container);
+    protected void convert(final BaseViewHolder helper, final TimeType item) {
+        TextView text = (TextView) helper.getView(R.id.text);
+        ImageView check = (ImageView) helper.getView(R.id.check);
+        RelativeLayout container = (RelativeLayout) helper.getView(R.id.container);
         String name = item.getTimeTypeName();
         // An empty name keeps the text already there.
         if (!TextUtils.isEmpty(name)) {
             text.setText(name);
         }
         if (item.isChecked()) {
-            text.setTextColor(x.getResources().getColor(R.color.colorAccent));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
             check.setVisibility(View.VISIBLE);
         } else {
-            text.setTextColor(x.getResources().getColor(R.color.colorDarkGray));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorDarkGray));
             // GONE rather than INVISIBLE, so unchecked rows give up the check mark's space.
             check.setVisibility(View.GONE);
         }
@@ -61,6 +61,6 @@ public class TimeTypeAdapter extends g_2<TimeType, k> {
      * 时间类型点击回调
      */
     public interface OnTimeTypeClickListener {
-        void onTimeTypeClick(k helper, final TimeType item);
+        void onTimeTypeClick(BaseViewHolder helper, final TimeType item);
     }
 }

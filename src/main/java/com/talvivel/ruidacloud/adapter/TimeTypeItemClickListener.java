@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.TimeType;
 
 /**
@@ -11,9 +11,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.TimeType;
 class TimeTypeItemClickListener implements View.OnClickListener{
     final TimeType type;
     final TimeTypeAdapter adapter;
-    final k holder;
+    final BaseViewHolder holder;
 
-    TimeTypeItemClickListener(TimeTypeAdapter adapter, TimeType bean, k holder){
+    TimeTypeItemClickListener(TimeTypeAdapter adapter, TimeType bean, BaseViewHolder holder){
         this.adapter = adapter;
         this.type = bean;
         this.holder = holder;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Single-choice knowledge-point list. The checked flag on each WrongKnowledge drives the color and
  * the check mark.
  */
-public class WrongKnowledgeAdapter extends g_2<WrongKnowledge, k> {
+public class WrongKnowledgeAdapter extends BaseQuickAdapter<WrongKnowledge, BaseViewHolder> {
     OnKnowledgeClickListener clickListener;
     /**
      * The constructor's list, walked by WrongKnowledgeItemClickListener to clear old checks.
@@ -31,20 +31,20 @@ public class WrongKnowledgeAdapter extends g_2<WrongKnowledge, k> {
     }
 
     @Override
-    protected void a(k helper, final WrongKnowledge item) {
-        TextView text = (TextView) helper.b(R.id.text);
-        ImageView check = (ImageView) helper.b(R.id.check);
-        RelativeLayout container = (RelativeLayout) helper.b(R.id.container);
+    protected void convert(BaseViewHolder helper, final WrongKnowledge item) {
+        TextView text = (TextView) helper.getView(R.id.text);
+        ImageView check = (ImageView) helper.getView(R.id.check);
+        RelativeLayout container = (RelativeLayout) helper.getView(R.id.container);
         String name = item.getKnowledgeName();
         // An empty name keeps the previous text.
         if (!TextUtils.isEmpty(name)) {
             text.setText(name);
         }
         if (item.isChecked()) {
-            text.setTextColor(x.getResources().getColor(R.color.colorAccent));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
             check.setVisibility(View.VISIBLE);
         } else {
-            text.setTextColor(x.getResources().getColor(R.color.colorDarkGray));
+            text.setTextColor(mContext.getResources().getColor(R.color.colorDarkGray));
             // GONE frees the check mark's space on unchecked rows.
             check.setVisibility(View.GONE);
         }
@@ -61,6 +61,6 @@ public class WrongKnowledgeAdapter extends g_2<WrongKnowledge, k> {
      * 知识点点击回调
      */
     public interface OnKnowledgeClickListener {
-        void onKnowledgeClick(k helper, final WrongKnowledge item);
+        void onKnowledgeClick(BaseViewHolder helper, final WrongKnowledge item);
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.adapter;
 
 import android.view.View;
 
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
 
 /**
@@ -11,9 +11,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
 class WrongKnowledgeItemClickListener implements View.OnClickListener{
     final WrongKnowledge knowledge;
     final WrongKnowledgeAdapter adapter;
-    final k holder;
+    final BaseViewHolder holder;
 
-    WrongKnowledgeItemClickListener(WrongKnowledgeAdapter adapter, WrongKnowledge knowledge, k holder){
+    WrongKnowledgeItemClickListener(WrongKnowledgeAdapter adapter, WrongKnowledge knowledge, BaseViewHolder holder){
         this.adapter = adapter;
         this.knowledge = knowledge;
         this.holder = holder;

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongQuestionListBean;
@@ -21,7 +21,7 @@ import java.util.List;
  * Wrong-question subjects. Type 0 is paired with the subject layout and 11 with the empty view;
  * only type 0 is bound.
  */
-public class WrongQuestionAdapter extends a_2<WrongQuestionListBean, k> {
+public class WrongQuestionAdapter extends BaseMultiItemQuickAdapter<WrongQuestionListBean, BaseViewHolder> {
 
     /**
      * Starts at 0. It decides both whether the badge shows and what mode is passed on a tap.
@@ -30,17 +30,17 @@ public class WrongQuestionAdapter extends a_2<WrongQuestionListBean, k> {
 
     public WrongQuestionAdapter(List<WrongQuestionListBean> data) {
         super(data);
-        a(0, R.layout.item_wrong_question_subject);
-        a(11, R.layout.item_empty_view);
+        addItemType(0, R.layout.item_wrong_question_subject);
+        addItemType(11, R.layout.item_empty_view);
     }
 
-    private void bindSubject(k holder, final WrongQuestionListBean bean){
-        ImageView logo = (ImageView) holder.b(R.id.question_category_icon);
+    private void bindSubject(BaseViewHolder holder, final WrongQuestionListBean bean){
+        ImageView logo = (ImageView) holder.getView(R.id.question_category_icon);
         loadSubjectImage(logo, bean);
-        ConstraintLayout container = (ConstraintLayout)holder.b(R.id.container);
-        TextView tvName = (TextView)holder.b(R.id.subject_name);
-        TextView tvQuestionCount = (TextView)holder.b(R.id.question_count);
-        TextView tvTodayCount = (TextView)holder.b(R.id.today_error_count);
+        ConstraintLayout container = (ConstraintLayout)holder.getView(R.id.container);
+        TextView tvName = (TextView)holder.getView(R.id.subject_name);
+        TextView tvQuestionCount = (TextView)holder.getView(R.id.question_count);
+        TextView tvTodayCount = (TextView)holder.getView(R.id.today_error_count);
 
         String subjectName = bean.getSubjectName();
         int questionCount = bean.getWrongCount();
@@ -73,7 +73,7 @@ public class WrongQuestionAdapter extends a_2<WrongQuestionListBean, k> {
 
         // getMode() is read on tap, so setMode changes navigation at once, but badge visibility
         // changes only when rows are bound again.
-        container.setOnClickListener(v-> Navigator.openErrorQuestionBook(x, bean, getMode()));
+        container.setOnClickListener(v-> Navigator.openErrorQuestionBook(mContext, bean, getMode()));
     }
 
     /**
@@ -88,7 +88,7 @@ public class WrongQuestionAdapter extends a_2<WrongQuestionListBean, k> {
     }
 
     @Override
-    protected void a(k helper, final WrongQuestionListBean item) {
+    protected void convert(BaseViewHolder helper, final WrongQuestionListBean item) {
 
         if (item.getItemType() == 0){
             bindSubject(helper, item);

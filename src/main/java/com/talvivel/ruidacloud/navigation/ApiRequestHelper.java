@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.navigation;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 
@@ -10,7 +10,7 @@ public class ApiRequestHelper {
     public ApiRequestHelper() {
     }
 
-    public static Observable<BaseBean> requestData(j_2 repository, int orderId, int orderType) {
-        return orderType == 1 ? repository.a(CloudApi.class).cancelBookOrder(orderId) : repository.a(CloudApi.class).cancelUserOrder(orderId);
+    public static Observable<BaseBean> requestData(IRepositoryManager repository, int orderId, int orderType) {
+        return orderType == 1 ? repository.obtainRetrofitService(CloudApi.class).cancelBookOrder(orderId) : repository.obtainRetrofitService(CloudApi.class).cancelUserOrder(orderId);
     }
 }

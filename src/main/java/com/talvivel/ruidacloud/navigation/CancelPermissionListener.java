@@ -2,18 +2,18 @@ package com.talvivel.ruidacloud.navigation;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.H;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-final class CancelPermissionListener implements c_2 {
+final class CancelPermissionListener implements OnDialogButtonClickListener {
     CancelPermissionListener() {
     }
 
     @Override
-    public boolean a(d_2 diaView, View v) {
-        diaView.b();
-        H.b("取消权限,作业通知可能会有影响哦~");
+    public boolean onClick(BaseDialog diaView, View v) {
+        diaView.doDismiss();
+        ToastUtils.showLong("取消权限,作业通知可能会有影响哦~");
         return false;
     }
 }

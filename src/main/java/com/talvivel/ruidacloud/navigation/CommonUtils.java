@@ -19,8 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a_2;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.api.StudyEndpoints;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.ruidacloud.mvp.model.eventbus.InstallApk;
@@ -69,14 +69,14 @@ public class CommonUtils {
             } else {
                 //没有权限去申请权限
                 String tipStr = String.format(mActivity.getResources().
-                        getString(R.string.permisson_for_call), com.blankj.utilcode.util.b_2.a());
+                        getString(R.string.permisson_for_call), com.blankj.utilcode.util.AppUtils.getAppName());
                 // On denial the prompt text is permission_for_call with one format argument filled
                 // in. The cast throws ClassCastException if the returned object is not an
                 // AppCompatActivity.
-                com.kongzue.dialog.c.o dialog = com.kongzue.dialog.c.o.a((AppCompatActivity) a_2.b(), "权限申请",
+                com.kongzue.dialog.v3.MessageDialog dialog = com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), "权限申请",
                         tipStr, "确定", "取消");
-                dialog.b(new PermissionDialogListener());
-                dialog.b(0);
+                dialog.setOkButton(new PermissionDialogListener());
+                dialog.setButtonOrientation(0);
             }
         });
     }
@@ -277,10 +277,10 @@ public class CommonUtils {
     @TargetApi(Build.VERSION_CODES.M)
     public static void showFloatWindowPermissionDialog(Context context, int courseId) {
         String tip = "作业通知的展示需要悬浮窗权限，请开启悬浮窗权限，以免错过重要通知~";
-        com.kongzue.dialog.c.o dialog = com.kongzue.dialog.c.o.a((AppCompatActivity) a_2.b(), "权限申请", tip, "确定", "取消");
-        dialog.b(new FloatPermissionListener());
-        dialog.a(new CancelPermissionListener());
-        dialog.b(0);
+        com.kongzue.dialog.v3.MessageDialog dialog = com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), "权限申请", tip, "确定", "取消");
+        dialog.setOkButton(new FloatPermissionListener());
+        dialog.setCancelButton(new CancelPermissionListener());
+        dialog.setButtonOrientation(0);
     }
 
 

@@ -26,7 +26,7 @@ public class DialogUtils {
         Window dialogWindow = dialog.getWindow();
         if (null != dialogWindow) {
             WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
-            layoutParams.width = com.blankj.utilcode.util.D.b() - com.blankj.utilcode.util.j_2.a(30.0F);
+            layoutParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - com.blankj.utilcode.util.ConvertUtils.dp2px(30.0F);
             dialogWindow.setAttributes(layoutParams);
             // TYPE_SYSTEM_ALERT cannot be used by apps from API 26, so newer systems need
             // TYPE_APPLICATION_OVERLAY. Either type requires overlay permission, or show() fails.

@@ -2,16 +2,16 @@ package com.talvivel.ruidacloud.navigation;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.ruidacloud.widgets.floatwindow.FloatWindow;
 
-final class FloatPermissionListener implements c_2 {
+final class FloatPermissionListener implements OnDialogButtonClickListener {
     FloatPermissionListener() {
     }
 
     @Override
-    public boolean a(d_2 diaView, View v) {
+    public boolean onClick(BaseDialog diaView, View v) {
         FloatWindow.get().initPermission(false);
         return false;
     }

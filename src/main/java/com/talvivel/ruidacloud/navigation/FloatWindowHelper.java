@@ -37,9 +37,9 @@ public class FloatWindowHelper {
                     .setView(imageView)//设置悬浮控件
                     .setWidth(1)//设置控件宽高
                     .setHeight(1)
-                    .setX(-com.blankj.utilcode.util.j_2.a(5.0F))//设置控件初始位置
+                    .setX(-com.blankj.utilcode.util.ConvertUtils.dp2px(5.0F))//设置控件初始位置
                     .setY(1, 0.5f)
-                    .setMoveType(3, -com.blankj.utilcode.util.j_2.a(5.0F), -com.blankj.utilcode.util.j_2.a(5.0F))//设置拖动边距
+                    .setMoveType(3, -com.blankj.utilcode.util.ConvertUtils.dp2px(5.0F), -com.blankj.utilcode.util.ConvertUtils.dp2px(5.0F))//设置拖动边距
                     .setMoveStyle(500, new BounceInterpolator())
                     .setViewStateListener(viewStateListener)//监听悬浮控件状态改变
                     .setPermissionListener(permissionListener)//监听权限申请结果

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.navigation;
 
 import android.util.Log;
 
-import b.g.a.a.a_2;
+import com.ke.gson.sdk.ReaderTools;
 
-final class JsonErrorLogger implements a_2.a_3 {
+final class JsonErrorLogger implements ReaderTools.JsonSyntaxErrorListener {
     JsonErrorLogger() {
     }
 
     @Override
-    public void a(String errorMsg, String invokeStack) {
+    public void onJsonSyntaxError(String errorMsg, String invokeStack) {
         Log.e("test", "json syntax exception: " + errorMsg);
         Log.e("test", "json syntax invokeStack: " + invokeStack);
     }

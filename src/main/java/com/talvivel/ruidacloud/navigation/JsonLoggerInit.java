@@ -1,14 +1,14 @@
 package com.talvivel.ruidacloud.navigation;
 
-import b.g.a.a.a_2;
+import com.ke.gson.sdk.ReaderTools;
 
 public class JsonLoggerInit {
-    private static a_2.a_3 errorLogger = new JsonErrorLogger();
+    private static ReaderTools.JsonSyntaxErrorListener errorLogger = new JsonErrorLogger();
 
     public JsonLoggerInit() {
     }
 
     public static void init() {
-        a_2.a(errorLogger);
+        ReaderTools.setListener(errorLogger);
     }
 }

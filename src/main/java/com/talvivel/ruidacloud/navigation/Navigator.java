@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.easefun.polyvsdk.PolyvBitRate;
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.easefun.polyvsdk.activity.PolyvPlayerActivity;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.bean.LearnRecord;

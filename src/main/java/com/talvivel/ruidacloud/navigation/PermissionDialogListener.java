@@ -3,16 +3,16 @@ package com.talvivel.ruidacloud.navigation;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-final class PermissionDialogListener implements c_2 {
+final class PermissionDialogListener implements OnDialogButtonClickListener {
     PermissionDialogListener() {
     }
 
     @Override
-    public boolean a(d_2 diaView, View v) {
-        PermissionUtils.g();
+    public boolean onClick(BaseDialog diaView, View v) {
+        PermissionUtils.launchAppDetailsSettings();
         return false;
     }
 }

@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.navigation;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class TextInputUtil {
     public TextInputUtil() {
@@ -17,7 +17,7 @@ public class TextInputUtil {
             result.text = text;
         } else {
             try {
-                H.b("请填写"+tipText);
+                ToastUtils.showLong("请填写"+tipText);
             } catch (Exception e) {
                 e.printStackTrace();
             }

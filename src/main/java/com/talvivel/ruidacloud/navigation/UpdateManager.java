@@ -50,7 +50,7 @@ public class UpdateManager {
     public void showUpdateDialog() {
         if (this.appVersion != null) {
             AlertDialog alertDialog = (new AlertDialog.Builder(this.context)).setContentView(R.layout.update_dialog).setOtherCanDissmiss(false).addDefaultAnimation().show();
-            TextView cancelTv = (TextView)alertDialog.getView(com.easefun.polyvsdk.R.id.tv_cancel);
+            TextView cancelTv = (TextView)alertDialog.getView(com.talvivel.ruidacloud.R.id.tv_cancel);
             TextView okTv = (TextView)alertDialog.getView(R.id.tv_ok);
             View lineView = alertDialog.getView(R.id.line_view);
             if (this.appVersion.getIsupdate() == 0) {
@@ -138,7 +138,7 @@ public class UpdateManager {
                 con.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537. 36 (KHTML, like Gecko) Chrome/74.0.3729. 108 Safari/537.36");
                 con.connect();
                 long totalBytes = (long)con.getContentLength();
-                j.a.b_2.a("bytetotal-->>>").a("apk大小-->>" + CommonUtils.formatFileSize(totalBytes));
+                timber.log.Timber.tag("bytetotal-->>>").d("apk大小-->>" + CommonUtils.formatFileSize(totalBytes));
                 long receiveTotalBytes = 0L;
                 InputStream in = con.getInputStream();
                 File dir = new File(StoragePaths.DOWNLOAD_DIR);

@@ -7,7 +7,7 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.baijiayun.log.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.R.styleable;
 
 @SuppressLint("AppCompatCustomView")

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.e.a.Gson;
-import b.e.a.c.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.answer.adapter.FillBlankAnswerAdapter;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
@@ -219,14 +219,14 @@ public class ClassReportHeader extends FrameLayout {
         //x轴显示的位置
         xYearAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xYearAxis.b(true);
-        xYearAxis.c(false);
-        xYearAxis.e(1f);
+        xYearAxis.setDrawGridLines(true);
+        xYearAxis.setDrawAxisLine(false);
+        xYearAxis.setGranularity(1f);
 
-        xYearAxis.c(mContext.getResources().getColor(R.color.rasch_black_transparency60));
-        xYearAxis.b(1f);
-        xYearAxis.a(12f);
-        xYearAxis.a(mContext.getResources().getColor(R.color.rasch_black_transparency60));
+        xYearAxis.setAxisLineColor(mContext.getResources().getColor(R.color.rasch_black_transparency60));
+        xYearAxis.setAxisLineWidth(1f);
+        xYearAxis.setTextSize(12f);
+        xYearAxis.setTextColor(mContext.getResources().getColor(R.color.rasch_black_transparency60));
         // Fewer than 7 points gives one forced label per point, for example 4 points give 4
         // labels. 7 or more are capped at 7 evenly spaced labels, so with 10 points some points
         // get no label.
@@ -240,18 +240,18 @@ public class ClassReportHeader extends FrameLayout {
         yYearhAxisLeft = lineChart.getAxisLeft(); //获取左边的轴线
         yYearAxisRight = lineChart.getAxisRight(); //获取右边的轴线
 
-        yYearhAxisLeft.b(false);
-        yYearAxisRight.b(false);
+        yYearhAxisLeft.setDrawGridLines(false);
+        yYearAxisRight.setDrawGridLines(false);
 
-        yYearhAxisLeft.c(mContext.getResources().getColor(com.luck.picture.lib.R.color.white));
-        yYearhAxisLeft.b(1f);
-        yYearhAxisLeft.c(false);
-        yYearAxisRight.c(false);
-        xYearAxis.d(true);
-        yYearAxisRight.d(false);
+        yYearhAxisLeft.setAxisLineColor(mContext.getResources().getColor(com.talvivel.ruidacloud.R.color.white));
+        yYearhAxisLeft.setAxisLineWidth(1f);
+        yYearhAxisLeft.setDrawAxisLine(false);
+        yYearAxisRight.setDrawAxisLine(false);
+        xYearAxis.setDrawLabels(true);
+        yYearAxisRight.setDrawLabels(false);
 
-        xYearAxis.d(0f);
-        yYearhAxisLeft.f(true);
+        xYearAxis.setAxisMinimum(0f);
+        yYearhAxisLeft.setInverted(true);
         yearValue = new ArrayList<>();
         yearValue.clear();
         ArrayList<String> labels = new ArrayList<String>();
@@ -306,29 +306,29 @@ public class ClassReportHeader extends FrameLayout {
         yearSet = new LineDataSet(yearValue, "");
         yearSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         Legend mLegend = lineChart.getLegend();
-        mLegend.a(false);
+        mLegend.setEnabled(false);
         yearSet.setMode(LineDataSet.Mode.LINEAR);
         //x轴底部偏移的距离
         lineChart.setExtraBottomOffset(16f);
         // 自定义xAxis
         lineChart.setXAxisRenderer(new CustomXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(YAxis.AxisDependency.LEFT)));
-        yearSet.e(mContext.getResources().getColor(R.color.colorPrimary));
-        yearSet.j(mContext.getResources().getColor(R.color.rasch_white));
-        yearSet.f(true);
-        yearSet.f(true);
-        yearSet.a(false);
-        yearSet.d(1f);
-        yearSet.e(2f);
-        yearSet.b(9f);
-        yearSet.f(mContext.getResources().getColor(R.color.rasch_black_transparency60));
-        yearSet.e(true);
+        yearSet.setColor(mContext.getResources().getColor(R.color.colorPrimary));
+        yearSet.setCircleColorHole(mContext.getResources().getColor(R.color.rasch_white));
+        yearSet.setDrawCircles(true);
+        yearSet.setDrawCircles(true);
+        yearSet.setDrawIcons(false);
+        yearSet.setLineWidth(1f);
+        yearSet.setCircleRadius(2f);
+        yearSet.setValueTextSize(9f);
+        yearSet.setValueTextColor(mContext.getResources().getColor(R.color.rasch_black_transparency60));
+        yearSet.setDrawFilled(true);
         // This replaces the LINEAR mode set earlier; the last setMode call wins.
         yearSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); //将线变为弧线
-        yearSet.b(true);
-        yearSet.c(false);
-        yearSet.d(true);
-        yearSet.g(mContext.getResources().getColor(R.color.colorPrimary));
-        yearSet.c(1f);
+        yearSet.setHighlightEnabled(true);
+        yearSet.setDrawHorizontalHighlightIndicator(false);
+        yearSet.setDrawVerticalHighlightIndicator(true);
+        yearSet.setFillColor(mContext.getResources().getColor(R.color.colorPrimary));
+        yearSet.setHighlightLineWidth(1f);
 
         // The "#" pattern prints no fraction digits, so a rank of 3.0 shows as "3".
         final DecimalFormat mFormat = new DecimalFormat("#");

@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.adapter.ability;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ class AnswerTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Nothing is reported unless the o.b check passes.
-        if (o.b(a_2.b())) {
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
             String value = s.toString();
             List<String> answers = new ArrayList<>();
 

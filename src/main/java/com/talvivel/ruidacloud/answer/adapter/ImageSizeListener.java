@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -32,8 +32,8 @@ class ImageSizeListener implements RequestListener<Drawable> {
         int realWidth = resource.getIntrinsicWidth();
 
         //获得屏幕实际宽高
-        int screenWidth = D.b();
-        int screenHeight = D.a();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
 
         //拿到加载图片的view
         ViewGroup.LayoutParams params = imageView.getLayoutParams();

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private, and build() needs both the app component and the AbilityAnswerView.
  */
 public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerSheetFragmentComponent {
-  private e.a.a_2<AbilityTestAnswerSheetModel> abilityTestModelProvider;
+  private javax.inject.Provider<AbilityTestAnswerSheetModel> abilityTestModelProvider;
 
-  private e.a.a_2<AbilityAnswerView> moduleProvider;
+  private javax.inject.Provider<AbilityAnswerView> moduleProvider;
 
   private ExecutorProvider executorProvider;
 
@@ -27,7 +27,7 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<AbilityTestAnswerSheetPresenter> abilityTestPresenterProvider;
+  private javax.inject.Provider<AbilityTestAnswerSheetPresenter> abilityTestPresenterProvider;
 
   private AbilityTestAnswerSheetComponent(Builder builder) {
     initialize(builder);
@@ -49,16 +49,16 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
     // applicationProvider feeds both the model and presenter factories. The error handler, config
     // and extra providers are made inline for the presenter only and are kept in no field.
     this.abilityTestModelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AbilityTestAnswerSheetModelFactory.create(
                 gsonProvider, executorProvider, applicationProvider));
     // The AbilityAnswerView set on the builder reaches only the presenter, never the model.
-    this.moduleProvider = c.a.c_2.a(builder.dataModule);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.dataModule);
     // Raw cast: the presenter factory takes the model under its contract type
     this.abilityTestPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             AbilityTestAnswerSheetPresenterFactory.create(
-                (e.a.a_2) abilityTestModelProvider,
+                (javax.inject.Provider) abilityTestModelProvider,
                 moduleProvider,
                 new ErrorHandlerProvider(builder.appComponent),
                 applicationProvider,
@@ -76,7 +76,7 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
    */
   private AbilityTestAnswerSheetFragment injectAbilityTestAnswerSheetFragment(
       AbilityTestAnswerSheetFragment instance) {
-    com.jess.arms.a.c_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(
         instance,
         abilityTestPresenterProvider.get());
     return instance;
@@ -89,19 +89,19 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
   private static final class Builder implements AbilityTestAnswerSheetFragmentComponent.Builder {
     private AbilityAnswerView dataModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public AbilityTestAnswerSheetFragmentComponent.Builder setAbilityAnswerView(
         AbilityAnswerView view) {
-      this.dataModule = c.a.d_2.a(view);
+      this.dataModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AbilityTestAnswerSheetFragmentComponent.Builder setComponent(
-        com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+        com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -110,7 +110,7 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
       // The app component is checked first, so when neither is set the message names its type.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (dataModule == null) {
         throw new IllegalStateException(AbilityAnswerView.class.getCanonicalName() + " must be set");
@@ -124,87 +124,87 @@ public final class AbilityTestAnswerSheetComponent implements AbilityTestAnswerS
    * Each provider below keeps only the app component and reads from it on every get(), so it holds
    * no value between calls. The message string is passed along with each read.
    */
-  private static class GsonProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      return c.a.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExecutorProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      return c.a.d_2.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      return c.a.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return c.a.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

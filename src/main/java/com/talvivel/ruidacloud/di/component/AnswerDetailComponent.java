@@ -13,7 +13,7 @@ public interface AnswerDetailComponent {
     interface Builder {
         Builder module(AnswerDetailView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AnswerDetailComponent build();
     }

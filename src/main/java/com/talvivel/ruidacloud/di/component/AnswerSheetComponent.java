@@ -13,7 +13,7 @@ public interface AnswerSheetComponent {
     interface Builder {
         Builder module(HomeworkSubmitView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AnswerSheetComponent build();
     }

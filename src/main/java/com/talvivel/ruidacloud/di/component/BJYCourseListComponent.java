@@ -13,7 +13,7 @@ public interface BJYCourseListComponent {
     interface Builder {
         Builder module(CourseListView2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BJYCourseListComponent build();
     }

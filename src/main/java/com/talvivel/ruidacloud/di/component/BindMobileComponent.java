@@ -12,7 +12,7 @@ public interface BindMobileComponent {
     public interface Builder {
         Builder view(CommonResultView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         BindMobileComponent build();
     }

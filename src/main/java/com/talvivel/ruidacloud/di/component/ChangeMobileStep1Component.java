@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances are only obtained through builder().
  */
 public final class ChangeMobileStep1Component implements ChangeMobileStep1Component2 {
-  private e.a.a_2<CommitView> moduleInstance;
+  private javax.inject.Provider<CommitView> moduleInstance;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -27,13 +27,13 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
 
   private CacheProvider cacheProvider;
 
-  private e.a.a_2<ChangeMobileStep1Model> modelProvider;
+  private javax.inject.Provider<ChangeMobileStep1Model> modelProvider;
 
   private DataManagerProvider dataManagerProvider;
 
   private ConfigProvider configProvider;
 
-  private e.a.a_2<ChangeMobileStep1Presenter> presenterProvider;
+  private javax.inject.Provider<ChangeMobileStep1Presenter> presenterProvider;
 
   /**
    * Only Builder.build() reaches this, after it has confirmed the app component and view are both
@@ -63,13 +63,13 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     // Created before presenterProvider because the presenter factory takes the model provider
     // first.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChangeMobileStep1ModelFactory.create(
                 extraProvider, dataManagerProvider, applicationProvider));
 
     // The view comes from the builder's view field. It is wrapped in the provider type the
     // presenter factory takes.
-    this.moduleInstance = c.a.c_2.a(builder.view);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(builder.view);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -80,9 +80,9 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     // The raw cast on modelProvider is the unchecked conversion that the annotation on initialize
     // silences.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChangeMobileStep1Presenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -107,20 +107,20 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
    * before build().
    */
   private static final class Builder implements ChangeMobileStep1Component2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CommitView view;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(CommitView view) {
-      c.a.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -130,7 +130,7 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
       // Throws IllegalStateException naming the missing type, before any provider is created.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(CommitView.class.getCanonicalName() + " must be set");
@@ -142,92 +142,92 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
   /**
    * These providers keep only the app component and query it again on every get() call.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 cache = appComponent.g();
-      c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 config = appComponent.a();
-      c.a.d_2.a(config, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager config = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class DataManagerProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q dataManager = appComponent.e();
-      c.a.d_2.a(dataManager, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson dataManager = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 extra = appComponent.i();
-      c.a.d_2.a(extra, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager extra = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

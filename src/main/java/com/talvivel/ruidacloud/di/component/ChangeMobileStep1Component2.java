@@ -14,7 +14,7 @@ public interface ChangeMobileStep1Component2 {
     public interface Builder {
         ChangeMobileStep1Component2.Builder view(CommitView view);
 
-        ChangeMobileStep1Component2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        ChangeMobileStep1Component2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ChangeMobileStep1Component2 build();
     }

@@ -15,7 +15,7 @@ public interface ChangeMobileStep2Component {
 
         Builder view(ProfileResultView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ChangeMobileStep2Component build();
     }

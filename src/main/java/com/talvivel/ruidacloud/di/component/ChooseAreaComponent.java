@@ -11,7 +11,7 @@ public interface ChooseAreaComponent {
     void inject(ChooeAreaFragment fragment);
     interface Builder{
         Builder module(AreaView module);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ChooseAreaComponent build();
     }
 }

@@ -11,7 +11,7 @@ public interface ChooseCityComponent {
     void inject(ChooseCityFragment fragment);
     interface Builder{
         Builder module(CityView module);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ChooseCityComponent build();
     }
 }

@@ -11,7 +11,7 @@ public interface ChooseProvinceComponent {
     void inject(ChooseProvinceFragment fragment);
     interface Builder{
         Builder module(ProvinceView module);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ChooseProvinceComponent build();
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.CommentsListView;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassCommentListActivity;
 
@@ -13,7 +13,7 @@ public interface ClassCommentListComponent {
 
     interface Builder {
         ClassCommentListComponent.Builder module(CommentsListView view);
-        ClassCommentListComponent.Builder appComponent(a_2 component);
+        ClassCommentListComponent.Builder appComponent(AppComponent component);
         ClassCommentListComponent build();
     }
 }

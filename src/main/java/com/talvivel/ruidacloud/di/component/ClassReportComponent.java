@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.ClassReportView;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportActivity;
 
@@ -13,7 +13,7 @@ public interface ClassReportComponent {
 
     interface Builder {
         ClassReportComponent.Builder module(ClassReportView view);
-        ClassReportComponent.Builder appComponent(a_2 appComponent);
+        ClassReportComponent.Builder appComponent(AppComponent appComponent);
         ClassReportComponent build();
 
     }

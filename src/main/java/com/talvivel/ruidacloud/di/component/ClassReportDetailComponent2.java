@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.ClassRankView;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportDetailActivity;
 
@@ -14,7 +14,7 @@ public interface ClassReportDetailComponent2 {
     interface Builder {
         ClassReportDetailComponent2.Builder module(ClassRankView view);
 
-        ClassReportDetailComponent2.Builder appComponent(a_2 appComponent);
+        ClassReportDetailComponent2.Builder appComponent(AppComponent appComponent);
 
         ClassReportDetailComponent2 build();
     }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component given to the Builder.
  */
 public final class CourseDetailComponent implements CourseDetailComponent2 {
-  private e.a.a_2<CourseView> courseDetailModule;
+  private javax.inject.Provider<CourseView> courseDetailModule;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -31,9 +31,9 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
 
   private GsonProvider gsonProvider;
 
-  private e.a.a_2<CourseDetailModel> courseDetailModelProvider;
+  private javax.inject.Provider<CourseDetailModel> courseDetailModelProvider;
 
-  private e.a.a_2<CourseDetailPresenter> presenterProvider;
+  private javax.inject.Provider<CourseDetailPresenter> presenterProvider;
 
   /**
    * Only Builder.build() calls this, and only after both builder fields are checked to be
@@ -68,12 +68,12 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.courseDetailModelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CourseDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Comes from the view given to the Builder, which build() has already rejected if null.
-    this.courseDetailModule = c.a.c_2.a(builder.courseDetailModule);
+    this.courseDetailModule = dagger.internal.InstanceFactory.create(builder.courseDetailModule);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -84,9 +84,9 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
     // This is built last because it takes the model provider, the view and four app-component
     // providers. Each of them must be assigned above this line.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             CourseDetailPresenterFactory.create(
-                (e.a.a_2) courseDetailModelProvider,
+                (javax.inject.Provider) courseDetailModelProvider,
                 courseDetailModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -110,7 +110,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   private static final class Builder implements CourseDetailComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CourseView courseDetailModule;
 
@@ -120,7 +120,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
       // component type.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName()
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                 + " must be set");
       }
       if (courseDetailModule == null) {
@@ -132,7 +132,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
     }
 
     @Override
-    public CourseDetailComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public CourseDetailComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -147,13 +147,13 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
      * Passes the module to c.a.d_2.a before storing it. A second call replaces the earlier value.
      */
     public Builder setModule(CourseView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.courseDetailModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -163,18 +163,18 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
    * Holds only the app component, so each get() asks it again through f(). Nothing is kept here
    * between calls.
    */
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
+      RxErrorHandler handler = appComponent.rxErrorHandler();
       // The message states that a null from the component method is not allowed.
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -182,17 +182,17 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern as ErrorHandlerProvider, reading a() on each get().
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 imageLoader = appComponent.a();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -200,17 +200,17 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern, reading d() for the Application on each get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -218,17 +218,17 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern, reading g() on each get().
    */
-  private static class CacheManagerProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 cacheManager = appComponent.g();
-      c.a.d_2.a(cacheManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader cacheManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(cacheManager, "Cannot return null from a non-@Nullable component method");
       return cacheManager;
     }
   }
@@ -236,17 +236,17 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern, reading i() on each get().
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 repositoryManager = appComponent.i();
-      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -254,17 +254,17 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern, reading e() on each get().
    */
-  private static class GsonProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q gson = appComponent.e();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }

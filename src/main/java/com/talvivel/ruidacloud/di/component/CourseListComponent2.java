@@ -12,7 +12,7 @@ public interface CourseListComponent2 {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
         Builder module(CourseListView courseListFragmentView);

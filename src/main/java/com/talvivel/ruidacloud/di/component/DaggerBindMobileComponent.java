@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
 import com.talvivel.ruidacloud.contract.CommonResultView;
 import com.talvivel.ruidacloud.mvp.model.BindMobileModel;
@@ -14,7 +14,7 @@ import com.talvivel.ruidacloud.mvp.presenter.BindMobilePresenter;
 import com.talvivel.ruidacloud.mvp.presenter.BindMobilePresenterFactory;
 import com.talvivel.ruidacloud.mvp.ui.activity.BindMobileActivity;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -101,7 +101,7 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
   private static final class Builder implements BindMobileComponent.Builder {
     private CommonResultView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * This setter is named view, not module. Null throws NullPointerException at once, so build()
@@ -114,7 +114,7 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -124,7 +124,7 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
       // appComponent is checked first, so when both inputs are missing only the a_2 message
       // appears.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(CommonResultView.class.getCanonicalName() + " must be set");
@@ -137,87 +137,87 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
    * These wrappers do no caching. Each get() calls appComponent again and converts a null result
    * into NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<q> {
-    private final a_2 appComponent;
+  private static class ConfigProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public q get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ServiceProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

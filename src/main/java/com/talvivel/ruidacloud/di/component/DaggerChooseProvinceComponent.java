@@ -22,9 +22,9 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<ChooseProvinceModel> modelProvider;
+  private javax.inject.Provider<ChooseProvinceModel> modelProvider;
 
-  private e.a.a_2<ProvinceView> viewProvider;
+  private javax.inject.Provider<ProvinceView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
 
   private CommonDataProvider commonDataProvider;
 
-  private e.a.a_2<ChooseProvincePresenter> chooseProvincePresenterProvider;
+  private javax.inject.Provider<ChooseProvincePresenter> chooseProvincePresenterProvider;
 
   /**
    * This returns a new private Builder, exposed only as ChooseProvinceComponent.Builder.
@@ -46,7 +46,7 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
    * fragment, to com.jess.arms.a.c_2.a.
    */
   private ChooseProvinceFragment injectChooseProvinceFragment(ChooseProvinceFragment instance) {
-    com.jess.arms.a.c_2.a(instance, chooseProvincePresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, chooseProvincePresenterProvider.get());
     return instance;
   }
 
@@ -69,19 +69,19 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
     // This depends on the image loader, service manager and application wrappers, which are
     // assigned just above.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChooseProvinceModelFactory.create(
                 imageLoaderProvider, serviceManagerProvider, applicationProvider));
-    this.viewProvider = c.a.c_2.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.commonDataProvider = new CommonDataProvider(builder.appComponent);
     // This must come last because it reads the model and view providers along with four wrappers.
     // applicationProvider is the same object the model factory received.
     this.chooseProvincePresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ChooseProvincePresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -95,7 +95,7 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
   }
 
   private static final class Builder implements ChooseProvinceComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private ProvinceView view;
 
@@ -105,7 +105,7 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
       // exception message gives the missing type's canonical name.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(
@@ -116,14 +116,14 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
 
     @Override
     public Builder module(ProvinceView view) {
-      c.a.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -132,92 +132,92 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
   /**
    * Every get() calls into appComponent afresh, and no wrapper stores a value between calls.
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 value = appComponent.i();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q value = appComponent.e();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson value = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 value = appComponent.g();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CommonDataProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 value = appComponent.a();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

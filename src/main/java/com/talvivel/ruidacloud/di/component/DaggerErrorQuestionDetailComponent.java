@@ -24,9 +24,9 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
 
     private ApplicationProvider applicationProvider;
 
-    private e.a.a_2<ErrorQuestionDetailModel> modelProvider;
+    private javax.inject.Provider<ErrorQuestionDetailModel> modelProvider;
 
-    private e.a.a_2<ErrorAnswerView> moduleProvider;
+    private javax.inject.Provider<ErrorAnswerView> moduleProvider;
 
     private ErrorHandlerProvider errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
 
     private ServiceProvider serviceProvider;
 
-    private e.a.a_2<ErrorQuestionDetailPresenter> presenterProvider;
+    private javax.inject.Provider<ErrorQuestionDetailPresenter> presenterProvider;
 
     /**
      * This is the only way to create the component, since the constructor is private and only
@@ -71,10 +71,10 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
         this.dataProvider = new DataProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                c.a.a_2.b(ErrorQuestionDetailModelFactory.create(managerProvider, dataProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(ErrorQuestionDetailModelFactory.create(managerProvider, dataProvider, applicationProvider));
         // Wraps the ErrorAnswerView given to the builder, so the presenter factory takes it like
         // any other provider.
-        this.moduleProvider = c.a.c_2.a(builder.module);
+        this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
         // The error handler, config and service providers must also be assigned before
         // presenterProvider, or the factory gets nulls.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -83,7 +83,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
         // Takes modelProvider, not a model, so modelProvider must already be set.
         // applicationProvider is shared with the model factory.
         this.presenterProvider =
-                c.a.a_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ErrorQuestionDetailPresenter_Factory.create(
                                 modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
     }
@@ -100,7 +100,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
      * Collects the two required inputs. build() throws IllegalStateException unless both were set.
      */
     private static final class Builder implements ErrorQuestionDetailComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private ErrorAnswerView module;
 
@@ -109,7 +109,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
             // This check runs before the module check, so when neither was set the message names
             // the app component type.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             if (module == null) {
                 throw new IllegalStateException(ErrorAnswerView.class.getCanonicalName() + " must be set");
@@ -122,7 +122,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
          * can be chained.
          */
         @Override
-        public ErrorQuestionDetailComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public ErrorQuestionDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
 
@@ -139,13 +139,13 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
          * A later call replaces the earlier module. build() reads only the last value set.
          */
         public Builder setModule(ErrorAnswerView module) {
-            c.a.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -155,17 +155,17 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
      * Each get() reads e() from the app component again, and this provider keeps no result of its
      * own.
      */
-    private static class DataProvider implements e.a.a_2<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class DataProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        DataProvider(com.jess.arms.b.a.a_2 appComponent) {
+        DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
-            b.e.a.q data = appComponent.e();
-            c.a.d_2.a(data, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson data = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(data, "Cannot return null from a non-@Nullable component method");
             return data;
         }
     }
@@ -173,34 +173,34 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
     /**
      * Like DataProvider, but reads i(), which the model factory takes first.
      */
-    private static class ManagerProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
-            com.jess.arms.d.j_2 manager =
-                    appComponent.i();
-            c.a.d_2.a(
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager manager =
+                    appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(
                     manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.d();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -209,49 +209,49 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
      * Reads f() on every call. The presenter factory uses it together with the config and service
      * providers below.
      */
-    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = appComponent.f();
-            c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
             return errorHandler;
         }
     }
 
-    private static class ConfigProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
-            com.jess.arms.c.a.b_2 configModule =
-                    appComponent.g();
-            c.a.d_2.a(
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader configModule =
+                    appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(
                     configModule, "Cannot return null from a non-@Nullable component method");
             return configModule;
         }
     }
 
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            com.jess.arms.d.e_2 service = appComponent.a();
-            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager service = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }

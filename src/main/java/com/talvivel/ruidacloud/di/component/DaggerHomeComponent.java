@@ -19,9 +19,9 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Typed to HomeModel. It is filled once in initialize() and then handed to the presenter
    * factory.
    */
-  private e.a.a_2<HomeModel> modelProvider;
+  private javax.inject.Provider<HomeModel> modelProvider;
 
-  private e.a.a_2<HomePresenter> presenterProvider;
+  private javax.inject.Provider<HomePresenter> presenterProvider;
 
   /**
    * The six AppComponent wrapper fields below are all assigned in initialize(), before any factory
@@ -37,7 +37,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Wraps the view given to Builder.view(). The presenter factory receives it as a provider, not
    * as the raw view.
    */
-  private e.a.a_2<HotRecommendView> moduleInstance;
+  private javax.inject.Provider<HotRecommendView> moduleInstance;
 
   private com_talvivel_ruidacloud_di_component_AppComponent_errorHandler errorHandlerProvider;
 
@@ -75,9 +75,9 @@ public final class DaggerHomeComponent implements HomeComponent {
         new com_talvivel_ruidacloud_di_component_AppComponent_application(builder.appComponent);
     // Needs the appManager, client and application providers, which are assigned just above.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomeModelFactory.create(appManagerProvider, clientProvider, applicationProvider));
-    this.moduleInstance = c.a.c_2.a(builder.module);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(builder.appComponent);
     this.gsonProvider =
@@ -88,9 +88,9 @@ public final class DaggerHomeComponent implements HomeComponent {
     // gson and image loader providers. applicationProvider is the same instance given to the
     // model.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomePresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -108,7 +108,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * inject() discards the returned instance.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -119,7 +119,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private static final class Builder implements HomeComponent.Builder {
     private HotRecommendView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public HomeComponent build() {
@@ -127,7 +127,7 @@ public final class DaggerHomeComponent implements HomeComponent {
       // type.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(HotRecommendView.class.getCanonicalName() + " must be set");
@@ -139,14 +139,14 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Builder view(HotRecommendView view) {
-      c.a.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.module = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -156,101 +156,101 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Keeps only appComponent. i() runs on every get(), and nothing is cached in this class.
    */
   private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
-      implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_appManager(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 appManager = appComponent.i();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_client
-      implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.b.a.a_2 appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q client = appComponent.e();
-      c.a.d_2.a(client, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson client = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
       return client;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_application
-      implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_application(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_errorHandler
-      implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.f();
-      c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
-      implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.b.a.a_2 appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 gson = appComponent.g();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader gson = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
-      implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 imageLoader = appComponent.a();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.di.component;
 
 import android.app.Application;
 
-import com.talvivel.ruidacloud.base.ui.BaseActivity_MembersInjector;
+import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
 import com.talvivel.ruidacloud.contract.HomeworkDetailView;
 import com.talvivel.ruidacloud.mvp.model.HomeWorkDetailModel;
 import com.talvivel.ruidacloud.mvp.model.HomeWorkDetailModelFactory;
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link HomeWorkDetailActivity}.
  */
 public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailComponent {
-  private e.a.a_2<HomeWorkDetailModel> modelProvider;
+  private javax.inject.Provider<HomeWorkDetailModel> modelProvider;
 
   /**
    * Assigned last in initialize(). It is read only inside injectHomeWorkDetailActivity().
    */
-  private e.a.a_2<HomeWorkDetailPresenter> homeWorkDetailPresenterProvider;
+  private javax.inject.Provider<HomeWorkDetailPresenter> homeWorkDetailPresenterProvider;
 
   private AppManagerProvider appManagerProvider;
 
@@ -33,7 +33,7 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
   /**
    * Holds the HomeworkDetailView passed to Builder.module(), wrapped as a provider.
    */
-  private e.a.a_2<HomeworkDetailView> moduleInstance;
+  private javax.inject.Provider<HomeworkDetailView> moduleInstance;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -65,10 +65,10 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
         new ApplicationProvider(builder.appComponent);
     // Built from the appManager, client and application wrappers assigned just above.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomeWorkDetailModelFactory.create(
                 appManagerProvider, clientProvider, applicationProvider));
-    this.moduleInstance = c.a.c_2.a(builder.module);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.gsonProvider =
@@ -78,9 +78,9 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
     // applicationProvider is shared with the model factory, so both receive the same provider
     // instance.
     this.homeWorkDetailPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomeWorkDetailPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -98,7 +98,7 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
    * inject() ignores the returned instance.
    */
   private HomeWorkDetailActivity injectHomeWorkDetailActivity(HomeWorkDetailActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, homeWorkDetailPresenterProvider.get());
+    BaseActivityMembersInjector.injectPresenter(instance, homeWorkDetailPresenterProvider.get());
     return instance;
   }
 
@@ -108,7 +108,7 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
   private static final class Builder implements HomeWorkDetailComponent.Builder {
     private HomeworkDetailView module;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public HomeWorkDetailComponent build() {
@@ -116,7 +116,7 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
       // reported.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(
@@ -128,14 +128,14 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
 
     @Override
     public Builder module(HomeworkDetailView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -144,92 +144,92 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
   /**
    * Stores appComponent without calling it. i() runs again on each get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 appManager = appComponent.i();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ClientProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q client = appComponent.e();
-      c.a.d_2.a(client, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson client = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
       return client;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.f();
-      c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 gson = appComponent.g();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader gson = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 imageLoader = appComponent.a();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

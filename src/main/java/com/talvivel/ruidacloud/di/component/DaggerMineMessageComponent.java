@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.di.component;
 
 import android.app.Application;
 
-import b.e.a.q;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j_2;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
 import com.talvivel.ruidacloud.contract.MessageView;
 import com.talvivel.ruidacloud.mvp.model.MineMessageModel;
@@ -93,7 +93,7 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
   }
 
   private static final class Builder implements MineMessageComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private MessageView module;
 
@@ -105,7 +105,7 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
       // Both inputs are required, so a missing one fails at build() rather than later during
       // injection.
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(MessageView.class.getCanonicalName() + " must be set");
@@ -114,7 +114,7 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       // Rejects null when it is set, so build() sees null only if this setter was never called.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -132,9 +132,9 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
    * above do the caching.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -142,72 +142,72 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
     public Application get() {
       // A null result throws a NullPointerException with this message instead of reaching the
       // model or presenter.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<q> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public q get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<j_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

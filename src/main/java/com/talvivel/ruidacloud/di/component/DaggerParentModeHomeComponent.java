@@ -26,12 +26,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
              * The model and presenter providers are assigned once, in initialize(), and are null
              * until the constructor has run.
              */
-            private e.a.a_2<ParentModeHomeModel> parentModeHomeModelProvider;
-            private e.a.a_2<ShareView> moduleProvider;
+            private javax.inject.Provider<ParentModeHomeModel> parentModeHomeModelProvider;
+            private javax.inject.Provider<ShareView> moduleProvider;
             private RxErrorHandlerProvider rxErrorHandlerProvider;
             private CacheProvider cacheProvider;
             private ExtrasProvider extrasProvider;
-            private e.a.a_2<ParentModeHomePresenter> presenterProvider;
+            private javax.inject.Provider<ParentModeHomePresenter> presenterProvider;
 
             public static ParentModeHomeComponent.Builder newBuilder() {
                 return new Builder();
@@ -62,18 +62,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
                 this.gsonProvider = new GsonProvider(builder.appComponent);
                 this.applicationProvider = new ApplicationProvider(builder.appComponent);
-                this.parentModeHomeModelProvider = c.a.a_2
-                        .b(
+                this.parentModeHomeModelProvider = dagger.internal.DoubleCheck
+                        .provider(
                                 ParentModeHomeModelFactory.create(
                                         repositoryManagerProvider, gsonProvider, applicationProvider));
                 // The ShareView is the one passed to Builder.module(); build() has already refused
                 // a null one.
-                this.moduleProvider = c.a.c_2.a(builder.module);
+                this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
                 this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
                 this.cacheProvider = new CacheProvider(builder.appComponent);
                 this.extrasProvider = new ExtrasProvider(builder.appComponent);
                 this.presenterProvider =
-                        c.a.a_2.b(
+                        dagger.internal.DoubleCheck.provider(
                                 ParentModeHomePresenterFactory.create(
                                         parentModeHomeModelProvider,
                                         moduleProvider,
@@ -93,13 +93,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
              * first, so when both are missing the exception names only the app component type.
              */
             private static final class Builder implements ParentModeHomeComponent.Builder {
-                private com.jess.arms.b.a.a_2 appComponent;
+                private com.jess.arms.di.component.AppComponent appComponent;
                 private ShareView module;
 
                 @Override
                 public ParentModeHomeComponent build() {
                     if (appComponent == null) {
-                        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
                     } else if (module == null) {
                         throw new IllegalStateException(ShareView.class.getCanonicalName() + " must be set");
                     }
@@ -107,15 +107,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 }
 
                 @Override
-                public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-                    c.a.d_2.a(appComponent);
+                public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+                    dagger.internal.Preconditions.checkNotNull(appComponent);
                     this.appComponent = appComponent;
                     return this;
                 }
 
                 @Override
                 public Builder module(ShareView module) {
-                    c.a.d_2.a(module);
+                    dagger.internal.Preconditions.checkNotNull(module);
                     this.module = module;
                     return this;
                 }
@@ -125,77 +125,77 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
              * Each provider below asks appComponent again on every get() and keeps no value of its
              * own. Whatever appComponent returns at that moment is what gets injected.
              */
-            private static class GsonProvider implements e.a.a_2<b.e.a.q> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+                GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
-                public b.e.a.q get() {
-                    b.e.a.q gson = appComponent.e();
-                    c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+                public com.google.gson.Gson get() {
+                    com.google.gson.Gson gson = appComponent.gson();
+                    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
                     return gson;
                 }
             }
 
-            private static class ApplicationProvider implements e.a.a_2<Application> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class ApplicationProvider implements javax.inject.Provider<Application> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+                ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
                 public Application get() {
-                    Application application = appComponent.d();
-                    c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+                    Application application = appComponent.application();
+                    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
                     return application;
                 }
             }
 
-            private static class ExtrasProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+                ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
-                public com.jess.arms.d.e_2 get() {
-                    com.jess.arms.d.e_2 extras = appComponent.a();
-                    c.a.d_2.a(extras, "Cannot return null from a non-@Nullable component method");
+                public com.jess.arms.integration.AppManager get() {
+                    com.jess.arms.integration.AppManager extras = appComponent.appManager();
+                    dagger.internal.Preconditions.checkNotNull(extras, "Cannot return null from a non-@Nullable component method");
                     return extras;
                 }
             }
 
-            private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+                CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
-                public com.jess.arms.c.a.b_2 get() {
-                    com.jess.arms.c.a.b_2 cache = appComponent.g();
-                    c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+                public com.jess.arms.http.imageloader.ImageLoader get() {
+                    com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
+                    dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
                     return cache;
                 }
             }
 
-            private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+                RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
                 public RxErrorHandler get() {
-                    RxErrorHandler handler = appComponent.f();
-                    c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+                    RxErrorHandler handler = appComponent.rxErrorHandler();
+                    dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
                     return handler;
                 }
             }
@@ -204,17 +204,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
              * The repository manager is the first of three inputs to the model factory, together
              * with the Gson-typed value and the Application.
              */
-            private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-                private final com.jess.arms.b.a.a_2 appComponent;
+            private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+                private final com.jess.arms.di.component.AppComponent appComponent;
 
-                RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+                RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
                 @Override
-                public com.jess.arms.d.j_2 get() {
-                    com.jess.arms.d.j_2 repositoryManager = appComponent.i();
-                    c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+                public com.jess.arms.integration.IRepositoryManager get() {
+                    com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+                    dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
                     return repositoryManager;
                 }
             }

@@ -2,12 +2,12 @@ package com.talvivel.ruidacloud.di.component;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.a.c_2;
-import c.a.d_2;
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j_2;
+import com.google.gson.Gson;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
 import com.talvivel.ruidacloud.contract.PersonalInfoView;
 import com.talvivel.ruidacloud.mvp.model.PersonalInfoModel;
@@ -16,7 +16,7 @@ import com.talvivel.ruidacloud.mvp.presenter.PersonalInfoPresenter;
 import com.talvivel.ruidacloud.mvp.presenter.PersonalInfoPresenterFactory;
 import com.talvivel.ruidacloud.mvp.ui.activity.PersonalInfoActivity;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -30,9 +30,9 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
 
   private ApplicationProvider applicationProvider;
 
-  private a_2<PersonalInfoModel> personalInfoModelProvider;
+  private Provider<PersonalInfoModel> personalInfoModelProvider;
 
-  private a_2<PersonalInfoView> moduleProvider;
+  private Provider<PersonalInfoView> moduleProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
 
   private ImageLoaderProvider imageLoaderProvider;
 
-  private a_2<PersonalInfoPresenter> personalInfoPresenterProvider;
+  private Provider<PersonalInfoPresenter> personalInfoPresenterProvider;
 
   public static PersonalInfoComponent.Builder builder() {
     return new Builder();
@@ -69,15 +69,15 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.personalInfoModelProvider =
-        c.a.a_2.b(PersonalInfoModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = c_2.a(builder.module);
+        dagger.internal.DoubleCheck.provider(PersonalInfoModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.moduleProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     // applicationProvider is shared with the model factory. The model provider is passed as a raw
     // type.
     this.personalInfoPresenterProvider =
-        c.a.a_2.b(PersonalInfoPresenterFactory.create((a_2) personalInfoModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(PersonalInfoPresenterFactory.create((Provider) personalInfoModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   @Override
@@ -85,10 +85,10 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     injectActivity(activity);
   }
 
-  private static class AppManagerProvider implements a_2<j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -96,73 +96,73 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
      * Looked up afresh on each call. The message string applies when the result is null.
      */
     @Override
-    public j_2 get() {
-      return d_2.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements a_2<q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public q get() {
-      return d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements a_2<b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements a_2<e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,19 +171,19 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
    * required.
    */
   private static final class Builder implements PersonalInfoComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PersonalInfoView module;
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setModule(PersonalInfoView module) {
-      this.module = d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -191,7 +191,7 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     public PersonalInfoComponent build() {
       // Checked before module, so a builder missing both reports the app component type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(PersonalInfoView.class.getCanonicalName() + " must be set");

@@ -18,9 +18,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   /**
    * Filled in initialize() before registerPresenterProvider, which takes it as its first argument.
    */
-  private e.a.a_2<RegisterModel> registerModelProvider;
+  private javax.inject.Provider<RegisterModel> registerModelProvider;
 
-  private e.a.a_2<RegisterPresenter> registerPresenterProvider;
+  private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
   private com_talvivel_ruidacloud_di_component_AppComponent_appManager appManagerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * Wraps the BindingView given to setModule(), which stores it in the builder's bindingView2
    * field.
    */
-  private e.a.a_2<BindingView> bindingView2Provider;
+  private javax.inject.Provider<BindingView> bindingView2Provider;
 
   private com_talvivel_ruidacloud_di_component_AppComponent_errorHandler errorHandlerProvider;
 
@@ -64,10 +64,10 @@ public final class DaggerRegisterComponent implements RegisterComponent {
         new com_talvivel_ruidacloud_di_component_AppComponent_application(builder.appComponent);
     // Built from the appManager, client and application wrappers assigned above.
     this.registerModelProvider =
-        c.a.a_2.b(RegisterModelFactory.create(
+        dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(
                 appManagerProvider, clientProvider, applicationProvider));
     // Reads builder.bindingView2, which build() has already checked for null.
-    this.bindingView2Provider = c.a.c_2.a(builder.bindingView2);
+    this.bindingView2Provider = dagger.internal.InstanceFactory.create(builder.bindingView2);
     this.errorHandlerProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(builder.appComponent);
     this.gsonProvider =
@@ -77,9 +77,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     // Assigned last because it needs the model provider and five other providers.
     // applicationProvider is the same instance given to the model factory.
     this.registerPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             RegisterPresenterFactory.create(
-                (e.a.a_2) registerModelProvider,
+                (javax.inject.Provider) registerModelProvider,
                 bindingView2Provider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -97,7 +97,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * returned reference.
    */
   private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-    com.jess.arms.a.c_2.a(instance, registerPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
     return instance;
   }
 
@@ -108,7 +108,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   private static final class Builder implements RegisterComponent.Builder {
     private BindingView bindingView2;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public RegisterComponent build() {
@@ -116,7 +116,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
       // the former.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       // The message names BindingView, the type passed to setModule().
       if (bindingView2 == null) {
@@ -128,14 +128,14 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
     @Override
     public Builder setModule(BindingView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.bindingView2 = module;
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -145,101 +145,101 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * Keeps only appComponent. The component method runs on every get(), with no caching here.
    */
   private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
-      implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_appManager(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 appManager = appComponent.i();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_client
-      implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.b.a.a_2 appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q client = appComponent.e();
-      c.a.d_2.a(client, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson client = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
       return client;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_application
-      implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_application(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_errorHandler
-      implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler errorHandler = appComponent.f();
-      c.a.d_2.a(errorHandler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable component method");
       return errorHandler;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
-      implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.b.a.a_2 appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 gson = appComponent.g();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader gson = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
-      implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
     com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(
-        com.jess.arms.b.a.a_2 appComponent) {
+        com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 imageLoader = appComponent.a();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }

@@ -24,9 +24,9 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<StartAbilityTestModel> modelProvider;
+  private javax.inject.Provider<StartAbilityTestModel> modelProvider;
 
-  private e.a.a_2<CreateTestView> viewProvider;
+  private javax.inject.Provider<CreateTestView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
 
   private CommonDataProvider commonDataProvider;
 
-  private e.a.a_2<StartAbilityTestPresenter> startAbilityTestPresenterProvider;
+  private javax.inject.Provider<StartAbilityTestPresenter> startAbilityTestPresenterProvider;
 
   /**
    * The Builder class is private, so callers only ever hold it through the
@@ -71,19 +71,19 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This needs the three wrapper fields above it to be assigned already.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             StartAbilityTestModelFactory.create(
                 imageLoaderProvider, serviceManagerProvider, applicationProvider));
-    this.viewProvider = c.a.c_2.a(builder.view);
+    this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     this.commonDataProvider = new CommonDataProvider(builder.appComponent);
     // This must be the last assignment because it reads modelProvider, viewProvider and four
     // wrappers. The model and the presenter share one applicationProvider instance.
     this.startAbilityTestPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             StartAbilityTestPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -97,7 +97,7 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
   }
 
   private static final class Builder implements StartAbilityTestComponent.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CreateTestView view;
 
@@ -107,7 +107,7 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
       // later inside a provider.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(CreateTestView.class.getCanonicalName() + " must be set");
@@ -117,14 +117,14 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
 
     @Override
     public Builder startAbilityTestModule(CreateTestView view) {
-      c.a.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -134,92 +134,92 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
    * All six wrappers hold the single appComponent from the builder and query it on every get().
    * None of them keeps the result.
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 value = appComponent.i();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ServiceManagerProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q value = appComponent.e();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson value = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 value = appComponent.g();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class CommonDataProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 value = appComponent.a();
-      c.a.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.CourseFilterView;
 import com.talvivel.ruidacloud.mvp.ui.activity.DiscountHomeActivity;
 
@@ -12,7 +12,7 @@ public interface DiscountHomeActivityComponentContract {
      * activity.
      */
     interface Builder {
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
         Builder module(CourseFilterView module);
         DiscountHomeActivityComponentContract build();
     }

@@ -96,7 +96,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
 
     private static final class Builder implements DiscountHomeActivityComponentContract.Builder {
         private CourseFilterView module;
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * {@link CourseFilterView} 将一个 {@link CourseFilterView}的实例绑定到 {@link DiscountHomeComponent} 中
@@ -113,7 +113,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
          * 这个方法也是必须调用的, 否则 {@link #build()} 会抛出 {@link IllegalStateException}
          */
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 component) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -123,7 +123,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
             // appComponent is checked before module, so when both are missing the message names
             // appComponent.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             if (module == null) {
@@ -140,34 +140,34 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
      * Not cached: every get calls appComponent.i() again and throws a NullPointerException with
      * the message below if it returns null.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * The same uncached, null-rejecting pattern, delegating to appComponent.e().
      */
-    private static class ImageLoaderProvider implements Provider<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -175,16 +175,16 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
      * Uncached; appComponent.d() is called on every get, and a null result throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -192,50 +192,50 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
      * Uncached; appComponent.f() is called on every get, and a null result throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Uncached; appComponent.g() is called on every get, and a null result throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
     /**
      * Uncached; appComponent.a() is called on every get, and a null result throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.CouponView;
 import com.talvivel.ruidacloud.mvp.ui.fragment.DiscountHomeFragment;
 
@@ -12,7 +12,7 @@ public interface DiscountHomeComponentContract {
      * fragment.
      */
     interface Builder {
-        Builder appComponent(a_2 component);
+        Builder appComponent(AppComponent component);
         Builder module(CouponView module);
         DiscountHomeComponentContract build();
     }

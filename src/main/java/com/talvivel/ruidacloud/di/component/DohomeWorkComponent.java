@@ -79,16 +79,16 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      * that presenter.
      */
     private DohomeWorkFragment injectFragment(DohomeWorkFragment instance) {
-        com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     private static final class Builder implements DohomeWorkFragmentComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private HomeworkPictureView module;
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // A null argument fails at once with a NullPointerException; calling again replaces
             // the old value.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -106,7 +106,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
             // appComponent is checked before module, so when both are missing the message names
             // appComponent.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             if (module == null) {
@@ -124,17 +124,17 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      * Not cached: every get calls appComponent.i() again and throws a NullPointerException with
      * the message below on null.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -142,17 +142,17 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * The same uncached pattern over appComponent.e(); null throws.
      */
-    private static class ImageLoaderProvider implements Provider<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -161,16 +161,16 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      * Uncached; appComponent.d() is called on each get, and null throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -179,16 +179,16 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      * Uncached; appComponent.f() is called on each get, and null throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -196,17 +196,17 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * Uncached; appComponent.g() is called on each get, and null throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -214,17 +214,17 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * Uncached; appComponent.a() is called on each get, and null throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

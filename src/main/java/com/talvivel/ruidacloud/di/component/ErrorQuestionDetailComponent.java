@@ -13,7 +13,7 @@ public interface ErrorQuestionDetailComponent {
     interface Builder {
         Builder module(ErrorAnswerView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ErrorQuestionDetailComponent build();
     }

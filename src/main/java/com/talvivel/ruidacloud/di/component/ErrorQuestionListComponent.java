@@ -13,7 +13,7 @@ public interface ErrorQuestionListComponent {
     interface Builder {
         Builder module(ReviewView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ErrorQuestionListComponent build();
     }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * until both the app component and the ReviewView are set.
  */
 public final class ErrorQuestionListComponent2 implements ErrorQuestionListComponent {
-  private e.a.a_2<ErrorQuestionListModel> errorQuestionListModelProvider;
+  private javax.inject.Provider<ErrorQuestionListModel> errorQuestionListModelProvider;
 
-  private e.a.a_2<ReviewView> moduleProvider;
+  private javax.inject.Provider<ReviewView> moduleProvider;
 
   private ExecutorProvider executorProvider;
 
@@ -27,7 +27,7 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<ErrorQuestionListPresenter> errorQuestionListPresenterProvider;
+  private javax.inject.Provider<ErrorQuestionListPresenter> errorQuestionListPresenterProvider;
 
   private ErrorQuestionListComponent2(Builder builder) {
     initialize(builder);
@@ -49,16 +49,16 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
     // applicationProvider feeds both the model and presenter factories. The error handler, config
     // and extra providers are made inline for the presenter only and are kept in no field.
     this.errorQuestionListModelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ErrorQuestionListModelFactory.create(
                 gsonProvider, executorProvider, applicationProvider));
     // The ReviewView set on the builder reaches only the presenter, never the model.
-    this.moduleProvider = c.a.c_2.a(builder.dataModule);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.dataModule);
     // Raw cast: the presenter factory takes the model under its contract type
     this.errorQuestionListPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ErrorQuestionListPresenterFactory.create(
-                (e.a.a_2) errorQuestionListModelProvider,
+                (javax.inject.Provider) errorQuestionListModelProvider,
                 moduleProvider,
                 new ErrorHandlerProvider(builder.appComponent),
                 applicationProvider,
@@ -87,17 +87,17 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
   private static final class Builder implements ErrorQuestionListComponent.Builder {
     private ReviewView dataModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setReviewView(ReviewView view) {
-      this.dataModule = c.a.d_2.a(view);
+      this.dataModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -106,7 +106,7 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
       // The app component is checked first, so when neither is set the message names its type.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (dataModule == null) {
         throw new IllegalStateException(ReviewView.class.getCanonicalName() + " must be set");
@@ -120,87 +120,87 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
    * Each provider below keeps only the app component and reads from it on every get(), so it holds
    * no value between calls. The message string is passed along with each read.
    */
-  private static class GsonProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      return c.a.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExecutorProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      return c.a.d_2.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      return c.a.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return c.a.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

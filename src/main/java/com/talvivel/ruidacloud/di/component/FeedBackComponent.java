@@ -13,7 +13,7 @@ public interface FeedBackComponent {
     interface Builder {
         Builder module(AbilityErrorView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         FeedBackComponent build();
     }

@@ -12,7 +12,7 @@ public interface ForgetPwdComponent {
     public interface Builder {
         Builder view(SettingsView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ForgetPwdComponent build();
     }

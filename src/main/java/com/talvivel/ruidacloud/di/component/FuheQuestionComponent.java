@@ -13,7 +13,7 @@ public interface FuheQuestionComponent {
     public interface Builder {
         Builder view(PictureUploadView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         FuheQuestionComponent build();
     }

@@ -12,7 +12,7 @@ public interface HomeComponent {
     public interface Builder {
         Builder view(HotRecommendView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomeComponent build();
     }

@@ -13,7 +13,7 @@ public interface HomeWorkDetailComponent {
     interface Builder {
         Builder module(HomeworkDetailView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomeWorkDetailComponent build();
     }

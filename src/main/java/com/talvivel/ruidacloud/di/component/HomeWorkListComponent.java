@@ -13,7 +13,7 @@ public interface HomeWorkListComponent {
     interface Builder {
         Builder module(HomeWorkListView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomeWorkListComponent build();
     }

@@ -13,7 +13,7 @@ public interface HomeWorkReportComponent {
     interface Builder {
         Builder module(HomeWorkReportView module);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomeWorkReportComponent build();
     }

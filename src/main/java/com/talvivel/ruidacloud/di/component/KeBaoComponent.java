@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are only obtained through builder().
  */
 public final class KeBaoComponent implements KeBaoComponent2 {
-  private e.a.a_2<UserDataView> moduleInstance;
+  private javax.inject.Provider<UserDataView> moduleInstance;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -27,13 +27,13 @@ public final class KeBaoComponent implements KeBaoComponent2 {
 
   private CacheProvider cacheProvider;
 
-  private e.a.a_2<KeBaoModel> modelProvider;
+  private javax.inject.Provider<KeBaoModel> modelProvider;
 
   private DataManagerProvider dataManagerProvider;
 
   private ConfigProvider configProvider;
 
-  private e.a.a_2<KeBaoPresenter> presenterProvider;
+  private javax.inject.Provider<KeBaoPresenter> presenterProvider;
 
   /**
    * Only Builder.build() reaches this, after it has checked that both inputs are set.
@@ -61,12 +61,12 @@ public final class KeBaoComponent implements KeBaoComponent2 {
 
     // Must exist before presenterProvider, which takes it as the first factory argument.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             KeBaoModelFactory.create(extraProvider, dataManagerProvider, applicationProvider));
 
     // Wraps the builder's view in the provider type the presenter factory expects alongside its
     // other inputs.
-    this.moduleInstance = c.a.c_2.a(builder.module);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -76,9 +76,9 @@ public final class KeBaoComponent implements KeBaoComponent2 {
 
     // The raw cast on modelProvider is the unchecked conversion the method annotation suppresses.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             KeBaoPresenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -102,20 +102,20 @@ public final class KeBaoComponent implements KeBaoComponent2 {
    * Holds the app component and view. Setters return this, so they chain in either order.
    */
   private static final class Builder implements KeBaoComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private UserDataView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder module(UserDataView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -126,7 +126,7 @@ public final class KeBaoComponent implements KeBaoComponent2 {
       // never built.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(UserDataView.class.getCanonicalName() + " must be set");
@@ -138,92 +138,92 @@ public final class KeBaoComponent implements KeBaoComponent2 {
   /**
    * These providers store only the app component and read from it on every get(), keeping no copy.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 cache = appComponent.g();
-      c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 config = appComponent.a();
-      c.a.d_2.a(config, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager config = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class DataManagerProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q dataManager = appComponent.e();
-      c.a.d_2.a(dataManager, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson dataManager = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 extra = appComponent.i();
-      c.a.d_2.a(extra, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager extra = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.PlaceholderView;
 import com.talvivel.ruidacloud.mvp.ui.activity.LearnCoinHomeActivity;
 
@@ -13,7 +13,7 @@ public interface LearnCoinHomeComponent {
 
     interface Builder {
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(PlaceholderView view);
 

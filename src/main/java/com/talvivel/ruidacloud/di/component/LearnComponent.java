@@ -12,7 +12,7 @@ public interface LearnComponent {
 
     interface Builder {
 
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(MineInfoView learnFragmentView);
 

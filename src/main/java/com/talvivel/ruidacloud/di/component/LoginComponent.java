@@ -11,7 +11,7 @@ public interface LoginComponent {
     void inject(LoginFragment mineFragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 
         Builder module(ImageCodeView loginFragmentView);

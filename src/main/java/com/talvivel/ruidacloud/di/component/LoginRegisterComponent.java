@@ -12,7 +12,7 @@ public interface LoginRegisterComponent {
     interface Builder {
         Builder setModule(CommentsPageView view);
 
-        Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LoginRegisterComponent build();
     }

@@ -12,7 +12,7 @@ public interface LogoutAccountComponent2 {
 
     interface Builder {
         LogoutAccountComponent2.Builder setModule(ClassRankPageView view);
-        LogoutAccountComponent2.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+        LogoutAccountComponent2.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         LogoutAccountComponent2 build();
     }

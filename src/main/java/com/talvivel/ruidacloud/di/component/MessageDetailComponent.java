@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
-import com.jess.arms.d.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.base.BaseActivityMembersInjector;
 import com.talvivel.ruidacloud.contract.MessageDetailView;
 import com.talvivel.ruidacloud.mvp.model.MessageDetailModel;
@@ -14,7 +14,7 @@ import com.talvivel.ruidacloud.mvp.presenter.MessageDetailPresenter;
 import com.talvivel.ruidacloud.mvp.presenter.MessageDetailPresenterFactory;
 import com.talvivel.ruidacloud.mvp.ui.activity.MessageDetailActivity;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -92,14 +92,14 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
      * keeps the last value.
      */
     private static final class Builder implements MessageDetailComponentContract.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private MessageDetailView dataSourceModule;
 
         private Builder() {
         }
 
         @Override
-        public MessageDetailComponentContract.Builder appComponent(a_2 builder) {
+        public MessageDetailComponentContract.Builder appComponent(AppComponent builder) {
             this.setAppComponent(builder);
             return this;
         }
@@ -113,7 +113,7 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
         @Override
         public MessageDetailComponentContract build() {
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (dataSourceModule == null) {
                 throw new IllegalStateException(MessageDetailView.class.getCanonicalName() + " must be set");
@@ -126,7 +126,7 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -136,81 +136,81 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
      * These wrappers ask the app component again on every get() and cache nothing; a null result
      * throws NullPointerException.
      */
-    private static class ImageLoaderProvider implements Provider<j_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public j_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<q> {
-        private final a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public q get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheProvider implements Provider<b_2> {
-        private final a_2 appComponent;
+    private static class CacheProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        CacheProvider(a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ActivityComponentProvider implements Provider<e_2> {
-        private final a_2 appComponent;
+    private static class ActivityComponentProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ActivityComponentProvider(a_2 appComponent) {
+        ActivityComponentProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public e_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

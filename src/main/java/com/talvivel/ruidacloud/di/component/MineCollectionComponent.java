@@ -12,7 +12,7 @@ public interface MineCollectionComponent {
 
     interface Builder {
         Builder view(CollectionView view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MineCollectionComponent build();
     }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the app component given to the Builder.
  */
 public final class MineComponent implements MineComponent2 {
-  private e.a.a_2<PersonalCenterView> mineModule;
+  private javax.inject.Provider<PersonalCenterView> mineModule;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -30,9 +30,9 @@ public final class MineComponent implements MineComponent2 {
 
   private GsonProvider gsonProvider;
 
-  private e.a.a_2<MineModel> mineModelProvider;
+  private javax.inject.Provider<MineModel> mineModelProvider;
 
-  private e.a.a_2<MinePresenter> presenterProvider;
+  private javax.inject.Provider<MinePresenter> presenterProvider;
 
   /**
    * Only Builder.build() calls this, after confirming that appComponent and mineModule are
@@ -67,12 +67,12 @@ public final class MineComponent implements MineComponent2 {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.mineModelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MineModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Comes from the view given to the Builder, which build() has already rejected if null.
-    this.mineModule = c.a.c_2.a(builder.mineModule);
+    this.mineModule = dagger.internal.InstanceFactory.create(builder.mineModule);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -83,9 +83,9 @@ public final class MineComponent implements MineComponent2 {
     // This is built last because it reads the model provider, the view and four app-component
     // providers. All of them must already be assigned.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MinePresenterFactory.create(
-                (e.a.a_2) mineModelProvider,
+                (javax.inject.Provider) mineModelProvider,
                 mineModule,
                 errorHandlerProvider,
                 applicationProvider,
@@ -103,12 +103,12 @@ public final class MineComponent implements MineComponent2 {
    * com.jess.arms.a.c_2.a. Returns the same fragment.
    */
   private MineFragment injectMineFragment(MineFragment instance) {
-    com.jess.arms.a.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements MineComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private PersonalCenterView mineModule;
 
@@ -118,7 +118,7 @@ public final class MineComponent implements MineComponent2 {
       // message.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName()
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                 + " must be set");
       }
       if (mineModule == null) {
@@ -130,7 +130,7 @@ public final class MineComponent implements MineComponent2 {
     }
 
     @Override
-    public MineComponent2.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public MineComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
@@ -145,13 +145,13 @@ public final class MineComponent implements MineComponent2 {
      * Passes the module to c.a.d_2.a before storing it. A later call overwrites the earlier value.
      */
     public Builder setModule(PersonalCenterView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.mineModule = module;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -161,17 +161,17 @@ public final class MineComponent implements MineComponent2 {
    * Holds only the app component, so every get() asks it again through f(). Nothing is kept
    * between calls.
    */
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -179,17 +179,17 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading a() on each get().
    */
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 imageLoader = appComponent.a();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -197,17 +197,17 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading d() for the Application on each get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -215,17 +215,17 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading g() on each get().
    */
-  private static class CacheManagerProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 cacheManager = appComponent.g();
-      c.a.d_2.a(cacheManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader cacheManager = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(cacheManager, "Cannot return null from a non-@Nullable component method");
       return cacheManager;
     }
   }
@@ -233,17 +233,17 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading i() on each get().
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 repositoryManager = appComponent.i();
-      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -251,17 +251,17 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading e() on each get().
    */
-  private static class GsonProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q gson = appComponent.e();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }

@@ -11,7 +11,7 @@ public interface MineComponent2 {
     void inject(MineFragment mineFragment);
     interface Builder {
         Builder view(PersonalCenterView view);
-        Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MineComponent2 build();
     }
 }

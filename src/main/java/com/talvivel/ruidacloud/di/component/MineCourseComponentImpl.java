@@ -20,12 +20,12 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
     private CacheProvider cacheProvider;
     private HttpClientProvider httpClientProvider;
     private ApplicationProvider applicationProvider;
-    private e.a.a_2<MineCourseModel> modelProvider;
-    private e.a.a_2<MineCourseView> viewProvider;
+    private javax.inject.Provider<MineCourseModel> modelProvider;
+    private javax.inject.Provider<MineCourseView> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private e.a.a_2<MineCoursePresenter> presenterProvider;
+    private javax.inject.Provider<MineCoursePresenter> presenterProvider;
 
     /**
      * Every provider is created here, once per component; none is created later on demand.
@@ -47,17 +47,17 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = c.a.a_2.b(MineCourseModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(MineCourseModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
         // Reads the view the builder holds at this moment; a later bindView on the same builder
         // leaves this component unchanged.
-        this.viewProvider = c.a.c_2.a(builder.view);
+        this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
         // The raw cast drops the model's type argument, so the compiler does not check it against
         // the factory's parameter. The model line and this line share one application provider.
-        this.presenterProvider = c.a.a_2.b(MineCoursePresenterFactory.create((e.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineCoursePresenterFactory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
     }
 
     /**
@@ -77,92 +77,92 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
      * Each nested provider keeps only the app component and asks it again on every get(); none
      * stores a result between calls.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            com.jess.arms.d.e_2 imageLoader = this.appComponent.a();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
-            com.jess.arms.c.a.b_2 appManager = this.appComponent.g();
-            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = this.appComponent.f();
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = this.appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.d();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class HttpClientProvider implements e.a.a_2<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class HttpClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
-            b.e.a.q httpClient = this.appComponent.e();
-            c.a.d_2.a(httpClient, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson httpClient = this.appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
             return httpClient;
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
-            com.jess.arms.d.j_2 cache = this.appComponent.i();
-            c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager cache = this.appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }
@@ -172,11 +172,11 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
      * the last value.
      */
     private static final class Builder implements MineCourseComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private MineCourseView view;
 
         @Override
-        public MineCourseComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public MineCourseComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.bindAppComponent(appComponent);
             return this;
         }
@@ -186,7 +186,7 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
             // The app component is checked first, so when neither value is set the message names
             // the app component type.
             if (this.appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             } else if (this.view == null) {
                 throw new IllegalStateException(MineCourseView.class.getCanonicalName() + " must be set");
             } else {
@@ -206,13 +206,13 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
          * Backs setView; this is the view that build() refuses to go without.
          */
         public MineCourseComponentImpl.Builder bindView(MineCourseView view) {
-            c.a.d_2.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
-        public MineCourseComponentImpl.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+        public MineCourseComponentImpl.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -20,12 +20,12 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
     private CacheProvider cacheProvider;
     private HttpClientProvider httpClientProvider;
     private ApplicationProvider applicationProvider;
-    private e.a.a_2<MineErrorQuestionModel> modelProvider;
-    private e.a.a_2<WrongQuestionView> viewProvider;
+    private javax.inject.Provider<MineErrorQuestionModel> modelProvider;
+    private javax.inject.Provider<WrongQuestionView> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
-    private e.a.a_2<MineErrorQuestionPresenter> presenterProvider;
+    private javax.inject.Provider<MineErrorQuestionPresenter> presenterProvider;
 
     /**
      * Providers are created once per component here and never replaced.
@@ -47,10 +47,10 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
         this.cacheProvider = new CacheProvider(builder.appComponent);
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = c.a.a_2.b(MineErrorQuestionModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
         // Captures the view the builder holds now; a later bindView on that builder does not
         // affect this component.
-        this.viewProvider = c.a.c_2.a(builder.view);
+        this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -58,7 +58,7 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
         // The raw cast drops the model's type argument, so a mismatch with the factory's parameter
         // is not reported at compile time. The application provider is the same one the model line
         // receives.
-        this.presenterProvider = c.a.a_2.b(MineErrorQuestionPresenter_Factory.create((e.a.a_2) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionPresenter_Factory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
      * fragment, to the library injector.
      */
     private MineErrorQuestionFragment injectFragment(MineErrorQuestionFragment instance) {
-        com.jess.arms.a.c_2.a(instance, this.presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 
@@ -80,94 +80,94 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
      * The nested providers store only the app component and ask it afresh on every get(); they
      * keep no result of their own.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
-            com.jess.arms.d.e_2 imageLoader = this.appComponent.a();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = this.appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class AppManagerProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
-            com.jess.arms.c.a.b_2 appManager = this.appComponent.g();
-            c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader appManager = this.appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = this.appComponent.f();
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler handler = this.appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
 
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.d();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = this.appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class HttpClientProvider implements e.a.a_2<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class HttpClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
-            b.e.a.q httpClient = this.appComponent.e();
-            c.a.d_2.a(httpClient, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson httpClient = this.appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(httpClient, "Cannot return null from a non-@Nullable component method");
             return httpClient;
         }
     }
 
-    private static class CacheProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
-            com.jess.arms.d.j_2 cache = this.appComponent.i();
-            c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager cache = this.appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }
@@ -177,11 +177,11 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
      * value.
      */
     private static final class Builder implements ErrorQuestionComponent.ErrorQuestionComponentBuilder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private WrongQuestionView view;
 
         @Override
-        public ErrorQuestionComponent.ErrorQuestionComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public ErrorQuestionComponent.ErrorQuestionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.bindAppComponent(appComponent);
             return this;
         }
@@ -191,7 +191,7 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
             // The app component check runs first, so with nothing set the message names the app
             // component type.
             if (this.appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             } else if (this.view == null) {
                 throw new IllegalStateException(WrongQuestionView.class.getCanonicalName() + " must be set");
             } else {
@@ -211,13 +211,13 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
          * Backs setView; stores the WrongQuestionView that build() requires.
          */
         public MineErrorQuestionComponentImpl.Builder bindView(WrongQuestionView view) {
-            c.a.d_2.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
-        public MineErrorQuestionComponentImpl.Builder bindAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+        public MineErrorQuestionComponentImpl.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -15,7 +15,7 @@ public interface MineLearnRecordComponent {
      */
     interface Builder {
 
-        MineLearnRecordComponent.Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+        MineLearnRecordComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineLearnRecordComponent.Builder module(LearnRecordView view);
 

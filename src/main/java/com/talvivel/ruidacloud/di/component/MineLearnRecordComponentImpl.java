@@ -94,11 +94,11 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     private static final class Builder implements MineLearnRecordComponent.Builder {
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
         private LearnRecordView module;
 
         @Override
-        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // A null argument fails at once with a NullPointerException; a repeat call overwrites
             // the previous value.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -115,7 +115,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
         public MineLearnRecordComponent build() {
             // appComponent is checked first, so when both are missing only appComponent is named.
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName()
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
                         + " must be set");
             }
             if (module == null) {
@@ -133,17 +133,17 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
      * Not cached: each get calls appComponent.i() again and throws a NullPointerException with the
      * message below on null.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.j_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -151,17 +151,17 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * The same uncached pattern over appComponent.e(); a null result throws.
      */
-    private static class ImageLoaderProvider implements Provider<b.e.a.q> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b.e.a.q get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -170,16 +170,16 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
      * Uncached; appComponent.d() runs on every get, and null throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.d(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -188,16 +188,16 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
      * Uncached; appComponent.f() runs on every get, and null throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -205,17 +205,17 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * Uncached; appComponent.g() runs on every get, and null throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.c.a.b_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.a.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.g(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -223,17 +223,17 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * Uncached; appComponent.a() runs on every get, and null throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.d.e_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -17,6 +17,6 @@ public interface MineMessageComponent {
 
         Builder module(MessageView view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 model);
+        Builder appComponent(com.jess.arms.di.component.AppComponent model);
     }
 }

@@ -20,6 +20,6 @@ public interface MsgLoginComponent {
 
         Builder module(ImageCodeView2 view);
 
-        Builder appComponent(com.jess.arms.b.a.a_2 model);
+        Builder appComponent(com.jess.arms.di.component.AppComponent model);
     }
 }

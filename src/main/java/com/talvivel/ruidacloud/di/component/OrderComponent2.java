@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * until both the app component and the view are set.
  */
 public final class OrderComponent2 implements OrderComponent {
-  private e.a.a_2<OrderModel> orderModelProvider;
+  private javax.inject.Provider<OrderModel> orderModelProvider;
 
-  private e.a.a_2<com.talvivel.ruidacloud.contract.OrderView> moduleProvider;
+  private javax.inject.Provider<com.talvivel.ruidacloud.contract.OrderView> moduleProvider;
 
   private ExecutorProvider executorProvider;
 
@@ -26,7 +26,7 @@ public final class OrderComponent2 implements OrderComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private e.a.a_2<OrderPresenter> orderPresenterProvider;
+  private javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
   private OrderComponent2(Builder builder) {
     initialize(builder);
@@ -48,15 +48,15 @@ public final class OrderComponent2 implements OrderComponent {
     // applicationProvider feeds both the model and presenter factories. The error handler, config
     // and extra providers are made inline for the presenter only and are kept in no field.
     this.orderModelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrderModelFactory.create(gsonProvider, executorProvider, applicationProvider));
     // The view set on the builder reaches only the presenter, never the model.
-    this.moduleProvider = c.a.c_2.a(builder.dataModule);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(builder.dataModule);
     // Raw cast: the presenter factory takes the model under its contract type
     this.orderPresenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             OrderPresenterFactory.create(
-                (e.a.a_2) orderModelProvider,
+                (javax.inject.Provider) orderModelProvider,
                 moduleProvider,
                 new ErrorHandlerProvider(builder.appComponent),
                 applicationProvider,
@@ -73,7 +73,7 @@ public final class OrderComponent2 implements OrderComponent {
    * Returns the same instance it was given; inject ignores the return value.
    */
   private OrderFragment injectOrderFragment(OrderFragment instance) {
-    com.jess.arms.a.c_2.a(
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(
         instance,
         orderPresenterProvider.get());
     return instance;
@@ -85,17 +85,17 @@ public final class OrderComponent2 implements OrderComponent {
   private static final class Builder implements OrderComponent.Builder {
     private OrderView dataModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder setOrderContract(OrderView view) {
-      this.dataModule = c.a.d_2.a(view);
+      this.dataModule = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -103,7 +103,7 @@ public final class OrderComponent2 implements OrderComponent {
     public OrderComponent build() {
       // The app component is checked first, so when neither is set the message names its type.
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (dataModule == null) {
         throw new IllegalStateException(OrderView.class.getCanonicalName() + " must be set");
@@ -117,92 +117,92 @@ public final class OrderComponent2 implements OrderComponent {
    * Each provider below keeps only the app component and reads from it on every get(), so it holds
    * no value between calls. The message string is passed along with each read.
    */
-  private static class GsonProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      return c.a.d_2.a(
-          appComponent.i(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExecutorProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      return c.a.d_2.a(
-          appComponent.e(),
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.a.d_2.a(
-          appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppConfigProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      return c.a.d_2.a(
-          appComponent.g(),
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(
-          appComponent.f(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      return c.a.d_2.a(
-          appComponent.a(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

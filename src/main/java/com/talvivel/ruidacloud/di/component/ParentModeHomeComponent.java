@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.ShareView;
 import com.talvivel.ruidacloud.mvp.ui.activity.ParentModeHomeActivity;
 
@@ -14,7 +14,7 @@ public interface ParentModeHomeComponent {
     interface Builder {
         Builder module(ShareView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ParentModeHomeComponent build();
     }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.di.component;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.contract.UploadStatusView;
 import com.talvivel.ruidacloud.mvp.ui.activity.ParentVerificationActivity;
 
@@ -18,7 +18,7 @@ public interface ParentVerificationComponent {
     interface Builder {
         Builder module(UploadStatusView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ParentVerificationComponent build();
     }

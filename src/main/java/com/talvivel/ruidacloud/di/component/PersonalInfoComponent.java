@@ -12,7 +12,7 @@ public interface PersonalInfoComponent {
   interface Builder {
     Builder setModule(PersonalInfoView module);
 
-    Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     PersonalInfoComponent build();
   }

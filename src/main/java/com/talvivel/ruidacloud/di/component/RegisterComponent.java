@@ -13,7 +13,7 @@ public interface RegisterComponent {
   interface Builder {
     RegisterComponent.Builder setModule(BindingView module);
 
-    RegisterComponent.Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent);
+    RegisterComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     RegisterComponent build();
   }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CourseSearchView. Instances are only obtained through builder().
  */
 public final class SearchResultComponent implements SearchResultComponent2 {
-  private e.a.a_2<CourseSearchView> moduleInstance;
+  private javax.inject.Provider<CourseSearchView> moduleInstance;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -27,13 +27,13 @@ public final class SearchResultComponent implements SearchResultComponent2 {
 
   private CacheProvider cacheProvider;
 
-  private e.a.a_2<SearchResultModel> modelProvider;
+  private javax.inject.Provider<SearchResultModel> modelProvider;
 
   private DataManagerProvider dataManagerProvider;
 
   private ConfigProvider configProvider;
 
-  private e.a.a_2<SearchResultPresenter> presenterProvider;
+  private javax.inject.Provider<SearchResultPresenter> presenterProvider;
 
   /**
    * Only Builder.build() reaches this, and only after both the app component and the view have
@@ -63,13 +63,13 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     // Built before presenterProvider because the presenter factory takes the model provider as its
     // first argument.
     this.modelProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SearchResultModelFactory.create(
                 extraProvider, dataManagerProvider, applicationProvider));
 
     // Wraps the view from the builder in the same provider type the presenter factory takes for
     // its other inputs.
-    this.moduleInstance = c.a.c_2.a(builder.module);
+    this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -80,9 +80,9 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     // The raw cast on modelProvider is the unchecked conversion that the annotation on this method
     // silences.
     this.presenterProvider =
-        c.a.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SearchResultPresenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -107,20 +107,20 @@ public final class SearchResultComponent implements SearchResultComponent2 {
    * build().
    */
   private static final class Builder implements SearchResultComponent2.Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CourseSearchView module;
 
     @Override
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder module(CourseSearchView module) {
-      c.a.d_2.a(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -131,7 +131,7 @@ public final class SearchResultComponent implements SearchResultComponent2 {
       // created.
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       if (module == null) {
         throw new IllegalStateException(CourseSearchView.class.getCanonicalName() + " must be set");
@@ -143,92 +143,92 @@ public final class SearchResultComponent implements SearchResultComponent2 {
   /**
    * This provider and the ones below keep only the app component and ask it again on every get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.d();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.c.a.b_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.a.b_2 get() {
-      com.jess.arms.c.a.b_2 cache = appComponent.g();
-      c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader cache = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  private static class ConfigProvider implements e.a.a_2<com.jess.arms.d.e_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.e_2 get() {
-      com.jess.arms.d.e_2 config = appComponent.a();
-      c.a.d_2.a(config, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager config = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
 
-  private static class DataManagerProvider implements e.a.a_2<b.e.a.q> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b.e.a.q get() {
-      b.e.a.q dataManager = appComponent.e();
-      c.a.d_2.a(dataManager, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson dataManager = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(dataManager, "Cannot return null from a non-@Nullable component method");
       return dataManager;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ExtraProvider implements e.a.a_2<com.jess.arms.d.j_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.j_2 get() {
-      com.jess.arms.d.j_2 extra = appComponent.i();
-      c.a.d_2.a(extra, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager extra = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(extra, "Cannot return null from a non-@Nullable component method");
       return extra;
     }
   }

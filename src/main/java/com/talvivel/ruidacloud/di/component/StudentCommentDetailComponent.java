@@ -13,7 +13,7 @@ public interface StudentCommentDetailComponent {
    * Each setter returns the Builder, so the calls chain before build().
    */
   interface Builder {
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     Builder view(CommentDetailView view);
 

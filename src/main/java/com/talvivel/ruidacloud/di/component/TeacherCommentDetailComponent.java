@@ -14,7 +14,7 @@ public interface TeacherCommentDetailComponent {
    * Each setter returns the Builder so calls chain ahead of build().
    */
   interface Builder {
-    Builder appComponent(com.jess.arms.b.a.a_2 appComponent);
+    Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     Builder view(TeacherCommentView view);
 

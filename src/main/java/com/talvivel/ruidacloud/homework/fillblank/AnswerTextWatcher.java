@@ -31,7 +31,7 @@ class AnswerTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Nothing is reported unless this check passes.
-        if (com.blankj.utilcode.util.o.b(com.blankj.utilcode.util.a_2.b())) {
+        if (com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             String string = editable.toString();
             // The list always holds exactly one element: the complete current text.
             List<String> tempTxt = new ArrayList<>();

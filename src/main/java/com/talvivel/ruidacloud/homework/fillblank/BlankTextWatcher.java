@@ -29,7 +29,7 @@ class BlankTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Every edit sends the full text as a one-element list, keyed by the blank's data index
         // (holder position minus one).
-        if(com.blankj.utilcode.util.o.b(com.blankj.utilcode.util.a_2.b())){
+        if(com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(com.blankj.utilcode.util.ActivityUtils.getTopActivity())){
             String content = s.toString();
             List<String> list=new ArrayList<>();
             list.clear();

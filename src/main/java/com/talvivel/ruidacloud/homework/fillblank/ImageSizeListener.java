@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -34,8 +34,8 @@ class ImageSizeListener implements RequestListener<Drawable> {
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         int intrinsicHeight = resource.getIntrinsicHeight();
         int intrinsicWidth = resource.getIntrinsicWidth();
-        int deviceWidth = D.b();
-        int deviceHeight = D.a();
+        int deviceWidth = ScreenUtils.getScreenWidth();
+        int deviceHeight = ScreenUtils.getScreenHeight();
 
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Multiplying before dividing keeps integer precision: a 400x300 picture at width 1080

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.g_2;
-import com.chad.library.a.a.k;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.answer.adapter.ImageListAdapter;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
@@ -16,7 +16,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
 import java.util.List;
 
-public class FillBlankAnswerAdapter extends g_2<TrueAnswer,k>
+public class FillBlankAnswerAdapter extends BaseQuickAdapter<TrueAnswer,BaseViewHolder>
 {
 
     private List<TrueAnswer> answers;
@@ -31,15 +31,15 @@ public class FillBlankAnswerAdapter extends g_2<TrueAnswer,k>
     }
 
     @Override
-    protected void a(k helper, TrueAnswer item)
+    protected void convert(BaseViewHolder helper, TrueAnswer item)
     {
 
         List<String> value = item.getValue();
-        TextView sNoTv=helper.b(R.id.number_order_tv);
-        ImageView imageView=helper.b(R.id.iv_image);
-        RecyclerView rvImage = helper.b(R.id.rv_images);
-        rvImage.setLayoutManager(new LinearLayoutManager(x));
-        TextView tvResult=helper.b(R.id.tv_result);
+        TextView sNoTv=helper.getView(R.id.number_order_tv);
+        ImageView imageView=helper.getView(R.id.iv_image);
+        RecyclerView rvImage = helper.getView(R.id.rv_images);
+        rvImage.setLayoutManager(new LinearLayoutManager(mContext));
+        TextView tvResult=helper.getView(R.id.tv_result);
 
         sNoTv.setText("第"+ CommonUtils.numberToChinese(item.getIndex()+1)+"空");
         if(blankType==1){
@@ -67,7 +67,7 @@ public class FillBlankAnswerAdapter extends g_2<TrueAnswer,k>
             tvResult.setVisibility(View.GONE);
             if(value!=null&&value.size()>0)
             {
-                rvImage.setLayoutManager(new LinearLayoutManager(x));
+                rvImage.setLayoutManager(new LinearLayoutManager(mContext));
                 ImageListAdapter imageListAdapter=new ImageListAdapter(R.layout.recycler_sub_answer,value);
                 rvImage.setAdapter(imageListAdapter);
             }

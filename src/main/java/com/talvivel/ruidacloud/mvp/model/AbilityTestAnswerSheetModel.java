@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.AbilityAnswerModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -20,10 +20,10 @@ public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAns
      * Package-private so a members injector in this package can assign them. The constructor
      * receives only j_2.
      */
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AbilityTestAnswerSheetModel(j_2 repositoryManager) {
+    public AbilityTestAnswerSheetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAns
     public Observable<BaseBean<CommitAbilityAnswerResult>> commitAbilityAnswer(RequestBody requestBody) {
         // The service Observable is returned as is. No mapping, threading or error handling is
         // added here.
-        return a.a(HomeworkApiService.class).submitTestInfo(requestBody);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).submitTestInfo(requestBody);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.AbilityTestModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -20,24 +20,24 @@ public class AbilityTestDetailModel extends BaseModel implements AbilityTestMode
     /**
      * Package-private so a members injector can assign them. The constructor takes only j_2.
      */
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AbilityTestDetailModel( j_2 repositoryManager) {
+    public AbilityTestDetailModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<AbilityTestQuestioninfo>> getAbilityTestQuestions(int userId, int taskId) {
         // userId and taskId are forwarded to createStartTest in the same order.
-        return a.a(HomeworkApiService.class).createStartTest(userId, taskId);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).createStartTest(userId, taskId);
     }
 
     @Override
     public Observable<BaseBean<CommitAbilityAnswerResult>> commitAbilityTest(RequestBody requestBody) {
         // Uses the same submitTestInfo call as AbilityTestAnswerSheetModel, and the body is sent
         // unchanged.
-        return a.a(HomeworkApiService.class).submitTestInfo(requestBody);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).submitTestInfo(requestBody);
     }
 
     @Override

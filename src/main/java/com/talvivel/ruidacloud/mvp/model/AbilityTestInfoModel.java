@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.SettingsModel;
 
@@ -12,10 +12,10 @@ import com.talvivel.ruidacloud.contract.SettingsModel;
  * Declares no requests of its own. Only onDestroy is overridden.
  */
 public class AbilityTestInfoModel extends BaseModel implements SettingsModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AbilityTestInfoModel( j_2 repositoryManager) {
+    public AbilityTestInfoModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

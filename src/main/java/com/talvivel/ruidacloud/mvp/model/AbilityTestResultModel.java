@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.HomeworkModel;
 
@@ -12,10 +12,10 @@ import com.talvivel.ruidacloud.contract.HomeworkModel;
  * Declares no requests of its own. Only onDestroy is overridden.
  */
 public class AbilityTestResultModel extends BaseModel implements HomeworkModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AbilityTestResultModel( j_2 repositoryManager) {
+    public AbilityTestResultModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.AnswerDetailModel2;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -15,29 +15,29 @@ import com.talvivel.ruidacloud.mvp.model.bean.CollectionQuestion;
 import io.reactivex.Observable;
 
 public class AnswerDetailModel extends BaseModel implements AnswerDetailModel2 {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AnswerDetailModel( j_2 repositoryManager) {
+    public AnswerDetailModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<AnswerDetailBean>> getAnswerDetail(int taskId, int userId, int position, int questionFlag) {
         // All four ints go to getLibraryById in the order they arrive.
-        return a.a(HomeworkApiService.class).getLibraryById(taskId, userId, position, questionFlag);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getLibraryById(taskId, userId, position, questionFlag);
     }
 
     @Override
     public Observable<BaseBean> removeCollection(int questionId) {
         // Only the question id is sent. No user or token is passed.
-        return a.a(HomeworkApiService.class).cancelCollection(questionId);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).cancelCollection(questionId);
     }
 
     @Override
     public Observable<BaseBean<CollectionQuestion>> getCollectedQuestion(int homeworkPlan, int userId, String token) {
         // The token is supplied by the caller on each call, not read from stored state.
-        return a.a(HomeworkApiService.class).collectQuestion(homeworkPlan, userId, token);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).collectQuestion(homeworkPlan, userId, token);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.HomeworkSubmitModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -13,17 +13,17 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class AnswerSheetModel extends BaseModel implements HomeworkSubmitModel{
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public AnswerSheetModel( j_2 repositoryManager) {
+    public AnswerSheetModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean> submitHomeworkAnswer(int taskId, String info, int userId) {
         // info is passed through unchanged, between taskId and userId.
-        return a.a(HomeworkApiService.class).commitTaskInfo(taskId,info,userId);
+        return super.mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).commitTaskInfo(taskId,info,userId);
     }
 
 

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CourseListModel3;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
@@ -16,10 +16,10 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class BJYCourseListModel extends BaseModel implements CourseListModel3 {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public BJYCourseListModel( j_2 repositoryManager) {
+    public BJYCourseListModel( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,7 +28,7 @@ public class BJYCourseListModel extends BaseModel implements CourseListModel3 {
     @Override
     public Observable<BaseBean<CourseListBean>> queryCourseList(Map<String, Object> params) {
         // The caller's map is handed to listCourses unchanged. No keys are added here.
-        return a.a(CloudApiService.class).listCourses(params);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApiService.class).listCourses(params);
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.f_2;
+import io.rx_cache2.EvictDynamicKey;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class BannerListMapper implements Function<Observable<BaseBean<List<BannerData>>
             throws Exception {
         // 这里拿到的是 rxCache 的Provider
         return courseModel.mRepositoryManager.obtainCacheService(CourseCacheProvider.class)
-                .loadBanners(oUpListBean, new DynamicKey(1), new f_2(true))
+                .loadBanners(oUpListBean, new DynamicKey(1), new EvictDynamicKey(true))
                 .map(baseResResult -> baseResResult.getData());
     }
 }

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CommonRequestModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -15,26 +15,26 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class BindMobileModel extends BaseModel implements CommonRequestModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
     /**
      * The constructor takes only j_2, and the q and Application fields are assigned separately.
      */
-    public BindMobileModel(j_2 repositoryManager) {
+    public BindMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean> postWithMap(Map<String, Object> params) {
         // The params map is passed to bindMobile unchanged.
-        return a.a(CloudApi.class).bindMobile(params);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).bindMobile(params);
     }
 
     @Override
     public Observable<BaseBean> postWithParam(String phone,int length) {
         // length is forwarded as the second argument of sendMobileCode.
-        return a.a(CloudApi.class).sendMobileCode(phone,length);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(phone,length);
     }
 
 

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.AccountActionModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -13,10 +13,10 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class ChangeMobileStep1Model extends BaseModel implements AccountActionModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public ChangeMobileStep1Model(j_2 repositoryManager) {
+    public ChangeMobileStep1Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,13 +24,13 @@ public class ChangeMobileStep1Model extends BaseModel implements AccountActionMo
     public Observable<BaseBean> changePassword(String mobile, String newPwd, String smsCode) {
         // changePassword here sends updateMobileFirstStep with mobile, newPwd and smsCode in that
         // order.
-        return a.a(CloudApi.class).updateMobileFirstStep(mobile,newPwd,smsCode);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).updateMobileFirstStep(mobile,newPwd,smsCode);
     }
 
     @Override
     public Observable<BaseBean> sendVerifyCode(String mobile, int times) {
         // times is forwarded as sendMobileCode's second argument, as in the step 2 model.
-        return a.a(CloudApi.class).sendMobileCode(mobile,times);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(mobile,times);
     }
 
     @Override

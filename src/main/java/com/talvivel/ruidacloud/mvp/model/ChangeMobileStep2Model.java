@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.PasswordModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -13,23 +13,23 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class ChangeMobileStep2Model extends BaseModel implements PasswordModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public ChangeMobileStep2Model( j_2 repositoryManager) {
+    public ChangeMobileStep2Model( IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean> resetPassword(String newPwd, String smsCode) {
         // Only newPwd and smsCode are sent to updateMobileSecondStep. No mobile is passed.
-        return a.a(CloudApi.class).updateMobileSecondStep(newPwd,smsCode);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).updateMobileSecondStep(newPwd,smsCode);
     }
 
     @Override
     public Observable<BaseBean> sendSmsCode(String mobile, int times) {
         // Uses the same sendMobileCode call as the step 1 model.
-        return a.a(CloudApi.class).sendMobileCode(mobile,times);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(mobile,times);
     }
 
     @Override

@@ -2,30 +2,30 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh ChangeMobileStep2Model per get(); the three providers are held and only read
  * when an instance is built.
  */
-public final class ChangeMobileStep2ModelFactory implements b_2<ChangeMobileStep2Model> {
-    private final a_2<j_2> repositoryManager;
-    private final a_2<q> gson;
-    private final a_2<Application> application;
+public final class ChangeMobileStep2ModelFactory implements Factory<ChangeMobileStep2Model> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public ChangeMobileStep2ModelFactory(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public ChangeMobileStep2ModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         this.repositoryManager = repositoryManager;
         this.gson = gson;
         this.application = application;
     }
 
-    public static ChangeMobileStep2ModelFactory create(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public static ChangeMobileStep2ModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         return new ChangeMobileStep2ModelFactory(repositoryManager, gson, application);
     }
 
@@ -33,7 +33,7 @@ public final class ChangeMobileStep2ModelFactory implements b_2<ChangeMobileStep
      * Construction comes first and field injection second: the constructor only receives the
      * repositoryManager value, while mGson and mApplication are filled in afterwards.
      */
-    public static ChangeMobileStep2Model provideChangeMobileStep2Model(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public static ChangeMobileStep2Model provideChangeMobileStep2Model(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ChangeMobileStep2Model result = new ChangeMobileStep2Model(repositoryManager.get());
         ChangeMobileStep2ModelMembersInjector.injectGson(result, gson.get());
         ChangeMobileStep2ModelMembersInjector.injectApplication(result, application.get());

@@ -2,20 +2,24 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes mGson and mApplication directly, so both fields must stay visible within this package and
  * keep these names.
  */
-public final class ChangeMobileStep2ModelMembersInjector implements b_2<ChangeMobileStep2Model> {
-    public static void injectGson(ChangeMobileStep2Model instance, q gson) {
+public final class ChangeMobileStep2ModelMembersInjector implements MembersInjector<ChangeMobileStep2Model> {
+    public static void injectGson(ChangeMobileStep2Model instance, Gson gson) {
         instance.mGson = gson;
     }
 
     public static void injectApplication(ChangeMobileStep2Model instance, Application application) {
         instance.mApplication = application;
+    }
+
+    @Override
+    public void injectMembers(ChangeMobileStep2Model instance) {
     }
 }

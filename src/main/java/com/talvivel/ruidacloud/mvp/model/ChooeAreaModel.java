@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.AreaModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -16,17 +16,17 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class ChooeAreaModel extends BaseModel implements AreaModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public ChooeAreaModel(j_2 repositoryManager) {
+    public ChooeAreaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<List<AreaBean>>> getAreas(int cityId) {
         // This is the same listDistricts request that ChooseCityModel.getAreas makes.
-        return a.a(CloudApi.class).listDistricts(cityId);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistricts(cityId);
     }
 
     @Override

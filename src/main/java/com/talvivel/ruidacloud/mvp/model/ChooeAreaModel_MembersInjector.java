@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly, so ChooeAreaModel must keep them non-private and in this package.
  */
-public final class ChooeAreaModel_MembersInjector implements b_2<ChooeAreaModel> {
-  public static void injectMRepositoryManager(ChooeAreaModel instance, q mRepositoryManager) {
+public final class ChooeAreaModel_MembersInjector implements MembersInjector<ChooeAreaModel> {
+  public static void injectMRepositoryManager(ChooeAreaModel instance, Gson mRepositoryManager) {
     instance.mRepositoryManager = mRepositoryManager;
   }
 
   public static void injectMApplication(ChooeAreaModel instance, Application mApplication) {
     instance.mApplication = mApplication;
+  }
+
+  @Override
+  public void injectMembers(ChooeAreaModel instance) {
   }
 }

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CityModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -21,10 +21,10 @@ import java.util.List;
  * 这是一个城市选择的类
  */
 public class ChooseCityModel extends BaseModel implements CityModel {
-    q mRepositoryManager;
+    Gson mRepositoryManager;
     Application mApplication;
 
-    public ChooseCityModel(j_2 repositoryManager) {
+    public ChooseCityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,13 +33,13 @@ public class ChooseCityModel extends BaseModel implements CityModel {
     @Override
     public Observable<BaseBean<List<AreaBean>>> getAreas(int cityId) {
         // Takes a cityId and sends listDistricts, like ChooeAreaModel.
-        return a.a(CloudApi.class).listDistricts(cityId);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistricts(cityId);
     }
 
     @Override
     public Observable<BaseBean<List<CityBean>>> getCities(int provinceId) {
         // A provinceId selects the cities here, while districts come from getAreas with a cityId.
-        return a.a(CloudApi.class).listCities(provinceId);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listCities(provinceId);
     }
 
     @Override

@@ -2,28 +2,28 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not values, so each get() yields a new model.
  */
-public final class ChooseCityModel_Factory implements b_2<ChooseCityModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class ChooseCityModel_Factory implements Factory<ChooseCityModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<q> jsonParserProvider;
+  private final Provider<Gson> jsonParserProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ChooseCityModel_Factory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> jsonParserProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> jsonParserProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.jsonParserProvider = jsonParserProvider;
     this.applicationProvider = applicationProvider;
@@ -36,14 +36,14 @@ public final class ChooseCityModel_Factory implements b_2<ChooseCityModel> {
   }
 
   public static ChooseCityModel_Factory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> jsonParserProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> jsonParserProvider,
+      Provider<Application> applicationProvider) {
     return new ChooseCityModel_Factory(repositoryManagerProvider, jsonParserProvider, applicationProvider);
   }
 
-  public static ChooseCityModel newInstance(a_2<j_2> repositoryManagerProvider, a_2<q> jsonParserProvider,
-      a_2<Application> applicationProvider) {
+  public static ChooseCityModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> jsonParserProvider,
+      Provider<Application> applicationProvider) {
     // Built first with the j_2 value, so the constructor cannot see the fields injected next.
     ChooseCityModel instance = new ChooseCityModel(repositoryManagerProvider.get());
     // mRepositoryManager is filled from the q provider, not from the j_2 one.

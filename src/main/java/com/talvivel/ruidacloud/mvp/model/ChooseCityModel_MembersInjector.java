@@ -2,20 +2,24 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly, so ChooseCityModel must keep them non-private and in this package.
  */
-public final class ChooseCityModel_MembersInjector implements b_2<ChooseCityModel> {
+public final class ChooseCityModel_MembersInjector implements MembersInjector<ChooseCityModel> {
   public static void injectMRepositoryManager(ChooseCityModel instance,
-      q mRepositoryManager) {
+      Gson mRepositoryManager) {
     instance.mRepositoryManager = mRepositoryManager;
   }
 
   public static void injectMApplication(ChooseCityModel instance, Application mApplication) {
     instance.mApplication = mApplication;
+  }
+
+  @Override
+  public void injectMembers(ChooseCityModel instance) {
   }
 }

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.ProvinceModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ProvinceData;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -20,16 +20,16 @@ import java.util.List;
  * ChooseProvinceModelMembersInjector in this package writes them after construction.
  */
 public class ChooseProvinceModel extends BaseModel implements ProvinceModel {
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ChooseProvinceModel(j_2 repositoryManager) {
+    public ChooseProvinceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<List<ProvinceData>>> getProvinces() {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .listProvinces();
     }
 

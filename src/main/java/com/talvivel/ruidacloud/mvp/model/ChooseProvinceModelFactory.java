@@ -2,26 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChooseProvinceModel from three providers: the constructor argument first, then the two
  * fields through ChooseProvinceModelMembersInjector.
  */
-public final class ChooseProvinceModelFactory implements b_2<ChooseProvinceModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class ChooseProvinceModelFactory implements Factory<ChooseProvinceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final a_2<q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
   
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   
-  public ChooseProvinceModelFactory(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public ChooseProvinceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -32,11 +32,11 @@ public final class ChooseProvinceModelFactory implements b_2<ChooseProvinceModel
     return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
   }
   
-  public static ChooseProvinceModelFactory create(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static ChooseProvinceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new ChooseProvinceModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
   
-  public static ChooseProvinceModel provideInstance(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static ChooseProvinceModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     // Fields are set only after construction, so errorHandler and application are still null while
     // the constructor runs.
     ChooseProvinceModel instance = new ChooseProvinceModel(repositoryManagerProvider.get());

@@ -2,20 +2,24 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by ChooseProvinceModelFactory. They write the model's package-private fields
  * directly, so both classes must stay in this package.
  */
-public final class ChooseProvinceModelMembersInjector implements b_2<ChooseProvinceModel> {
-  public static void injectErrorHandler(ChooseProvinceModel instance, q errorHandler) {
+public final class ChooseProvinceModelMembersInjector implements MembersInjector<ChooseProvinceModel> {
+  public static void injectErrorHandler(ChooseProvinceModel instance, Gson errorHandler) {
     instance.errorHandler = errorHandler;
   }
   
   public static void injectApplication(ChooseProvinceModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(ChooseProvinceModel instance) {
   }
 }

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CommentsListModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CommentsListData;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,16 +19,16 @@ import io.reactivex.Observable;
  */
 public class ClassCommentListModel extends BaseModel implements CommentsListModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ClassCommentListModel(j_2 repositoryManager) {
+    public ClassCommentListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<CommentsListData>> getCommentsList(int pageNumber, int pageCount) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .listCourseComments(pageNumber, pageCount);
     }
 

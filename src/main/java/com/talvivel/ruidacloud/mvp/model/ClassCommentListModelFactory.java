@@ -2,26 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClassCommentListModel instances. Each get() creates a new model and reads every provider
  * once.
  */
-public final class ClassCommentListModelFactory implements b_2<ClassCommentListModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class ClassCommentListModelFactory implements Factory<ClassCommentListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final a_2<q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
   
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   
-  public ClassCommentListModelFactory(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public ClassCommentListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -32,11 +32,11 @@ public final class ClassCommentListModelFactory implements b_2<ClassCommentListM
     return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
   }
   
-  public static ClassCommentListModelFactory create(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static ClassCommentListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new ClassCommentListModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
   
-  public static ClassCommentListModel provideInstance(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static ClassCommentListModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     // The model is constructed first and its fields set afterwards through
     // ClassCommentListModelMembersInjector, so the constructor cannot rely on them.
     ClassCommentListModel instance = new ClassCommentListModel(repositoryManagerProvider.get());

@@ -2,10 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
 public final class ClassCommentListModelMembersInjector
-    implements b_2<ClassCommentListModel> {
+    implements MembersInjector<ClassCommentListModel> {
   public ClassCommentListModelMembersInjector() {
   }
 
@@ -13,12 +14,16 @@ public final class ClassCommentListModelMembersInjector
    * This sets errorHandler, not a field named repositoryManager, and the parameter is named gson.
    */
   public static void injectRepositoryManager(ClassCommentListModel instance,
-      b.e.a.q gson) {
+      Gson gson) {
     instance.errorHandler = gson;
   }
 
   public static void injectApplication(ClassCommentListModel instance,
       Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(ClassCommentListModel instance) {
   }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.ClassRankModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -11,7 +11,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.ClassRank;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassReportAnswerBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassReportRightRate;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -21,22 +21,22 @@ import io.reactivex.Observable;
  */
 public class ClassReportDetailModel extends BaseModel implements ClassRankModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ClassReportDetailModel(j_2 repositoryManager) {
+    public ClassReportDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<ClassRank>> getClassRank(int classId, int reportId) {
-        return a.a(HomeworkApiService.class)
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class)
                 .getClassStuRank(classId,reportId);
     }
 
     @Override
     public Observable<BaseBean<ClassReportRightRate>> getClassRightRate(int classId, int reportId) {
-        return a.a(HomeworkApiService.class)
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class)
                 .getClassReportRightRate(classId,reportId);
     }
 
@@ -49,7 +49,7 @@ public class ClassReportDetailModel extends BaseModel implements ClassRankModel 
 
     @Override
     public Observable<BaseBean<ClassReportAnswerBean>> getClassAnswerStats(int classId, int reportId) {
-        return a.a(HomeworkApiService.class)
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class)
                 .getClassStuAccuracy(classId,reportId);
     }
 }

@@ -2,24 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class ClassReportDetailModelFactory implements b_2<ClassReportDetailModel> {
-  private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-  private final a_2<b.e.a.q> appManagerProvider;
-  private final a_2<Application> applicationProvider;
+public final class ClassReportDetailModelFactory implements Factory<ClassReportDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> appManagerProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ClassReportDetailModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public ClassReportDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ClassReportDetailModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static ClassReportDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     return new ClassReportDetailModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
   }
 
@@ -27,8 +29,8 @@ public final class ClassReportDetailModelFactory implements b_2<ClassReportDetai
    * Builds a new model on every call. The constructor runs before injection, so errorHandler and
    * application are unset while it runs.
    */
-  public static ClassReportDetailModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static ClassReportDetailModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     ClassReportDetailModel instance = new ClassReportDetailModel(repositoryManagerProvider.get());
     // The value from appManagerProvider is written into errorHandler.
     ClassReportDetailModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.ClassReportModel2;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -18,10 +18,10 @@ import io.reactivex.Observable;
  */
 public class ClassReportModel extends BaseModel implements ClassReportModel2 {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ClassReportModel(j_2 repositoryManager) {
+    public ClassReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class ClassReportModel extends BaseModel implements ClassReportModel2 {
 
     @Override
     public Observable<BaseBean<ClassReportList>> getClassReportList(int pageNum, int pageSize) {
-        return a.a(HomeworkApiService.class)
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class)
                 .listClassTaskReport(pageNum,pageSize);
     }
 }

@@ -2,24 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class ClassReportModelFactory implements b_2<ClassReportModel> {
-  private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-  private final a_2<b.e.a.q> appManagerProvider;
-  private final a_2<Application> applicationProvider;
+public final class ClassReportModelFactory implements Factory<ClassReportModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> appManagerProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ClassReportModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public ClassReportModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ClassReportModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static ClassReportModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     return new ClassReportModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
   }
 
@@ -27,8 +29,8 @@ public final class ClassReportModelFactory implements b_2<ClassReportModel> {
    * Builds a new model on every call. The constructor runs before errorHandler and application are
    * injected.
    */
-  public static ClassReportModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static ClassReportModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     ClassReportModel instance = new ClassReportModel(repositoryManagerProvider.get());
     // The value from appManagerProvider lands in errorHandler.
     ClassReportModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

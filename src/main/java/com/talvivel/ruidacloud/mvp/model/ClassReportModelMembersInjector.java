@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class ClassReportModelMembersInjector implements b_2<ClassReportModel> {
+public final class ClassReportModelMembersInjector implements MembersInjector<ClassReportModel> {
   public ClassReportModelMembersInjector() {
   }
 
   /**
    * This sets errorHandler. The factory passes the value from appManagerProvider here.
    */
-  public static void injectRepositoryManager(ClassReportModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(ClassReportModel instance, Gson gson) {
     instance.errorHandler = gson;
   }
 
   public static void injectApplication(ClassReportModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(ClassReportModel instance) {
   }
 }

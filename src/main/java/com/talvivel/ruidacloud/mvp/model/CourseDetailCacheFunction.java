@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
-import io.rx_cache2.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * Passes a network Observable to CourseCacheProvider.loadCourseDetail along with pageIndex and
@@ -34,7 +34,7 @@ class CourseDetailCacheFunction implements Function<Observable<BaseBean<CourseDe
 
     @Override
     public ObservableSource<BaseBean<CourseDetailBean>> apply(@NonNull Observable<BaseBean<CourseDetailBean>> listObservable) throws Exception {
-        return model.a
-                .b(CourseCacheProvider.class).loadCourseDetail(listObservable, new b_2(pageIndex), new f_2(refresh)).map(listReply -> listReply.a());
+        return model.mRepositoryManager
+                .obtainCacheService(CourseCacheProvider.class).loadCourseDetail(listObservable, new DynamicKey(pageIndex), new EvictDynamicKey(refresh)).map(listReply -> listReply.getData());
     }
 }

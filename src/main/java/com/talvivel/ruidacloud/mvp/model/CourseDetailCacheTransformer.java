@@ -30,6 +30,6 @@ class CourseDetailCacheTransformer implements Function<Observable<BaseBean<Cours
     public ObservableSource<BaseBean<CourseDetailBean>> apply(@NonNull Observable<BaseBean<CourseDetailBean>> observable) throws Exception {
         // With evict true, the entry for this key is dropped and the source observable is fetched
         // again; the Reply wrapper is removed so callers get only its data.
-        return model.a.b(CourseCacheProvider.class).loadCourseDetail(observable, new DynamicKey(key), new EvictDynamicKey(evict)).map(reply -> reply.getData());
+        return model.mRepositoryManager.obtainCacheService(CourseCacheProvider.class).loadCourseDetail(observable, new DynamicKey(key), new EvictDynamicKey(evict)).map(reply -> reply.getData());
     }
 }

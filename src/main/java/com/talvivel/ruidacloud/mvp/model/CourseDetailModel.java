@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CourseModel2;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -19,7 +19,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.LiveDomain;
 import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCartNum;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -33,102 +33,102 @@ import okhttp3.RequestBody;
  */
 public class CourseDetailModel extends BaseModel implements CourseModel2 {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public CourseDetailModel(j_2 repositoryManager) {
+    public CourseDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<CourseDetailBean>> getCourseDetail(int courseId, int classId, boolean force) {
-        return Observable.just(a.a(CloudApiService.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getCourseInfo(courseId, classId))
                 .flatMap(new CourseDetailCacheFunction(this, courseId, force));
     }
 
     @Override
     public Observable<BaseBean<LiveDomain>> getLiveDomain() {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getLiveDomain();
     }
 
     @Override
     public Observable<BaseBean> collectCourse(int courseId, int classId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .removeFromCollect(courseId, classId);
     }
 
     @Override
     public Observable<BaseBean<CreatOrderRespon>> createOrder(RequestBody body) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .createOrder(body);
     }
 
     @Override
     public Observable<BaseBean<List<String>>> getCourseNames(int courseId) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .getChildrenOrderInfo(courseId);
     }
 
     @Override
     public Observable<BaseBean<HasRealName>> getRealNameStatus() {
-        return a.a(CloudApiService.class).hasRealName();
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).hasRealName();
     }
 
     @Override
     public Observable<BaseBean> joinCourse(int courseId, int classId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .addToCollect(courseId, classId);
     }
 
 
     @Override
     public Observable<BaseBean<List<CampusListContent>>> getCampusListContent(int districtId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getCampusListByCourse(districtId);
     }
 
     @Override
     public Observable<BaseBean> submitOrder(RequestBody body) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .addShopCart(body);
     }
 
     @Override
     public Observable<BaseBean<List<CourseLessListBean>>> getCourseLessList(int courseId, int classId) {
-        return Observable.just(a.a(CloudApiService.class)
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getOnlineLessonList(courseId, classId))
                 .flatMap(new CourseLessListCacheFunction(this, courseId));
     }
 
     @Override
     public Observable<BaseBean> followCourse(int courseId, int classId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .isCollected(courseId, classId);
     }
 
     @Override
     public Observable<BaseBean<BJYStudentCode>> getStudentCode(int lessonId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getLessonStudentCode(lessonId);
     }
 
     @Override
     public Observable<BaseBean<List<DiscountBean>>> getDiscountList(int courseId) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .getDiscountActivity(courseId);
     }
 
     @Override
     public Observable<BaseBean<ShoppingCartNum>> getShoppingCartCount() {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .countShopCartNum();
     }
 
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalInfo() {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .getStudentInfo();
     }
 

@@ -2,28 +2,28 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseDetailModel on each get(); no instance is kept between calls.
  */
-public final class CourseDetailModelFactory implements b_2<CourseDetailModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class CourseDetailModelFactory implements Factory<CourseDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CourseDetailModelFactory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class CourseDetailModelFactory implements b_2<CourseDetailModel> {
    * Equivalent to calling the constructor with the same three providers.
    */
   public static CourseDetailModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CourseDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -49,9 +49,9 @@ public final class CourseDetailModelFactory implements b_2<CourseDetailModel> {
    * CourseDetailModel's constructor. Each provider is queried once per instance.
    */
   public static CourseDetailModel provideInstance(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     CourseDetailModel instance = new CourseDetailModel(repositoryManagerProvider.get());
     CourseDetailModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     CourseDetailModel_MembersInjector.injectMApplication(instance, applicationProvider.get());

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
 /**
  * Static setters, one field each; every call overwrites whatever that field held before.
  */
-public final class CourseDetailModel_MembersInjector implements b_2<CourseDetailModel> {
-  public static void injectMGson(CourseDetailModel instance, q mGson) {
+public final class CourseDetailModel_MembersInjector implements MembersInjector<CourseDetailModel> {
+  public static void injectMGson(CourseDetailModel instance, Gson mGson) {
     instance.errorHandler = mGson;
   }
 
@@ -18,5 +18,9 @@ public final class CourseDetailModel_MembersInjector implements b_2<CourseDetail
    */
   public static void injectMApplication(CourseDetailModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(CourseDetailModel instance) {
   }
 }

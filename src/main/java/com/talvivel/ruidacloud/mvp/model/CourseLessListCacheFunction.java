@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
-import io.rx_cache2.f_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ class CourseLessListCacheFunction implements Function<Observable<BaseBean<List<C
         // f_2(true). Each reply is mapped through a(), which must yield the BaseBean list type
         // that apply declares.
         return model.mRepositoryManager
-                .b(CourseCacheProvider.class)
+                .obtainCacheService(CourseCacheProvider.class)
                 .loadLessonList(
-                        oRespBeanObservable, new b_2(pageNumber), new f_2(true)
+                        oRespBeanObservable, new DynamicKey(pageNumber), new EvictDynamicKey(true)
                 )
-                .map(listReply -> listReply.a());
+                .map(listReply -> listReply.getData());
     }
 }

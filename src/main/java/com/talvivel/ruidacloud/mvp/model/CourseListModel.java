@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CourseListModel2;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseListBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -21,16 +21,16 @@ import java.util.Map;
  */
 public class CourseListModel extends BaseModel implements CourseListModel2 {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public CourseListModel(j_2 repositoryManager) {
+    public CourseListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<CourseListBean>> getCourseList(Map<String, Object> body) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .listCourses(body);
     }
 

@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
-public final class CourseListModel_MembersInjector implements b_2<CourseListModel> {
-  public static void injectMGson(CourseListModel instance, q mGson) {
+public final class CourseListModel_MembersInjector implements MembersInjector<CourseListModel> {
+  public static void injectMGson(CourseListModel instance, Gson mGson) {
     instance.errorHandler = mGson;
   }
 
@@ -15,5 +15,9 @@ public final class CourseListModel_MembersInjector implements b_2<CourseListMode
    */
   public static void injectMApplication(CourseListModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(CourseListModel instance) {
   }
 }

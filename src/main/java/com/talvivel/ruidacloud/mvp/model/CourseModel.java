@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.HomeDataModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -18,7 +18,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCartNum;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -29,10 +29,10 @@ import java.util.List;
  * Only getBannerList adds a processing step; the rest forward one call each.
  */
 public class CourseModel extends BaseModel implements HomeDataModel{
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public CourseModel(j_2 repositoryManager) {
+    public CourseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,52 +40,52 @@ public class CourseModel extends BaseModel implements HomeDataModel{
     @Override
     public Observable<BaseBean<List<BannerData>>> getBannerList() {
         return Observable
-                .just(a.a(CloudApiService.class)
+                .just(mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                         .getBannerList())
                 .flatMap(new BannerListMapper(this));
     }
     @Override
     public Observable<BaseBean<List<StageListBean>>> getStageList() {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .listAllStages();
     }
 
     @Override
     public Observable<BaseBean<List<CampusBean>>> getCampusList(int districtId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getCampusListByDistrict(districtId);
     }
 
     @Override
     public Observable<BaseBean<AppVerion>> getAppVersion(int num) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .getAppVersion(num);
     }
 
     @Override
     public Observable<BaseBean<ShoppingCartNum>> getShoppingCartNum() {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .countShopCartNum();
     }
 
     @Override
     public Observable<BaseBean<CityId>> getCityId(String proId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .getCityIdByName(proId);
     }
 
     @Override
     public Observable<BaseBean<List<AreaBean>>> getAreaList(int cityId) {
-        return a.a(CloudApiService.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class)
                 .listDistricts(cityId);
     }
     @Override
     public Observable<BaseBean<List<LitstCoureType>>> getCourseTypeList() {
-        return a.a(CloudApi.class).listAllCourseTypes();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listAllCourseTypes();
     }
     @Override
     public Observable<BaseBean<List<SubjectListBean>>> getSubjectList(int stageId) {
-        return a.a(CloudApiService.class).listSubjectsByStage(stageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).listSubjectsByStage(stageId);
     }
 
     @Override

@@ -2,34 +2,35 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds CourseModel from three providers. Every get() call constructs a new instance rather than
  * reusing one.
  */
-public final class CourseModelFactory implements b_2<CourseModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class CourseModelFactory implements Factory<CourseModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CourseModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public CourseModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static CourseModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new CourseModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -39,9 +40,9 @@ public final class CourseModelFactory implements b_2<CourseModel> {
   }
 
   public static CourseModel provideCourseModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     // The constructor runs before either field is set, so errorHandler and application are still
     // null inside the CourseModel constructor.
     CourseModel courseModel = new CourseModel(repositoryManagerProvider.get());

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class CourseModelMembersInjector implements b_2<CourseModel> {
+public final class CourseModelMembersInjector implements MembersInjector<CourseModel> {
 
   public CourseModelMembersInjector() {}
 
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(CourseModel instance, b.e.a.q errorHandler) {
+  public static void setErrorHandler(CourseModel instance, Gson errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(CourseModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(CourseModel instance) {
   }
 }

@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CourseFilterModel;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Implements CourseFilterModel but adds no requests. It holds only the injected fields and clears
@@ -14,10 +14,10 @@ import b.e.a.q;
  */
 public class DiscountHomeModel extends BaseModel implements CourseFilterModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public DiscountHomeModel(j_2 repositoryManager) {
+    public DiscountHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,33 +2,34 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Creates DiscountHomeModel from three providers, and every get() call builds a new instance.
  */
-public final class DiscountHomeModelFactory implements b_2<DiscountHomeModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class DiscountHomeModelFactory implements Factory<DiscountHomeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DiscountHomeModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public DiscountHomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static DiscountHomeModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new DiscountHomeModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -38,9 +39,9 @@ public final class DiscountHomeModelFactory implements b_2<DiscountHomeModel> {
   }
 
   public static DiscountHomeModel provideDiscountHomeModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     // Each provider is read once per build. The fields are set only after the constructor returns,
     // so they are null inside it.
     DiscountHomeModel discountHomeModel = new DiscountHomeModel(repositoryManagerProvider.get());

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class DiscountHomeModelMembersInjector implements b_2<DiscountHomeModel> {
+public final class DiscountHomeModelMembersInjector implements MembersInjector<DiscountHomeModel> {
 
   public DiscountHomeModelMembersInjector() {}
 
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(DiscountHomeModel instance, b.e.a.q errorHandler) {
+  public static void setErrorHandler(DiscountHomeModel instance, Gson errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(DiscountHomeModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(DiscountHomeModel instance) {
   }
 }

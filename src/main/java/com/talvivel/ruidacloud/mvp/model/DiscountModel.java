@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CouponModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CouponBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -18,10 +18,10 @@ import io.reactivex.Observable;
  */
 public class DiscountModel extends BaseModel implements CouponModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public DiscountModel(j_2 repositoryManager) {
+    public DiscountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class DiscountModel extends BaseModel implements CouponModel {
 
     @Override
     public Observable<BaseBean<CouponBean>> getCouponList(int pageNum, int pageSize) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .listCoupons(pageNum,pageSize);
     }
 }

@@ -2,33 +2,34 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Creates DiscountModel from three providers, and every get() call builds a new instance.
  */
-public final class DiscountModelFactory implements b_2<DiscountModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class DiscountModelFactory implements Factory<DiscountModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DiscountModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public DiscountModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static DiscountModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new DiscountModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -38,9 +39,9 @@ public final class DiscountModelFactory implements b_2<DiscountModel> {
   }
 
   public static DiscountModel provideDiscountModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     // Providers are read once per build. The fields are set after the constructor returns, so they
     // are null inside it.
     DiscountModel discountModel = new DiscountModel(repositoryManagerProvider.get());

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.HomeworkUploadModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
@@ -10,7 +10,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.UpLoadHomeWorkPictures;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -23,17 +23,17 @@ import okhttp3.MultipartBody;
  */
 public class DohomeWorkModel extends BaseModel implements HomeworkUploadModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public DohomeWorkModel(j_2 repositoryManager) {
+    public DohomeWorkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseBean<UpLoadHomeWorkPictures>> uploadHomeworkPictures(List<MultipartBody.Part> photosPath, int type) {
-        return a.a(HomeworkApiService.class).
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).
                 uploadHomeworkPictures(photosPath , CommonUtils.toRequestBody(String.valueOf(type)));
     }
 

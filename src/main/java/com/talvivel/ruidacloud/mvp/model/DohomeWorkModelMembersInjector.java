@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class DohomeWorkModelMembersInjector implements b_2<DohomeWorkModel> {
+public final class DohomeWorkModelMembersInjector implements MembersInjector<DohomeWorkModel> {
 
   public DohomeWorkModelMembersInjector() {}
 
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(DohomeWorkModel instance, b.e.a.q errorHandler) {
+  public static void setErrorHandler(DohomeWorkModel instance, Gson errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void setApplication(DohomeWorkModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(DohomeWorkModel instance) {
   }
 }

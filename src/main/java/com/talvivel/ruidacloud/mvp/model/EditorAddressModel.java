@@ -2,13 +2,13 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.SubmitModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -16,23 +16,23 @@ import java.util.Map;
 
 public class EditorAddressModel extends BaseModel implements SubmitModel {
 
-    q errorHandler;
+    Gson errorHandler;
 
     Application application;
 
-    public EditorAddressModel(j_2 repositoryManager) {
+    public EditorAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean> submitLearnRecord(Map<String, Object> params) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .updateAddress(params);
     }
 
     @Override
     public Observable<BaseBean> submitStudyData(Map<String, Object> params) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .addAddress(params);
     }
 

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.WrongQuestionModel2;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -10,7 +10,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -21,22 +21,22 @@ import java.util.Map;
  * Wrong-question book: knowledge list, question list and deletion.
  */
 public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionModel2 {
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ErrorQuestionBookModel(j_2 repositoryManager) {
+    public ErrorQuestionBookModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<List<WrongKnowledge>>> getWrongKnowledgeList(int pageIndex,int pageSize) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .getWrongKnowList(pageIndex,pageSize);
     }
 
     @Override
     public Observable<BaseBean<ErrorQuestionBookBean>> getErrorQuestionBook(Map<String, Object> map) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .listWrongQuestions(map);
     }
 
@@ -49,7 +49,7 @@ public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionMo
 
     @Override
     public Observable<BaseBean> deleteWrongKnowledge(int wrongType, int knowledgeId) {
-        return a.a(CloudApi.class)
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class)
                 .deleteWrongQuestion(wrongType,knowledgeId);
     }
 }

@@ -2,23 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.ErrorAnswerModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorAnswerDetail;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
 public class ErrorQuestionDetailModel extends BaseModel implements ErrorAnswerModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ErrorQuestionDetailModel(j_2 repositoryManager) {
+    public ErrorQuestionDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,7 +31,7 @@ public class ErrorQuestionDetailModel extends BaseModel implements ErrorAnswerMo
 
     @Override
     public Observable<BaseBean<ErrorAnswerDetail>> getErrorAnswerDetail(int pageNum) {
-        return a.a(HomeworkApiService.class)
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class)
                 .getWrongInfoById(pageNum);
     }
 }

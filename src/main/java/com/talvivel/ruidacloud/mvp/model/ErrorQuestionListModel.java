@@ -2,21 +2,21 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.ReportModel;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Implements ReportModel without requests of its own. It holds only the injected fields.
  */
 public class ErrorQuestionListModel extends BaseModel implements ReportModel {
 
-    q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ErrorQuestionListModel(j_2 repositoryManager) {
+    public ErrorQuestionListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

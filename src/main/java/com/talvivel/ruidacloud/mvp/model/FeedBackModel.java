@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class FeedBackModel extends BaseModel implements CouponModel2 {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public FeedBackModel(com.jess.arms.d.j_2 repositoryManager) {
+    public FeedBackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -26,7 +28,7 @@ public class FeedBackModel extends BaseModel implements CouponModel2 {
     public Observable<BaseBean> getCouponList(String content) {
         // content goes to addSuggestion unchanged, with no null or empty check here. The method
         // name getCouponList is fixed by CouponModel2.
-        return a.a(CloudApi.class).addSuggestion(content);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).addSuggestion(content);
     }
 
     @Override

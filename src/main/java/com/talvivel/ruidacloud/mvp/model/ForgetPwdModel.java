@@ -8,19 +8,21 @@ import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class ForgetPwdModel extends BaseModel implements ShareModel2 {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public ForgetPwdModel(com.jess.arms.d.j_2 repositoryManager) {
+    public ForgetPwdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean> getShareInfo(String mobile, int type) {
         // mobile and type go to sendMobileCode unchanged. No format or range check happens here.
-        return a.a(CloudApi.class).sendMobileCode(mobile, type);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(mobile, type);
     }
 
     /**
@@ -33,7 +35,7 @@ public class ForgetPwdModel extends BaseModel implements ShareModel2 {
     public Observable<BaseBean> shareContent(String mobile, String validateCode) {
         // Neither mobile nor validateCode is checked for null or empty before the request is
         // built.
-        return a.a(CloudApi.class).checkPwdCard(mobile, validateCode);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).checkPwdCard(mobile, validateCode);
     }
 
     @Override

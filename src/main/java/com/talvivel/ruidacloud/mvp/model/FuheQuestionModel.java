@@ -14,12 +14,14 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class FuheQuestionModel extends BaseModel implements UploadModel {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public FuheQuestionModel(com.jess.arms.d.j_2 repositoryManager) {
+    public FuheQuestionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +35,7 @@ public class FuheQuestionModel extends BaseModel implements UploadModel {
     public Observable<BaseBean<UpLoadHomeWorkPictures>> uploadPictures(List<MultipartBody.Part> homeworkAttachment, int id) {
         // id is sent as a text part built with String.valueOf and toRequestBody, so 42 goes out as
         // "42". The parts list is passed through as it is, even when empty.
-        return a.a(HomeworkApiService.class).uploadHomeworkPictures(homeworkAttachment, CommonUtils.toRequestBody(String.valueOf(id)));
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).uploadHomeworkPictures(homeworkAttachment, CommonUtils.toRequestBody(String.valueOf(id)));
     }
 
     @Override

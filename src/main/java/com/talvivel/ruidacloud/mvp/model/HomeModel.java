@@ -11,12 +11,14 @@ import com.talvivel.ruidacloud.mvp.model.bean.HotRecommendBean;
 import io.reactivex.Observable;
 
 import java.util.List;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class HomeModel extends BaseModel implements HotRecommendModel{
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public HomeModel(com.jess.arms.d.j_2 repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,7 +30,7 @@ public class HomeModel extends BaseModel implements HotRecommendModel{
     public Observable<BaseBean<List<HotRecommendBean>>> getHotRecommend() {
         // This takes no paging arguments. Callers get whatever listHotCourses returns in one
         // response.
-        return a.a(CloudApiService.class).listHotCourses();
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).listHotCourses();
     }
 
     @Override

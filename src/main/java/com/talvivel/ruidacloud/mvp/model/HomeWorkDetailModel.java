@@ -9,12 +9,14 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkDetail;
 
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class HomeWorkDetailModel extends BaseModel implements HomeworkDetailModel {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public HomeWorkDetailModel(com.jess.arms.d.j_2 repositoryManager) {
+    public HomeWorkDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +31,7 @@ public class HomeWorkDetailModel extends BaseModel implements HomeworkDetailMode
     public Observable<BaseBean> submitHomework(int taskid, String answer, int taskType) {
         // taskid, answer and taskType are forwarded unchanged. answer is not checked for null or
         // empty here.
-        return a.a(HomeworkApiService.class).commitTaskInfo(taskid, answer,taskType);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).commitTaskInfo(taskid, answer,taskType);
     }
 
     @Override
@@ -43,6 +45,6 @@ public class HomeWorkDetailModel extends BaseModel implements HomeworkDetailMode
     @Override
     public Observable<BaseBean<HomeWorkDetail>> getHomeworkDetail(int taskid) {
         // taskid is passed as given, and no range check happens here.
-        return a.a(HomeworkApiService.class).getTaskInfoDetail(taskid);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getTaskInfoDetail(taskid);
     }
 }

@@ -9,12 +9,14 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkListBean;
 
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class HomeWorkListModel extends BaseModel implements HomeworkListModel {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public HomeWorkListModel(com.jess.arms.d.j_2 repositoryManager) {
+    public HomeWorkListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,6 +38,6 @@ public class HomeWorkListModel extends BaseModel implements HomeworkListModel {
     public Observable<BaseBean<HomeWorkListBean>> getHomeworkList(int createtimestart, int createtimeend) {
         // Both bounds are forwarded unchanged. Nothing here checks that the start is not after the
         // end.
-        return a.a(HomeworkApiService.class).getSchoolTaskInfoList(createtimestart, createtimeend);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getSchoolTaskInfoList(createtimestart, createtimeend);
     }
 }

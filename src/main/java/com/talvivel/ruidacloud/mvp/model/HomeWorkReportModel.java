@@ -9,12 +9,14 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkReportList;
 
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class HomeWorkReportModel extends BaseModel implements HomeWorkReportModel2 {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public HomeWorkReportModel(com.jess.arms.d.j_2 repositoryManager) {
+    public HomeWorkReportModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -27,7 +29,7 @@ public class HomeWorkReportModel extends BaseModel implements HomeWorkReportMode
     @Override
     public Observable<BaseBean<HomeWorkReportList>> getHomeWorkReport(int page, int size) {
         // page and size pass straight through. Zero or negative values are not rejected here.
-        return a.a(HomeworkApiService.class).getMyTaskReportList(page, size);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getMyTaskReportList(page, size);
     }
 
     @Override

@@ -20,6 +20,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Every method builds its request through a. getCourseDetail adds one step: it wraps the request
@@ -27,10 +29,10 @@ import okhttp3.RequestBody;
  * isPullFresh. pageIndex reaches only getCourseInfo.
  */
 public class KeBaoModel extends BaseModel implements UserDataModel {
-    b.e.a.q repositoryManager;
+    Gson repositoryManager;
     Application application;
 
-    public KeBaoModel(com.jess.arms.d.j_2 repositoryManager) {
+    public KeBaoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,7 +45,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
     @Override
     public Observable<BaseBean<CourseDetailBean>> getCourseDetail(final int orderId, final int pageIndex, boolean isPullFresh) {
         //包装请求后交给KeBaoCourseDetailFunction处理
-        return Observable.just(a.a(CloudApiService.class).getCourseInfo(orderId, pageIndex))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(CloudApiService.class).getCourseInfo(orderId, pageIndex))
                 .flatMap(new KeBaoCourseDetailFunction(this, orderId, isPullFresh));
     }
 
@@ -53,7 +55,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean> updateCartItem(int id, int familyId) {
-        return a.a(CloudApiService.class).removeFromCollect(id, familyId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).removeFromCollect(id, familyId);
     }
 
 
@@ -62,7 +64,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean> removeCartItem(int id, int familyId) {
-        return a.a(CloudApiService.class).isCollected(id, familyId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).isCollected(id, familyId);
     }
 
     /**
@@ -71,7 +73,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<HasRealName>> getRealNameStatus() {
-        return a.a(CloudApiService.class).hasRealName();
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).hasRealName();
     }
 
     /**
@@ -81,25 +83,25 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<CreatOrderRespon>> createOrder(RequestBody requestBody) {
-        return a.a(CloudApiService.class).createOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createOrder(requestBody);
     }
 
     @Override
     public Observable<BaseBean<List<String>>> getHotKeywords(int pid) {
         // pid is forwarded as given, and the response is typed as a list of strings.
-        return a.a(CloudApi.class).getChildrenOrderInfo(pid);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getChildrenOrderInfo(pid);
     }
 
     @Override
     public Observable<BaseBean> updateStatus(int id, int familyId) {
         // addToCollect, removeFromCollect and isCollected all take id first and then familyId.
-        return a.a(CloudApiService.class).addToCollect(id, familyId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).addToCollect(id, familyId);
     }
 
     @Override
     public Observable<BaseBean> submitFeedback(RequestBody requestBody) {
         // The body goes to addShopCart untouched. Building its content is the caller's job.
-        return a.a(CloudApiService.class).addShopCart(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).addShopCart(requestBody);
     }
 
     /**
@@ -109,7 +111,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<List<CampusListContent>>> getCampusList(int courseId) {
-        return a.a(CloudApiService.class).getCampusListByCourse(courseId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getCampusListByCourse(courseId);
     }
 
     /**
@@ -118,7 +120,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalInfo() {
-        return a.a(CloudApi.class).getStudentInfo();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStudentInfo();
     }
 
     /**
@@ -128,7 +130,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<List<DiscountBean>>> getDiscounts(int id) {
-        return a.a(CloudApi.class).getDiscountActivity(id);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getDiscountActivity(id);
     }
 
     @Override
@@ -145,6 +147,6 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
      */
     @Override
     public Observable<BaseBean<ShoppingCartNum>> getShoppingCartNum() {
-        return a.a(CloudApi.class).countShopCartNum();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).countShopCartNum();
     }
 }

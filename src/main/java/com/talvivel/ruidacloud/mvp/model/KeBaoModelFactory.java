@@ -2,29 +2,29 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh KeBaoModel on every get(); repeated calls never return the same instance.
  */
-public final class KeBaoModelFactory implements b_2<KeBaoModel> {
-    private final a_2<j_2> repositoryManager;
-    private final a_2<q> gson;
-    private final a_2<Application> application;
+public final class KeBaoModelFactory implements Factory<KeBaoModel> {
+    private final Provider<IRepositoryManager> repositoryManager;
+    private final Provider<Gson> gson;
+    private final Provider<Application> application;
 
-    public KeBaoModelFactory(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public KeBaoModelFactory(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         this.repositoryManager = repositoryManager;
         this.gson = gson;
         this.application = application;
     }
 
-    public static KeBaoModelFactory create(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public static KeBaoModelFactory create(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         return new KeBaoModelFactory(repositoryManager, gson, application);
     }
 
@@ -32,7 +32,7 @@ public final class KeBaoModelFactory implements b_2<KeBaoModel> {
      * The fields gson and application are set only after the constructor returns, so KeBaoModel's
      * constructor must not read them.
      */
-    public static KeBaoModel provideKeBaoModel(a_2<j_2> repositoryManager, a_2<q> gson, a_2<Application> application) {
+    public static KeBaoModel provideKeBaoModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         KeBaoModel result = new KeBaoModel(repositoryManager.get());
         KeBaoModelMembersInjector.injectGson(result, gson.get());
         KeBaoModelMembersInjector.injectApplication(result, application.get());

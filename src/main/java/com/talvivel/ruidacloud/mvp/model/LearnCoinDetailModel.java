@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.LearnCoinModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.LearnCoinDetail;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -20,10 +20,10 @@ import java.util.Map;
  * BaseModel constructor receives.
  */
 public class LearnCoinDetailModel extends BaseModel implements LearnCoinModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public LearnCoinDetailModel(j_2 repositoryManager) {
+    public LearnCoinDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class LearnCoinDetailModel extends BaseModel implements LearnCoinModel {
     public Observable<BaseBean<LearnCoinDetail>> queryLearnCoinDetail(Map<String, Object> body) {
         // The body map is forwarded unchanged, so its keys and values are exactly what the caller
         // built.
-        return mRepositoryManager.a(CloudApi.class).listStudyCoinRecord(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listStudyCoinRecord(body);
     }
 
     @Override

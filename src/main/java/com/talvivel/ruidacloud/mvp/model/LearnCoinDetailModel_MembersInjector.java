@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class LearnCoinDetailModel_MembersInjector implements b_2<LearnCoinDetailModel> {
+public final class LearnCoinDetailModel_MembersInjector implements MembersInjector<LearnCoinDetailModel> {
   /**
    * Sets the gson field. The factory passes the q provider's value here.
    */
-  public static void injectMRepositoryManager(LearnCoinDetailModel instance, q gson) {
+  public static void injectMRepositoryManager(LearnCoinDetailModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void injectMApplication(LearnCoinDetailModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LearnCoinDetailModel instance) {
   }
 }

@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class LearnCoinHomeMembersInjector implements b_2<LearnCoinHomeModel> {
+public final class LearnCoinHomeMembersInjector implements MembersInjector<LearnCoinHomeModel> {
   /**
    * The value passed as errorHandler is stored in the model's gson field.
    */
-  public static void injectErrorHandler(LearnCoinHomeModel instance, q errorHandler) {
+  public static void injectErrorHandler(LearnCoinHomeModel instance, Gson errorHandler) {
     instance.gson = errorHandler;
   }
   
   public static void injectApplication(LearnCoinHomeModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LearnCoinHomeModel instance) {
   }
 }

@@ -3,19 +3,19 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.model.LearnCoinHomePageModel;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Declares no requests of its own. It only holds the injected fields and clears them in onDestroy.
  */
 public class LearnCoinHomeModel extends BaseModel implements LearnCoinHomePageModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public LearnCoinHomeModel(j_2 repositoryManager) {
+    public LearnCoinHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

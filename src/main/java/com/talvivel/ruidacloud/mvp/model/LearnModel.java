@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.MineInfoModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -11,7 +11,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.CommentsCount;
 import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 import com.talvivel.ruidacloud.mvp.model.bean.TaskCount;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -20,21 +20,21 @@ import io.reactivex.Observable;
  * arguments.
  */
 public class LearnModel extends BaseModel implements MineInfoModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public LearnModel(j_2 repositoryManager) {
+    public LearnModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalInfo() {
-        return mRepositoryManager.a(CloudApi.class).getStudentInfo();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStudentInfo();
     }
 
     @Override
     public Observable<BaseBean<TaskCount>> getTaskCount() {
-        return mRepositoryManager.a(CloudApi.class).getTaskCount();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getTaskCount();
     }
 
     /**
@@ -50,11 +50,11 @@ public class LearnModel extends BaseModel implements MineInfoModel {
 
     @Override
     public Observable<CommentsCount> getCommentsCount() {
-        return mRepositoryManager.a(CloudApi.class).countUnreadComments();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).countUnreadComments();
     }
 
     @Override
     public Observable<CommentsCount> getUnreadCommentsCount() {
-        return mRepositoryManager.a(CloudApi.class).getWrongReadCount();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getWrongReadCount();
     }
 }

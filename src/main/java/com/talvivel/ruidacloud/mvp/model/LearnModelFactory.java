@@ -2,26 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates LearnModel instances. Each get() reads all three providers once and returns a new
  * object.
  */
-public final class LearnModelFactory implements b_2<LearnModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class LearnModelFactory implements Factory<LearnModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final a_2<q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
   
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   
-  public LearnModelFactory(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public LearnModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -32,11 +32,11 @@ public final class LearnModelFactory implements b_2<LearnModel> {
     return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
   }
   
-  public static LearnModelFactory create(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static LearnModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new LearnModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
   
-  public static LearnModel provideInstance(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static LearnModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     // The model is constructed before its fields are injected, so the LearnModel constructor sees
     // them unset.
     LearnModel instance = new LearnModel(repositoryManagerProvider.get());

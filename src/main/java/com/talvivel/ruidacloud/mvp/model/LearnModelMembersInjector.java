@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class LearnModelMembersInjector implements b_2<LearnModel> {
+public final class LearnModelMembersInjector implements MembersInjector<LearnModel> {
   /**
    * The errorHandler value is written to LearnModel's gson field.
    */
-  public static void injectErrorHandler(LearnModel instance, q errorHandler) {
+  public static void injectErrorHandler(LearnModel instance, Gson errorHandler) {
     instance.gson = errorHandler;
   }
   
   public static void injectApplication(LearnModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LearnModel instance) {
   }
 }

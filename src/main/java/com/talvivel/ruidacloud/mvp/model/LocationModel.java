@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.HotCityModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HotCity;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,10 +19,10 @@ import java.util.List;
  * Supplies the hot-city list.
  */
 public class LocationModel extends BaseModel implements HotCityModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public LocationModel(j_2 repositoryManager) {
+    public LocationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,6 +39,6 @@ public class LocationModel extends BaseModel implements HotCityModel {
      */
     @Override
     public Observable<BaseBean<List<HotCity>>> getHotCities() {
-        return mRepositoryManager.a(CloudApiService.class).getHotCities();
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getHotCities();
     }
 }

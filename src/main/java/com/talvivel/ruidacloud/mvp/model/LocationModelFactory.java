@@ -2,24 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class LocationModelFactory implements b_2<LocationModel> {
-  private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-  private final a_2<b.e.a.q> appManagerProvider;
-  private final a_2<Application> applicationProvider;
+public final class LocationModelFactory implements Factory<LocationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> appManagerProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LocationModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public LocationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static LocationModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LocationModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     return new LocationModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
   }
 
@@ -27,8 +29,8 @@ public final class LocationModelFactory implements b_2<LocationModel> {
    * Builds a new LocationModel on every call. The constructor runs before gson and application are
    * set, so it must not read them.
    */
-  public static LocationModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LocationModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     LocationModel instance = new LocationModel(repositoryManagerProvider.get());
     // The value from appManagerProvider is stored in LocationModel.gson.
     LocationModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

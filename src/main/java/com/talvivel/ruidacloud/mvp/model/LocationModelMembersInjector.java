@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class LocationModelMembersInjector implements b_2<LocationModel> {
+public final class LocationModelMembersInjector implements MembersInjector<LocationModel> {
   public LocationModelMembersInjector() {
   }
 
   /**
    * This sets gson. The factory passes the value from appManagerProvider here.
    */
-  public static void injectRepositoryManager(LocationModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(LocationModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void injectApplication(LocationModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LocationModel instance) {
   }
 }

@@ -3,14 +3,14 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.LoginModel3;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ImageCodeBean;
 import com.talvivel.ruidacloud.mvp.model.bean.LoginRespBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,10 +19,10 @@ import io.reactivex.Observable;
  */
 public class LoginModel extends BaseModel implements LoginModel3 {
 
-    q gson;
+    Gson gson;
     Application application;
 
-    public LoginModel(j_2 repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**
@@ -32,7 +32,7 @@ public class LoginModel extends BaseModel implements LoginModel3 {
      */
     @Override
     public Observable<BaseBean<LoginRespBean>> login(String account, String psd, int loginType, boolean isClose, String logoUrl, String schoolId, boolean isParent, String ischeck) {
-        return mRepositoryManager.a(CloudApi.class).login(account, psd, loginType, isClose, logoUrl, schoolId, isParent, ischeck);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).login(account, psd, loginType, isClose, logoUrl, schoolId, isParent, ischeck);
     }
 
     @Override
@@ -44,6 +44,6 @@ public class LoginModel extends BaseModel implements LoginModel3 {
 
     @Override
     public Observable<BaseBean<ImageCodeBean>> getImageCode() {
-        return mRepositoryManager.a(CloudApi.class).getImageCode();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getImageCode();
     }
 }

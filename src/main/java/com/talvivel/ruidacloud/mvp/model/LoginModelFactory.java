@@ -2,24 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class LoginModelFactory implements b_2<LoginModel> {
-  private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-  private final a_2<b.e.a.q> appManagerProvider;
-  private final a_2<Application> applicationProvider;
+public final class LoginModelFactory implements Factory<LoginModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> appManagerProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LoginModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public LoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static LoginModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LoginModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     return new LoginModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
   }
 
@@ -27,8 +29,8 @@ public final class LoginModelFactory implements b_2<LoginModel> {
    * Builds a new LoginModel on every call. The constructor runs before gson and application are
    * set, so they are unset while it runs.
    */
-  public static LoginModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LoginModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     LoginModel instance = new LoginModel(repositoryManagerProvider.get());
     // The value from appManagerProvider is stored in LoginModel.gson.
     LoginModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class LoginModelMembersInjector implements b_2<LoginModel> {
+public final class LoginModelMembersInjector implements MembersInjector<LoginModel> {
   public LoginModelMembersInjector() {
   }
 
   /**
    * This sets gson. The factory passes the value from appManagerProvider here.
    */
-  public static void injectRepositoryManager(LoginModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(LoginModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void injectApplication(LoginModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LoginModel instance) {
   }
 }

@@ -3,20 +3,20 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.CommentsPageModel;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Declares no requests. It only holds the injected fields and clears them in onDestroy.
  */
 public class LoginRegisterModel extends BaseModel implements CommentsPageModel {
 
-    q gson;
+    Gson gson;
     Application application;
 
-    public LoginRegisterModel(j_2 repositoryManager) {
+    public LoginRegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,24 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class LoginRegisterModelFactory implements b_2<LoginRegisterModel> {
-  private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-  private final a_2<b.e.a.q> appManagerProvider;
-  private final a_2<Application> applicationProvider;
+public final class LoginRegisterModelFactory implements Factory<LoginRegisterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> appManagerProvider;
+  private final Provider<Application> applicationProvider;
 
-  public LoginRegisterModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public LoginRegisterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static LoginRegisterModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LoginRegisterModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     return new LoginRegisterModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
   }
 
@@ -27,8 +29,8 @@ public final class LoginRegisterModelFactory implements b_2<LoginRegisterModel> 
    * Builds a new LoginRegisterModel on every call. The constructor runs before gson and
    * application are set.
    */
-  public static LoginRegisterModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+  public static LoginRegisterModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
     LoginRegisterModel instance = new LoginRegisterModel(repositoryManagerProvider.get());
     // The value from appManagerProvider is stored in LoginRegisterModel.gson.
     LoginRegisterModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

@@ -2,21 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
 public final class LoginRegisterModelMembersInjector
-    implements b_2<LoginRegisterModel> {
+    implements MembersInjector<LoginRegisterModel> {
   public LoginRegisterModelMembersInjector() {
   }
 
   /**
    * This sets gson. The factory passes the value from appManagerProvider here.
    */
-  public static void injectRepositoryManager(LoginRegisterModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(LoginRegisterModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void injectApplication(LoginRegisterModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LoginRegisterModel instance) {
   }
 }

@@ -3,19 +3,19 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.CommentDetailPageModel;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Declares no requests. It only holds the injected fields and clears them in onDestroy.
  */
 public class LogoutAccountModel extends BaseModel implements CommentDetailPageModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public LogoutAccountModel(j_2 repositoryManager) {
+    public LogoutAccountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

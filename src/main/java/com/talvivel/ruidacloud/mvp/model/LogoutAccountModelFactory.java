@@ -2,28 +2,28 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LogoutAccountModel on every get(); no instance is kept.
  */
-public final class LogoutAccountModelFactory implements b_2<LogoutAccountModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class LogoutAccountModelFactory implements Factory<LogoutAccountModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LogoutAccountModelFactory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class LogoutAccountModelFactory implements b_2<LogoutAccountModel> 
    * Equivalent to calling the constructor directly with the same three providers.
    */
   public static LogoutAccountModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new LogoutAccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -49,9 +49,9 @@ public final class LogoutAccountModelFactory implements b_2<LogoutAccountModel> 
    * the model's constructor. Each provider is asked for a value once per built instance.
    */
   public static LogoutAccountModel provideInstance(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     LogoutAccountModel instance = new LogoutAccountModel(repositoryManagerProvider.get());
     LogoutAccountModelMembersInjector.injectGson(instance, gsonProvider.get());
     LogoutAccountModelMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -2,20 +2,24 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 /**
  * Writes LogoutAccountModel fields directly. Those fields must stay non-private and in this
  * package.
  */
-public final class LogoutAccountModelMembersInjector implements b_2<LogoutAccountModel> {
-  public static void injectGson(LogoutAccountModel instance, q gson) {
+public final class LogoutAccountModelMembersInjector implements MembersInjector<LogoutAccountModel> {
+  public static void injectGson(LogoutAccountModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void injectApplication(LogoutAccountModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(LogoutAccountModel instance) {
   }
 }

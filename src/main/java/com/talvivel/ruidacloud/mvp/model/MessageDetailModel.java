@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.MessageDetailModel2;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageDetail;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Loads a single message's detail by id.
  */
 public class MessageDetailModel extends BaseModel implements MessageDetailModel2 {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MessageDetailModel(j_2 repositoryManager) {
+    public MessageDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,11 +38,11 @@ public class MessageDetailModel extends BaseModel implements MessageDetailModel2
 
     @Override
     public Observable<BaseBean<MessageDetail>> getMessageDetail(int messageId) {
-        return mRepositoryManager.a(CloudApi.class).getMessageDetail(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMessageDetail(messageId);
     }
 
     @Override
     public Observable<BaseBean> deleteMessage(int messageId) {
-        return mRepositoryManager.a(CloudApi.class).markNewsRead(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).markNewsRead(messageId);
     }
 }

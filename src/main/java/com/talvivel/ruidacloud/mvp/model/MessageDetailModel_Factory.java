@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class MessageDetailModel_Factory implements Factory<MessageDetailModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MessageDetailModel_Factory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class MessageDetailModel_Factory implements Factory<MessageDetailMo
 
   public static MessageDetailModel_Factory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MessageDetailModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -49,7 +49,7 @@ public final class MessageDetailModel_Factory implements Factory<MessageDetailMo
    */
   public static MessageDetailModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MessageDetailModel instance = new MessageDetailModel(repositoryManagerProvider.get());
     MessageDetailModel_MembersInjector.injectMGson(instance, gsonProvider.get());

@@ -2,18 +2,22 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
-public final class MessageDetailModel_MembersInjector implements b_2<MessageDetailModel> {
+public final class MessageDetailModel_MembersInjector implements MembersInjector<MessageDetailModel> {
   /**
    * Assigns the field directly, so that field must be visible from this package.
    */
-  public static void injectMGson(MessageDetailModel instance, q mGson) {
+  public static void injectMGson(MessageDetailModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
   public static void injectMApplication(MessageDetailModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(MessageDetailModel instance) {
   }
 }

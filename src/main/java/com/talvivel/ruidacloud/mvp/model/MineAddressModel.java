@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.AddressModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ReceiveAddressBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -21,10 +21,10 @@ import java.util.Map;
  */
 public class MineAddressModel extends BaseModel implements AddressModel {
 
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineAddressModel(j_2 repositoryManager) {
+    public MineAddressModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,21 +42,21 @@ public class MineAddressModel extends BaseModel implements AddressModel {
 
     @Override
     public Observable<BaseBean<List<ReceiveAddressBean>>> getAddressList() {
-        return mRepositoryManager.a(CloudApi.class).listAddresses();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listAddresses();
     }
 
     @Override
     public Observable<BaseBean> addAddress(Map<String, Object> body) {
-        return mRepositoryManager.a(CloudApi.class).deleteAddress(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).deleteAddress(body);
     }
 
     @Override
     public Observable<BaseBean> updateAddress(Map<String, Object> body) {
-        return mRepositoryManager.a(CloudApi.class).setDefaultAddress(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).setDefaultAddress(body);
     }
 
     @Override
     public Observable<BaseBean> editAddressName(int sendType, String phone) {
-        return mRepositoryManager.a(CloudApi.class).updateOrderAddress(sendType, phone);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateOrderAddress(sendType, phone);
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class MineAddressModel_Factory implements Factory<MineAddressModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineAddressModel_Factory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -34,7 +34,7 @@ public final class MineAddressModel_Factory implements Factory<MineAddressModel>
 
   public static MineAddressModel_Factory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineAddressModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class MineAddressModel_Factory implements Factory<MineAddressModel>
    */
   public static MineAddressModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineAddressModel instance = new MineAddressModel(repositoryManagerProvider.get());
     MineAddressModel_MembersInjector.injectMGson(instance, gsonProvider.get());

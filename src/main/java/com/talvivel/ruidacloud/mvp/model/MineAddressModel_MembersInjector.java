@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
-public final class MineAddressModel_MembersInjector implements b_2<MineAddressModel> {
-  public static void injectMGson(MineAddressModel instance, q mGson) {
+public final class MineAddressModel_MembersInjector implements MembersInjector<MineAddressModel> {
+  public static void injectMGson(MineAddressModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
@@ -15,5 +15,9 @@ public final class MineAddressModel_MembersInjector implements b_2<MineAddressMo
    */
   public static void injectMApplication(MineAddressModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(MineAddressModel instance) {
   }
 }

@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.CollectionModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CollectionListBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Model for the user's collection list.
  */
 public class MineCollectionModel extends BaseModel implements CollectionModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineCollectionModel(j_2 repositoryManager) {
+    public MineCollectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,6 +38,6 @@ public class MineCollectionModel extends BaseModel implements CollectionModel {
      */
     @Override
     public Observable<BaseBean<CollectionListBean>> getCollectionList(int pageNum) {
-        return mRepositoryManager.a(CloudApi.class).listUserCollections(pageNum);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listUserCollections(pageNum);
     }
 }

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class MineCollectionModelMembersInjector implements b_2<MineCollectionModel> {
+public final class MineCollectionModelMembersInjector implements MembersInjector<MineCollectionModel> {
 
   public MineCollectionModelMembersInjector() {}
 
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setGson(MineCollectionModel instance, b.e.a.q gson) {
+  public static void setGson(MineCollectionModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void setApplication(MineCollectionModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(MineCollectionModel instance) {
   }
 }

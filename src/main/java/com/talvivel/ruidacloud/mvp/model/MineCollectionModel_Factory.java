@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class MineCollectionModel_Factory implements Factory<MineCollectionModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineCollectionModel_Factory(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -34,7 +34,7 @@ public final class MineCollectionModel_Factory implements Factory<MineCollection
 
   public static MineCollectionModel_Factory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineCollectionModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -46,7 +46,7 @@ public final class MineCollectionModel_Factory implements Factory<MineCollection
    */
   public static MineCollectionModel provideInstance(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<q> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineCollectionModel instance = new MineCollectionModel(repositoryManagerProvider.get());
     MineCollectionModel_MembersInjector.injectMGson(instance, gsonProvider.get());

@@ -8,7 +8,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
-import io.rx_cache2.b_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * Routes the network Observable through CourseCacheProvider. forceRefresh is fixed at
@@ -32,8 +33,8 @@ class MineCourseCacheFunction implements Function<Observable<BaseBean<MineCoureB
     public ObservableSource<BaseBean<MineCoureBean>> apply(@NonNull Observable<BaseBean<MineCoureBean>> listObservable) throws Exception {
 
         // Cached under key 1; forceRefresh evicts the cached entry
-        return model.a.b(CourseCacheProvider.class)
-                .loadMineCourse(listObservable,new b_2(1)
-                        ,new io.rx_cache2.f_2(forceRefresh)).map(reply -> reply.a());
+        return model.mRepositoryManager.obtainCacheService(CourseCacheProvider.class)
+                .loadMineCourse(listObservable,new DynamicKey(1)
+                        ,new EvictDynamicKey(forceRefresh)).map(reply -> reply.getData());
     }
 }

@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.MineCourseModel2;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MineCoureBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Course list model whose responses pass through MineCourseCacheFunction.
  */
 public class MineCourseModel extends BaseModel implements MineCourseModel2 {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineCourseModel(j_2 repositoryManager) {
+    public MineCourseModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class MineCourseModel extends BaseModel implements MineCourseModel2 {
      */
     @Override
     public Observable<BaseBean<MineCoureBean>> getMineCourseList(int pageNum,boolean isRefresh) {
-        return Observable.just(mRepositoryManager.a(HomeworkApiService.class).getMineCourse(pageNum))
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getMineCourse(pageNum))
                 .flatMap(new MineCourseCacheFunction(MineCourseModel.this, isRefresh));
     }
 }

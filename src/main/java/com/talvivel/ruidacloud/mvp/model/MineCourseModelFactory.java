@@ -2,33 +2,34 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds a new MineCourseModel on every get(), reading each provider once.
  */
-public final class MineCourseModelFactory implements b_2<MineCourseModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class MineCourseModelFactory implements Factory<MineCourseModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MineCourseModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public MineCourseModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineCourseModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new MineCourseModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -38,9 +39,9 @@ public final class MineCourseModelFactory implements b_2<MineCourseModel> {
   }
 
   public static MineCourseModel provideMineCourseModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     MineCourseModel mineCourseModel = new MineCourseModel(repositoryManagerProvider.get());
     // The value from errorHandlerProvider goes into the field named gson; both have type b.e.a.q.
     // The fields are set after construction.

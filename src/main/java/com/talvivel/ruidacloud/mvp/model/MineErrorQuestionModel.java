@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.WrongQuestionModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongQuestionListBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -19,10 +19,10 @@ import java.util.List;
  * Lists wrong questions for one subject.
  */
 public class MineErrorQuestionModel extends BaseModel implements WrongQuestionModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineErrorQuestionModel(j_2 repositoryManager) {
+    public MineErrorQuestionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,6 +38,6 @@ public class MineErrorQuestionModel extends BaseModel implements WrongQuestionMo
      */
     @Override
     public Observable<BaseBean<List<WrongQuestionListBean>>> getWrongQuestionList(int subjectId) {
-        return mRepositoryManager.a(CloudApi.class).listWrongQuestionsBySubject(subjectId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listWrongQuestionsBySubject(subjectId);
     }
 }

@@ -2,33 +2,34 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Builds a new MineErrorQuestionModel on every get(), reading each provider once.
  */
-public final class MineErrorQuestionModelFactory implements b_2<MineErrorQuestionModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class MineErrorQuestionModelFactory implements Factory<MineErrorQuestionModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MineErrorQuestionModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public MineErrorQuestionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineErrorQuestionModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new MineErrorQuestionModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -38,9 +39,9 @@ public final class MineErrorQuestionModelFactory implements b_2<MineErrorQuestio
   }
 
   public static MineErrorQuestionModel provideMineErrorQuestionModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     MineErrorQuestionModel mineErrorQuestionModel = new MineErrorQuestionModel(repositoryManagerProvider.get());
     // The errorHandlerProvider value lands in the field named gson. Both fields are set only after
     // the constructor has run.

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class MineErrorQuestionModelMembersInjector implements b_2<MineErrorQuestionModel> {
+public final class MineErrorQuestionModelMembersInjector implements MembersInjector<MineErrorQuestionModel> {
 
   public MineErrorQuestionModelMembersInjector() {}
 
   /**
    * Stores whatever b.e.a.q value is passed in, under the field name gson.
    */
-  public static void setGson(MineErrorQuestionModel instance, b.e.a.q gson) {
+  public static void setGson(MineErrorQuestionModel instance, Gson gson) {
     instance.gson = gson;
   }
 
   public static void setApplication(MineErrorQuestionModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(MineErrorQuestionModel instance) {
   }
 }

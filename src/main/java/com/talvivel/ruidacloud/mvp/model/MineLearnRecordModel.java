@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.LearnRecordModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.LearnRecordBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Study-record model backed by HomeworkApiService.
  */
 public class MineLearnRecordModel extends BaseModel implements LearnRecordModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineLearnRecordModel(j_2 repositoryManager) {
+    public MineLearnRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,6 +37,6 @@ public class MineLearnRecordModel extends BaseModel implements LearnRecordModel 
      */
     @Override
     public Observable<BaseBean<LearnRecordBean>> getLearnRecord() {
-        return mRepositoryManager.a(HomeworkApiService.class).getMyStudyInfo();
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getMyStudyInfo();
     }
 }

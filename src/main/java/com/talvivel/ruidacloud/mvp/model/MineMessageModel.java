@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.MessageModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageListBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Message list and single-message deletion.
  */
 public class MineMessageModel extends BaseModel implements MessageModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineMessageModel(j_2 repositoryManager) {
+    public MineMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class MineMessageModel extends BaseModel implements MessageModel {
      */
     @Override
     public Observable<BaseBean<MessageListBean>> getMessageList(int pageNum,int isRead) {
-        return mRepositoryManager.a(CloudApi.class).listMessages(pageNum,isRead);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listMessages(pageNum,isRead);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class MineMessageModel extends BaseModel implements MessageModel {
      */
     @Override
     public Observable<BaseBean> deleteMessage(int messageId) {
-        return mRepositoryManager.a(CloudApi.class).deleteMessage(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).deleteMessage(messageId);
     }
 }

@@ -2,33 +2,34 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
 /**
  * Creates MineMessageModel from three providers, and every get() call builds a new instance.
  */
-public final class MineMessageModelFactory implements b_2<MineMessageModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class MineMessageModelFactory implements Factory<MineMessageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<b.e.a.q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MineMessageModelFactory(a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public MineMessageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineMessageModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     return new MineMessageModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
 
@@ -38,9 +39,9 @@ public final class MineMessageModelFactory implements b_2<MineMessageModel> {
   }
 
   public static MineMessageModel provideMineMessageModel(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<b.e.a.q> errorHandlerProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> errorHandlerProvider,
+      Provider<Application> applicationProvider) {
     MineMessageModel mineMessageModel = new MineMessageModel(repositoryManagerProvider.get());
     // The errorHandlerProvider value goes into the field named gson. Both fields are set after
     // construction, so they are null inside the constructor.

@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.PersonalCenterModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -11,7 +11,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.CouponAndCoinNum;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageCount;
 import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -22,10 +22,10 @@ import okhttp3.MultipartBody;
  */
 public class MineModel extends BaseModel implements PersonalCenterModel {
 
-    q gson;
+    Gson gson;
     Application application;
 
-    public MineModel(j_2 repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,22 +35,22 @@ public class MineModel extends BaseModel implements PersonalCenterModel {
      */
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalCenterInfo() {
-        return mRepositoryManager.a(CloudApi.class).getStudentInfo();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStudentInfo();
     }
 
     @Override
     public Observable<BaseBean<MessageCount>> getMessageCount() {
-        return mRepositoryManager.a(CloudApi.class).getNewsCount();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getNewsCount();
     }
 
     @Override
     public Observable<BaseBean<CouponAndCoinNum>> getCouponAndCoinNum() {
-        return mRepositoryManager.a(CloudApi.class).getCouponAndCoin();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCouponAndCoin();
     }
 
     @Override
     public Observable<BaseBean> signOut() {
-        return mRepositoryManager.a(CloudApi.class).canEnterParentMode();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).canEnterParentMode();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MineModel extends BaseModel implements PersonalCenterModel {
      */
     @Override
     public Observable<BaseBean> uploadAvatar(MultipartBody.Part partFile) {
-        return mRepositoryManager.a(CloudApi.class).uploadHeadImg(partFile);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).uploadHeadImg(partFile);
     }
 
 

@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.LoginModel2;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -11,7 +11,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.ImageCodeBean;
 import com.talvivel.ruidacloud.mvp.model.bean.LoginMsgBean;
 import com.talvivel.ruidacloud.mvp.model.bean.LoginRespBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -22,10 +22,10 @@ import java.util.Map;
  */
 public class MsgLoginModel extends BaseModel implements LoginModel2 {
 
-    q gson;
+    Gson gson;
     Application application;
 
-    public MsgLoginModel(j_2 repositoryManager) {
+    public MsgLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**
@@ -33,7 +33,7 @@ public class MsgLoginModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<BaseBean<LoginRespBean>> login( Map<String, Object> params) {
-        return mRepositoryManager.a(CloudApi.class).loginByTel(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).loginByTel(params);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MsgLoginModel extends BaseModel implements LoginModel2 {
 
     @Override
     public Observable<BaseBean<ImageCodeBean>> getImageCode() {
-        return mRepositoryManager.a(CloudApi.class).getImageCode();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getImageCode();
     }
 
     /**
@@ -54,6 +54,6 @@ public class MsgLoginModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<BaseBean<LoginMsgBean>> getLoginMessage(Map<String, Object> params) {
-        return mRepositoryManager.a(CloudApi.class).getMobileCodeMessage(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMobileCodeMessage(params);
     }
 }

@@ -3,14 +3,14 @@ package com.talvivel.ruidacloud.mvp.model;
 import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.talvivel.ruidacloud.contract.MineCalendarModel;
 import com.talvivel.ruidacloud.mvp.model.api.HomeworkApiService;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MineCulumDayBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MineCulumMonthBean;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -20,10 +20,10 @@ import java.util.List;
  * Curriculum model for day and month views, both served by HomeworkApiService.
  */
 public class MyCurriculumModel extends BaseModel implements MineCalendarModel {
-    q gson;
+    Gson gson;
     Application application;
 
-    public MyCurriculumModel(j_2 repositoryManager) {
+    public MyCurriculumModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class MyCurriculumModel extends BaseModel implements MineCalendarModel {
      */
     @Override
     public Observable<BaseBean<List<MineCulumDayBean>>> getDayRecords(String date) {
-        return mRepositoryManager.a(HomeworkApiService.class).getCurriculumByDay(date);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getCurriculumByDay(date);
     }
 
     /**
@@ -41,7 +41,7 @@ public class MyCurriculumModel extends BaseModel implements MineCalendarModel {
      */
     @Override
     public Observable<BaseBean<List<MineCulumMonthBean>>> getMonthRecords(int month,int year) {
-        return mRepositoryManager.a(HomeworkApiService.class).getCurriculumByMonth(month,year);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getCurriculumByMonth(month,year);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -33,7 +33,7 @@ public class OrderDetailModel extends BaseModel implements OrderPaymentModel {
      * Set from outside the constructor and cleared in onDestroy, so both are null before they are
      * set and after teardown.
      */
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public OrderDetailModel(IRepositoryManager repositoryManager) {

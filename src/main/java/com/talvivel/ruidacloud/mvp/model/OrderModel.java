@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 public class OrderModel extends BaseModel implements OrderContractModel {
 
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public OrderModel(IRepositoryManager repositoryManager) {

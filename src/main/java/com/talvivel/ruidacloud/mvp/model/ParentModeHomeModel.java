@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -12,7 +12,7 @@ import com.talvivel.ruidacloud.contract.AbilityReportModel;
  * Defines no requests of its own; it carries only the repository manager and the shared teardown.
  */
 public class ParentModeHomeModel extends BaseModel implements AbilityReportModel {
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public ParentModeHomeModel(IRepositoryManager repositoryManager) {

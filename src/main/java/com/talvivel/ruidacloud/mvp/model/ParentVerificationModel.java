@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public class ParentVerificationModel extends BaseModel implements AccountModel {
 
 
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public ParentVerificationModel(IRepositoryManager repositoryManager) {

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class PersonalInfoModel extends BaseModel implements PersonalInfoContractModel {
 
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public PersonalInfoModel(IRepositoryManager repositoryManager) {

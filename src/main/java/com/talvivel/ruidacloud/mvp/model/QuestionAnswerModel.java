@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.model.QuestionAnswerContractModel;
@@ -12,7 +12,7 @@ import com.talvivel.ruidacloud.contract.model.QuestionAnswerContractModel;
  */
 public class QuestionAnswerModel extends BaseModel implements QuestionAnswerContractModel {
 
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     protected QuestionAnswerModel() {

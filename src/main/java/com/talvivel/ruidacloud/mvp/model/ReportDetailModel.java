@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ReportDetailModel extends BaseModel implements RankingModel {
 
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public ReportDetailModel(IRepositoryManager repositoryManager) {

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.contract.SimpleModel;
  * fields.
  */
 public class SearchModel extends BaseModel implements SimpleModel {
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public SearchModel(IRepositoryManager repositoryManager) {

@@ -2,21 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the fields of SearchModel directly, so they must stay visible within this package and
  * keep these names.
  */
-public final class SearchModelMembersInjector implements b_2<SearchModel> {
+public final class SearchModelMembersInjector implements MembersInjector<SearchModel> {
 
-    public static void injectGson(SearchModel instance, q gson) {
+    public static void injectGson(SearchModel instance, Gson gson) {
         instance.mGson = gson;
     }
 
     public static void injectApplication(SearchModel instance, Application application) {
         instance.mApplication = application;
+    }
+
+    @Override
+    public void injectMembers(SearchModel instance) {
     }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class SearchResultModel extends BaseModel implements CourseSearchModel {
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public SearchResultModel(IRepositoryManager repositoryManager) {

@@ -2,21 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes mGson and mApplication on SearchResultModel directly, so both must stay visible within
  * this package.
  */
-public final class SearchResultModelMembersInjector implements b_2<SearchResultModel> {
+public final class SearchResultModelMembersInjector implements MembersInjector<SearchResultModel> {
 
-    public static void injectGson(SearchResultModel instance, q gson) {
+    public static void injectGson(SearchResultModel instance, Gson gson) {
         instance.mGson = gson;
     }
 
     public static void injectApplication(SearchResultModel instance, Application application) {
         instance.mApplication = application;
+    }
+
+    @Override
+    public void injectMembers(SearchResultModel instance) {
     }
 }

@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class SetPwdModel_MembersInjector implements b_2<SetPwdModel> {
+public final class SetPwdModel_MembersInjector implements MembersInjector<SetPwdModel> {
   /**
    * Sets mGson from the q argument, and the factory calls this with the q provider's value.
    */
-  public static void injectMRepositoryManager(SetPwdModel instance, q mGson) {
+  public static void injectMRepositoryManager(SetPwdModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 
   public static void injectMApplication(SetPwdModel instance, Application mApplication) {
     instance.mApplication = mApplication;
+  }
+
+  @Override
+  public void injectMembers(SetPwdModel instance) {
   }
 }

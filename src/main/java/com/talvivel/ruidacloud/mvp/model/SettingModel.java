@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -14,7 +14,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class SettingModel extends BaseModel implements AppVersionModel {
-    q mGson;
+    Gson mGson;
     Application mApplication;
 
     public SettingModel(IRepositoryManager repositoryManager) {

@@ -2,26 +2,26 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SettingModel instances. Each get() reads all three providers once and returns a new
  * object.
  */
-public final class SettingModelFactory implements b_2<SettingModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class SettingModelFactory implements Factory<SettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final a_2<q> errorHandlerProvider;
+  private final Provider<Gson> errorHandlerProvider;
   
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
   
-  public SettingModelFactory(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public SettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -32,11 +32,11 @@ public final class SettingModelFactory implements b_2<SettingModel> {
     return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
   }
   
-  public static SettingModelFactory create(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static SettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new SettingModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
   }
   
-  public static SettingModel provideInstance(a_2<j_2> repositoryManagerProvider, a_2<q> errorHandlerProvider, a_2<Application> applicationProvider) {
+  public static SettingModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
     // Construction comes before injection, so mGson and mApplication are unset while the
     // SettingModel constructor runs.
     SettingModel instance = new SettingModel(repositoryManagerProvider.get());

@@ -2,19 +2,23 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class SettingModelMembersInjector implements b_2<SettingModel> {
+public final class SettingModelMembersInjector implements MembersInjector<SettingModel> {
   /**
    * Despite the method name, this writes the model's mGson field.
    */
-  public static void injectErrorHandler(SettingModel instance, q mGson) {
+  public static void injectErrorHandler(SettingModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
   
   public static void injectApplication(SettingModel instance, Application mApplication) {
     instance.mApplication = mApplication;
+  }
+
+  @Override
+  public void injectMembers(SettingModel instance) {
   }
 }

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.model.CartDataModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
@@ -19,52 +19,53 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * Shopping cart and order requests. Each method returns the service Observable as it is, with no
  * mapping or error handling here.
  */
 public class ShoppingCartModel extends BaseModel implements CartDataModel {
-    b.e.a.q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public ShoppingCartModel(j_2 repositoryManager) {
+    public ShoppingCartModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<List<CampusListContent>>> getCampusList(int courseId) {
-        return a.a(CloudApiService.class).getCampusListByCourse(courseId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getCampusListByCourse(courseId);
     }
 
     @Override
     public Observable<BaseBean<List<ShoppingCartCampus>>> getCartCampusList(String id) {
-        return a.a(CloudApiService.class).getStoredShopCart(id);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getStoredShopCart(id);
     }
 
     @Override
     public Observable<BaseBean<HasRealName>> getRealNameStatus() {
-        return a.a(CloudApiService.class).hasRealName();
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).hasRealName();
     }
 
     @Override
     public Observable<BaseBean<CreatOrderRespon>> createOrder(RequestBody body) {
-        return a.a(CloudApiService.class).createOrder(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createOrder(body);
     }
 
     @Override
     public Observable<BaseBean> submitCart(RequestBody body) {
-        return a.a(CloudApiService.class).updateShopCartCampus(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).updateShopCartCampus(body);
     }
 
     @Override
     public Observable<BaseBean> deleteCartItem(String id) {
-        return a.a(CloudApi.class).deleteShopCart(id);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).deleteShopCart(id);
     }
 
     @Override
     public Observable<BaseBean<ShoppingCartBean>> getCartBean(int id) {
-        return a.a(CloudApi.class).listShopCart(id);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listShopCart(id);
     }
 
     @Override

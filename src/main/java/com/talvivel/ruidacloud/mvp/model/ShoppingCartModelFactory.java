@@ -2,29 +2,31 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Creates ShoppingCartModel instances and fills in their injected fields.
  */
-public final class ShoppingCartModelFactory implements b_2<ShoppingCartModel> {
+public final class ShoppingCartModelFactory implements Factory<ShoppingCartModel> {
     /**
      * Stores the three sources, not their values; each get() reads all three again, so every model
      * built gets fresh values.
      */
-    private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-    private final a_2<b.e.a.q> appManagerProvider;
-    private final a_2<Application> applicationProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> appManagerProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ShoppingCartModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public ShoppingCartModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ShoppingCartModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public static ShoppingCartModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new ShoppingCartModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -32,7 +34,7 @@ public final class ShoppingCartModelFactory implements b_2<ShoppingCartModel> {
      * Builds a new model on every call and caches nothing. The constructor runs before both
      * injections, so errorHandler and application are still unset while it runs.
      */
-    public static ShoppingCartModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public static ShoppingCartModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         ShoppingCartModel instance = new ShoppingCartModel(repositoryManagerProvider.get());
         // The value from appManagerProvider ends up in the model's errorHandler field.
         ShoppingCartModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

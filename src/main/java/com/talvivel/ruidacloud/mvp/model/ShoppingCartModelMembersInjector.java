@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class ShoppingCartModelMembersInjector implements b_2<ShoppingCartModel> {
+public final class ShoppingCartModelMembersInjector implements MembersInjector<ShoppingCartModel> {
   public ShoppingCartModelMembersInjector() {
   }
 
   /**
    * This sets errorHandler. The factory passes the value from appManagerProvider here.
    */
-  public static void injectRepositoryManager(ShoppingCartModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(ShoppingCartModel instance, Gson gson) {
     instance.errorHandler = gson;
   }
 
   public static void injectApplication(ShoppingCartModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(ShoppingCartModel instance) {
   }
 }

@@ -4,12 +4,13 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.BlankModel;
+import com.google.gson.Gson;
 
 /**
  * Makes no requests; only onDestroy touches its two injected fields.
  */
 public class SplashActivityModel extends BaseModel implements BlankModel {
-    b.e.a.q errorHandler;
+    Gson errorHandler;
     Application application;
 
     @Override

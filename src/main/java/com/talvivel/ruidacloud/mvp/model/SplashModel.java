@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.UserInfoModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApi;
@@ -10,26 +10,27 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 
 import io.reactivex.Observable;
+import com.google.gson.Gson;
 
 /**
  * Profile and config requests, both sent through CloudApi.
  */
 public class SplashModel extends BaseModel implements UserInfoModel {
-    b.e.a.q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public SplashModel(j_2 repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalInfo() {
-        return a.a(CloudApi.class).getStudentInfo();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStudentInfo();
     }
 
     @Override
     public Observable<BaseBean> updateUserField(int i) {
-        return a.a(CloudApi.class).getConfig(i);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getConfig(i);
     }
 
     @Override

@@ -2,22 +2,24 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import e.a.a_2;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
-public final class SplashModelFactory implements b_2<SplashModel> {
-    private final a_2<com.jess.arms.d.j_2> repositoryManagerProvider;
-    private final a_2<b.e.a.q> appManagerProvider;
-    private final a_2<Application> applicationProvider;
+public final class SplashModelFactory implements Factory<SplashModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> appManagerProvider;
+    private final Provider<Application> applicationProvider;
 
-    public SplashModelFactory(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public SplashModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.appManagerProvider = appManagerProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static SplashModelFactory create(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public static SplashModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         return new SplashModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -25,7 +27,7 @@ public final class SplashModelFactory implements b_2<SplashModel> {
      * Builds a new SplashModel on every call. The constructor sees errorHandler and application
      * still unset, because injection follows it.
      */
-    public static SplashModel provideInstance(a_2<com.jess.arms.d.j_2> repositoryManagerProvider, a_2<b.e.a.q> appManagerProvider, a_2<Application> applicationProvider) {
+    public static SplashModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
         SplashModel instance = new SplashModel(repositoryManagerProvider.get());
         // The value from appManagerProvider is stored in errorHandler.
         SplashModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());

@@ -2,20 +2,25 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
-public final class SplashModelMembersInjector implements b_2<SplashModel> {
+public final class SplashModelMembersInjector implements MembersInjector<SplashModel> {
     public SplashModelMembersInjector() {
     }
 
     /**
      * This sets errorHandler. The factory passes the value from appManagerProvider here.
      */
-    public static void injectRepositoryManager(SplashModel instance, b.e.a.q gson) {
+    public static void injectRepositoryManager(SplashModel instance, Gson gson) {
         instance.errorHandler = gson;
     }
 
     public static void injectApplication(SplashModel instance, Application application) {
         instance.application = application;
+    }
+
+    @Override
+    public void injectMembers(SplashModel instance) {
     }
 }

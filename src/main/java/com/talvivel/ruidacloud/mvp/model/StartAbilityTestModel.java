@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CreateTestModel;
 import com.talvivel.ruidacloud.mvp.model.api.CloudApiService;
@@ -10,18 +10,19 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CreateTestByIdResult;
 
 import io.reactivex.Observable;
+import com.google.gson.Gson;
 
 public class StartAbilityTestModel extends BaseModel implements CreateTestModel {
-    b.e.a.q errorHandler;
+    Gson errorHandler;
     Application application;
 
-    public StartAbilityTestModel(j_2 repositoryManager) {
+    public StartAbilityTestModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseBean<CreateTestByIdResult>> createTestById(int productId, int productSpecificationId) {
-        return a.a(CloudApiService.class).createTestById(productId, productSpecificationId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createTestById(productId, productSpecificationId);
     }
 
     @Override

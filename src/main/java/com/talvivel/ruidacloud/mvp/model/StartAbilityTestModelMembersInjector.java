@@ -2,10 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 
 public final class StartAbilityTestModelMembersInjector
-    implements b_2<StartAbilityTestModel> {
+    implements MembersInjector<StartAbilityTestModel> {
   public StartAbilityTestModelMembersInjector() {
   }
 
@@ -13,11 +14,15 @@ public final class StartAbilityTestModelMembersInjector
    * This sets errorHandler, and the parameter is named gson. The factory passes the value from
    * appManagerProvider here.
    */
-  public static void injectRepositoryManager(StartAbilityTestModel instance, b.e.a.q gson) {
+  public static void injectRepositoryManager(StartAbilityTestModel instance, Gson gson) {
     instance.errorHandler = gson;
   }
 
   public static void injectApplication(StartAbilityTestModel instance, Application application) {
     instance.application = application;
+  }
+
+  @Override
+  public void injectMembers(StartAbilityTestModel instance) {
   }
 }

@@ -2,29 +2,29 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StudentCommentDetailModel instances. Every get() constructs a fresh model; nothing is
  * cached or shared between calls.
  */
-public final class StudentCommentDetailModelFactory implements b_2<StudentCommentDetailModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class StudentCommentDetailModelFactory implements Factory<StudentCommentDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public StudentCommentDetailModelFactory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class StudentCommentDetailModelFactory implements b_2<StudentCommen
   }
 
   public static StudentCommentDetailModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new StudentCommentDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -48,9 +48,9 @@ public final class StudentCommentDetailModelFactory implements b_2<StudentCommen
    * provider is queried once per built instance.
    */
   public static StudentCommentDetailModel provideInstance(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     StudentCommentDetailModel instance = new StudentCommentDetailModel(repositoryManagerProvider.get());
     StudentCommentDetailModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
     StudentCommentDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());

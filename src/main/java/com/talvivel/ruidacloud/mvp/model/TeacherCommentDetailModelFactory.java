@@ -2,28 +2,28 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
-import com.jess.arms.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TeacherCommentDetailModel on each get(); nothing is cached between calls.
  */
-public final class TeacherCommentDetailModelFactory implements b_2<TeacherCommentDetailModel> {
-  private final a_2<j_2> repositoryManagerProvider;
+public final class TeacherCommentDetailModelFactory implements Factory<TeacherCommentDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<q> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public TeacherCommentDetailModelFactory(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class TeacherCommentDetailModelFactory implements b_2<TeacherCommen
    * Equivalent to calling the constructor with the same three providers.
    */
   public static TeacherCommentDetailModelFactory create(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TeacherCommentDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -50,9 +50,9 @@ public final class TeacherCommentDetailModelFactory implements b_2<TeacherCommen
    * instance.
    */
   public static TeacherCommentDetailModel provideInstance(
-      a_2<j_2> repositoryManagerProvider,
-      a_2<q> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     TeacherCommentDetailModel instance = new TeacherCommentDetailModel(repositoryManagerProvider.get());
     TeacherCommentDetailModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     TeacherCommentDetailModel_MembersInjector.injectMApplication(instance, applicationProvider.get());

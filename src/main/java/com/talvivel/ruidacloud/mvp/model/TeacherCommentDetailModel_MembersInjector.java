@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
-public final class TeacherCommentDetailModel_MembersInjector implements b_2<TeacherCommentDetailModel> {
-  public static void injectMGson(TeacherCommentDetailModel instance, q mGson) {
+public final class TeacherCommentDetailModel_MembersInjector implements MembersInjector<TeacherCommentDetailModel> {
+  public static void injectMGson(TeacherCommentDetailModel instance, Gson mGson) {
     instance.errorHandler = mGson;
   }
 
@@ -15,5 +15,9 @@ public final class TeacherCommentDetailModel_MembersInjector implements b_2<Teac
    */
   public static void injectMApplication(TeacherCommentDetailModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(TeacherCommentDetailModel instance) {
   }
 }

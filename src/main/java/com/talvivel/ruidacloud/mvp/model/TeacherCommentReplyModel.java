@@ -4,12 +4,13 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BaseModel;
 import com.talvivel.ruidacloud.contract.CollectionPageModel;
+import com.google.gson.Gson;
 
 /**
  * Makes no requests; only onDestroy touches its two injected fields.
  */
 public class TeacherCommentReplyModel extends BaseModel implements CollectionPageModel {
-    b.e.a.q errorHandler;
+    Gson errorHandler;
     Application application;
 
     @Override

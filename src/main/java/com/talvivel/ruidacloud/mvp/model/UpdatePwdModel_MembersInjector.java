@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.model;
 
 import android.app.Application;
 
-import b.e.a.q;
-import c.b_2;
+import com.google.gson.Gson;
+import dagger.MembersInjector;
 
-public final class UpdatePwdModel_MembersInjector implements b_2<UpdatePwdModel> {
-  public static void injectMGson(UpdatePwdModel instance, q mGson) {
+public final class UpdatePwdModel_MembersInjector implements MembersInjector<UpdatePwdModel> {
+  public static void injectMGson(UpdatePwdModel instance, Gson mGson) {
     instance.errorHandler = mGson;
   }
 
@@ -15,5 +15,9 @@ public final class UpdatePwdModel_MembersInjector implements b_2<UpdatePwdModel>
    */
   public static void injectMApplication(UpdatePwdModel instance, Application mApplication) {
     instance.application = mApplication;
+  }
+
+  @Override
+  public void injectMembers(UpdatePwdModel instance) {
   }
 }

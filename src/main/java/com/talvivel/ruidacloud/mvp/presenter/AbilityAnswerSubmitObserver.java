@@ -30,7 +30,7 @@ class AbilityAnswerSubmitObserver implements Observer<BaseBean<CommitAbilityAnsw
         // Only an HttpException with code 401 reaches the view, through onAnswerDone. All other
         // errors are ignored.
         if (e instanceof HttpException && ((HttpException) e).code() == 401)
-            ((AbilityAnswerView) presenter.d).onAnswerDone();
+            ((AbilityAnswerView) presenter.mRootView).onAnswerDone();
     }
 
     /**
@@ -44,6 +44,6 @@ class AbilityAnswerSubmitObserver implements Observer<BaseBean<CommitAbilityAnsw
     public void onNext(BaseBean<CommitAbilityAnswerResult> commitAbilityAnswerResultBaseBean) {
         // A null or failed response shows nothing.
         if (commitAbilityAnswerResultBaseBean != null && commitAbilityAnswerResultBaseBean.isSuccess())
-            ((AbilityAnswerView) presenter.d).showAnswerResult(commitAbilityAnswerResultBaseBean.getContent());
+            ((AbilityAnswerView) presenter.mRootView).showAnswerResult(commitAbilityAnswerResultBaseBean.getContent());
     }
 }

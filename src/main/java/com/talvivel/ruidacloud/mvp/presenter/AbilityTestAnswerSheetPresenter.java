@@ -10,12 +10,14 @@ import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.RequestBody;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class AbilityTestAnswerSheetPresenter extends BasePresenter<AbilityAnswerModel, AbilityAnswerView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AbilityTestAnswerSheetPresenter(AbilityAnswerModel model, AbilityAnswerView rootView) {
         super(model, rootView);
@@ -38,7 +40,7 @@ public class AbilityTestAnswerSheetPresenter extends BasePresenter<AbilityAnswer
     public void commitAbilityAnswer(RequestBody requestBody) {
         // This subscriber is built from the presenter alone. No error handler argument is passed,
         // unlike most requests here.
-        c.commitAbilityAnswer(requestBody).compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.commitAbilityAnswer(requestBody).compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new AbilityAnswerCommitSubscriber(this));
     }
 }

@@ -6,26 +6,30 @@ import com.talvivel.ruidacloud.contract.AbilityAnswerModel;
 import com.talvivel.ruidacloud.contract.AbilityAnswerView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AbilityTestAnswerSheetPresenter from six providers held by reference. Nothing is cached,
  * so each get() yields a new presenter with freshly obtained dependencies.
  */
-public final class AbilityTestAnswerSheetPresenterFactory implements c.a.b_2<AbilityTestAnswerSheetPresenter> {
-    private final e.a.a_2<AbilityAnswerModel> modelProvider;
+public final class AbilityTestAnswerSheetPresenterFactory implements Factory<AbilityTestAnswerSheetPresenter> {
+    private final Provider<AbilityAnswerModel> modelProvider;
 
-    private final e.a.a_2<AbilityAnswerView> viewProvider;
+    private final Provider<AbilityAnswerView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AbilityTestAnswerSheetPresenterFactory(e.a.a_2<AbilityAnswerModel> modelProvider,
-                                                  e.a.a_2<AbilityAnswerView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public AbilityTestAnswerSheetPresenterFactory(Provider<AbilityAnswerModel> modelProvider,
+                                                  Provider<AbilityAnswerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +41,7 @@ public final class AbilityTestAnswerSheetPresenterFactory implements c.a.b_2<Abi
     /**
      * Equivalent to the constructor; the providers are only stored here and not read until get().
      */
-    public static AbilityTestAnswerSheetPresenterFactory create(e.a.a_2<AbilityAnswerModel> modelProvider, e.a.a_2<AbilityAnswerView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AbilityTestAnswerSheetPresenterFactory create(Provider<AbilityAnswerModel> modelProvider, Provider<AbilityAnswerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AbilityTestAnswerSheetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +50,7 @@ public final class AbilityTestAnswerSheetPresenterFactory implements c.a.b_2<Abi
      * afterwards. Code in the presenter's constructor therefore cannot rely on errorHandler,
      * application, imageLoader or appManager. Each provider is read once per call.
      */
-    public static AbilityTestAnswerSheetPresenter newInstance(e.a.a_2<AbilityAnswerModel> modelProvider, e.a.a_2<AbilityAnswerView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static AbilityTestAnswerSheetPresenter newInstance(Provider<AbilityAnswerModel> modelProvider, Provider<AbilityAnswerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         AbilityTestAnswerSheetPresenter instance = new AbilityTestAnswerSheetPresenter(modelProvider.get(), viewProvider.get());
         AbilityTestAnswerSheetPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         AbilityTestAnswerSheetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

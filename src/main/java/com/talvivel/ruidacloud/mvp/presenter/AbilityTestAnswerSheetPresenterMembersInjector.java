@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters used by AbilityTestAnswerSheetPresenterFactory.newInstance after the constructor.
  * Each stores its argument unchanged with no null check, so their relative order does not matter.
  */
-public final class AbilityTestAnswerSheetPresenterMembersInjector implements c.b_2<AbilityTestAnswerSheetPresenter> {
+public final class AbilityTestAnswerSheetPresenterMembersInjector implements MembersInjector<AbilityTestAnswerSheetPresenter> {
     public static void injectErrorHandler(AbilityTestAnswerSheetPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class AbilityTestAnswerSheetPresenterMembersInjector implements c.b
         instance.application = application;
     }
 
-    public static void injectImageLoader(AbilityTestAnswerSheetPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(AbilityTestAnswerSheetPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(AbilityTestAnswerSheetPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(AbilityTestAnswerSheetPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(AbilityTestAnswerSheetPresenter instance) {
     }
 }

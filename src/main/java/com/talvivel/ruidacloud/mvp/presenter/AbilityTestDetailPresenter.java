@@ -10,6 +10,8 @@ import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.RequestBody;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads ability test questions and submits answers.
@@ -18,8 +20,8 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AbilityTestDetailPresenter(AbilityTestModel model, AbilityTestView rootView) {
         super(model, rootView);
@@ -41,8 +43,8 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
      */
     public void loadAbilityTestQuestions(int updateInfo, int id) {
         // errorHandler is read when the call is made, not when the presenter is built.
-        c.getAbilityTestQuestions( updateInfo,  id)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.getAbilityTestQuestions( updateInfo,  id)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new AbilityTestQuestionsSubscriber(this, errorHandler));
     }
 
@@ -51,8 +53,8 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
      */
     public void commitAbilityTest(RequestBody requestBody) {
         // The commit subscriber receives only the presenter, not errorHandler.
-        c.commitAbilityTest(requestBody)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.commitAbilityTest(requestBody)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new AbilityTestCommitSubscriber(this));
     }
 }

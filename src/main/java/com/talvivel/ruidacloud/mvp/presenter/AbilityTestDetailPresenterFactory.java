@@ -2,43 +2,44 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.AbilityTestModel;
 import com.talvivel.ruidacloud.contract.AbilityTestView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds an AbilityTestDetailPresenter from six providers. Every get() makes a fresh presenter,
  * and nothing is cached between calls.
  */
-public final class AbilityTestDetailPresenterFactory implements c.a.b_2<AbilityTestDetailPresenter> {
+public final class AbilityTestDetailPresenterFactory implements Factory<AbilityTestDetailPresenter> {
   /**
    * Holds AbilityTestModel values, passed as the first constructor argument.
    */
-  private final a_2<AbilityTestModel> viewProvider;
+  private final Provider<AbilityTestModel> viewProvider;
 
   /**
    * Holds AbilityTestView values, passed as the second constructor argument.
    */
-  private final a_2<AbilityTestView> modelProvider;
+  private final Provider<AbilityTestView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AbilityTestDetailPresenterFactory(a_2<AbilityTestModel> viewProvider,
-                                                                a_2<AbilityTestView> modelProvider,
-                                                                a_2<RxErrorHandler> errorHandlerProvider,
-                                                                a_2<Application> applicationProvider,
-                                                                a_2<b_2> imageLoaderProvider,
-                                                                a_2<e_2> appManagerProvider) {
+  public AbilityTestDetailPresenterFactory(Provider<AbilityTestModel> viewProvider,
+                                                                Provider<AbilityTestView> modelProvider,
+                                                                Provider<RxErrorHandler> errorHandlerProvider,
+                                                                Provider<Application> applicationProvider,
+                                                                Provider<ImageLoader> imageLoaderProvider,
+                                                                Provider<AppManager> appManagerProvider) {
 
 
     this.viewProvider = viewProvider;
@@ -52,12 +53,12 @@ public final class AbilityTestDetailPresenterFactory implements c.a.b_2<AbilityT
   /**
    * Static equivalent of the constructor, storing the same six providers.
    */
-  public static AbilityTestDetailPresenterFactory newInstance(a_2<AbilityTestModel> viewProvider,
-                                                                             a_2<AbilityTestView> modelProvider,
-                                                                             a_2<RxErrorHandler> errorHandlerProvider,
-                                                                             a_2<Application> applicationProvider,
-                                                                             a_2<b_2> imageLoaderProvider,
-                                                                             a_2<e_2> appManagerProvider) {
+  public static AbilityTestDetailPresenterFactory newInstance(Provider<AbilityTestModel> viewProvider,
+                                                                             Provider<AbilityTestView> modelProvider,
+                                                                             Provider<RxErrorHandler> errorHandlerProvider,
+                                                                             Provider<Application> applicationProvider,
+                                                                             Provider<ImageLoader> imageLoaderProvider,
+                                                                             Provider<AppManager> appManagerProvider) {
 
     return new AbilityTestDetailPresenterFactory(
             viewProvider,
@@ -72,12 +73,12 @@ public final class AbilityTestDetailPresenterFactory implements c.a.b_2<AbilityT
    * Static, so a presenter can be built straight from providers without a factory instance. Each
    * provider's get() is called exactly once per presenter.
    */
-  public static AbilityTestDetailPresenter provisionPresenter(a_2<AbilityTestModel> viewProvider,
-                                                                               a_2<AbilityTestView> modelProvider,
-                                                                               a_2<RxErrorHandler> errorHandlerProvider,
-                                                                               a_2<Application> applicationProvider,
-                                                                               a_2<b_2> imageLoaderProvider,
-                                                                               a_2<e_2> appManagerProvider) {
+  public static AbilityTestDetailPresenter provisionPresenter(Provider<AbilityTestModel> viewProvider,
+                                                                               Provider<AbilityTestView> modelProvider,
+                                                                               Provider<RxErrorHandler> errorHandlerProvider,
+                                                                               Provider<Application> applicationProvider,
+                                                                               Provider<ImageLoader> imageLoaderProvider,
+                                                                               Provider<AppManager> appManagerProvider) {
 
     // Only the first two values reach the constructor. The remaining four are assigned as fields
     // afterwards, so they are not yet set while the constructor runs.

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static field setters applied after the presenter is constructed. A repeat call overwrites the
  * earlier value.
  */
-public final class AbilityTestDetailPresenterMembersInjector implements c.b_2<AbilityTestDetailPresenter> {
+public final class AbilityTestDetailPresenterMembersInjector implements MembersInjector<AbilityTestDetailPresenter> {
 
   public static void injectErrorHandler(AbilityTestDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class AbilityTestDetailPresenterMembersInjector implements c.b_2<Ab
     instance.application = application;
   }
 
-  public static void injectImageLoader(AbilityTestDetailPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(AbilityTestDetailPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(AbilityTestDetailPresenter instance, e_2 appManager) {
+  public static void injectAppManager(AbilityTestDetailPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
+  }
+
+  @Override
+  public void injectMembers(AbilityTestDetailPresenter instance) {
   }
 }

@@ -29,7 +29,7 @@ class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbili
     public void onNext(BaseBean<CommitAbilityAnswerResult> baseBean) {
         // A null or unsuccessful response is dropped with no message.
         if (null != baseBean && baseBean.isSuccess()){
-            presenter.d.showAbilityAnswerResult(baseBean.getContent());
+            presenter.mRootView.showAbilityAnswerResult(baseBean.getContent());
         }
     }
 
@@ -40,7 +40,7 @@ class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbili
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             if (httpException.code() == 401) {
-                presenter.d.onAbilityTestDone();
+                presenter.mRootView.onAbilityTestDone();
             }
         }
     }

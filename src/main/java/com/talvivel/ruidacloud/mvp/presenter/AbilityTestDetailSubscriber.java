@@ -6,6 +6,8 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 能力测试详情订阅者
@@ -25,15 +27,15 @@ class AbilityTestDetailSubscriber extends ErrorHandleSubscriber<BaseBean<Ability
                 // Success with null content is handled like a failure. Nothing is shown, and
                 // finish() is called on what a_2.b() returns, without any message.
                 if(abilityTestDetailBean.getContent()!=null){
-                    ((AbilityTestView) this.presenter.d).showAbilityTestQuestions(abilityTestDetailBean.getContent());
+                    ((AbilityTestView) this.presenter.mRootView).showAbilityTestQuestions(abilityTestDetailBean.getContent());
                 }else{
-                    com.blankj.utilcode.util.a_2.b().finish();
+                    ActivityUtils.getTopActivity().finish();
                 }
             } else {
                 // On a failed response H.b receives the error message before the same finish()
                 // call.
-                com.blankj.utilcode.util.H.b(abilityTestDetailBean.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ToastUtils.showLong(abilityTestDetailBean.getErrorMsg());
+                ActivityUtils.getTopActivity().finish();
 
             }
         }

@@ -7,6 +7,8 @@ import com.talvivel.ruidacloud.contract.AccountView;
 import com.talvivel.ruidacloud.contract.SettingsModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Has no request methods of its own. It only holds the four dependency fields and clears them in
@@ -15,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AbilityTestInfoPresenter extends BasePresenter<SettingsModel, AccountView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AbilityTestInfoPresenter(SettingsModel model, AccountView rootView) {
         super(model, rootView);

@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.AccountView;
 import com.talvivel.ruidacloud.contract.SettingsModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AbilityTestInfoPresenter from six providers. The model and view go through the
  * constructor, and the other four values are set as fields afterwards.
  */
-public final class AbilityTestInfoPresenter_Factory implements c.a.b_2<AbilityTestInfoPresenter> {
-  private final e.a.a_2<SettingsModel> modelProvider;
+public final class AbilityTestInfoPresenter_Factory implements Factory<AbilityTestInfoPresenter> {
+  private final Provider<SettingsModel> modelProvider;
 
-  private final e.a.a_2<AccountView> viewProvider;
+  private final Provider<AccountView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public AbilityTestInfoPresenter_Factory(
-      e.a.a_2<SettingsModel> modelProvider,
-      e.a.a_2<AccountView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<SettingsModel> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +54,22 @@ public final class AbilityTestInfoPresenter_Factory implements c.a.b_2<AbilityTe
    * Only wraps the providers. None of them is called until get() or newInstance runs.
    */
   public static AbilityTestInfoPresenter_Factory create(
-      e.a.a_2<SettingsModel> modelProvider,
-      e.a.a_2<AccountView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<SettingsModel> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AbilityTestInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static AbilityTestInfoPresenter newInstance(
-      e.a.a_2<SettingsModel> modelProvider,
-      e.a.a_2<AccountView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<SettingsModel> modelProvider,
+      Provider<AccountView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are read in a fixed order: model, view, then the four fields. The constructor runs
     // before errorHandler, application, appManager and imageLoader are assigned, so it must not
     // use them.

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the four fields assigned after construction. Values are stored as given, null
  * included.
  */
-public final class AbilityTestInfoPresenter_MembersInjector implements c.b_2<AbilityTestInfoPresenter> {
+public final class AbilityTestInfoPresenter_MembersInjector implements MembersInjector<AbilityTestInfoPresenter> {
   public static  void injectErrorHandler(AbilityTestInfoPresenter instance,
       RxErrorHandler errorHandler) {
     // Overwrites any handler already present, so calling it again replaces the earlier one.
@@ -19,11 +22,15 @@ public final class AbilityTestInfoPresenter_MembersInjector implements c.b_2<Abi
     instance.application = application;
   }
 
-  public static  void injectAppManager(AbilityTestInfoPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static  void injectAppManager(AbilityTestInfoPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static  void injectImageLoader(AbilityTestInfoPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static  void injectImageLoader(AbilityTestInfoPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(AbilityTestInfoPresenter instance) {
   }
 }

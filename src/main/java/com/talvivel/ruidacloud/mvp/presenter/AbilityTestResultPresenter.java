@@ -7,6 +7,8 @@ import com.talvivel.ruidacloud.contract.HomeworkModel;
 import com.talvivel.ruidacloud.contract.StageView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * @description 能力闯关答题结果页
@@ -18,8 +20,8 @@ public class AbilityTestResultPresenter extends BasePresenter<HomeworkModel, Sta
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AbilityTestResultPresenter(HomeworkModel model, StageView rootView) {
         super(model, rootView);

@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.HomeworkModel;
 import com.talvivel.ruidacloud.contract.StageView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles AbilityTestResultPresenter from a HomeworkModel and a StageView plus four values set
  * after construction.
  */
-public final class AbilityTestResultPresenter_Factory implements c.a.b_2<AbilityTestResultPresenter> {
-  private final e.a.a_2<HomeworkModel> modelProvider;
+public final class AbilityTestResultPresenter_Factory implements Factory<AbilityTestResultPresenter> {
+  private final Provider<HomeworkModel> modelProvider;
 
-  private final e.a.a_2<StageView> viewProvider;
+  private final Provider<StageView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public AbilityTestResultPresenter_Factory(
-      e.a.a_2<HomeworkModel> modelProvider,
-      e.a.a_2<StageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<HomeworkModel> modelProvider,
+      Provider<StageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,22 +53,22 @@ public final class AbilityTestResultPresenter_Factory implements c.a.b_2<Ability
    * Wraps the providers only, so no get() is made at this point.
    */
   public static AbilityTestResultPresenter_Factory create(
-      e.a.a_2<HomeworkModel> modelProvider,
-      e.a.a_2<StageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<HomeworkModel> modelProvider,
+      Provider<StageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new AbilityTestResultPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static AbilityTestResultPresenter newInstance(
-      e.a.a_2<HomeworkModel> modelProvider,
-      e.a.a_2<StageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<HomeworkModel> modelProvider,
+      Provider<StageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Model and view are fetched first for the constructor. Code inside it cannot rely on the four
     // fields assigned below.
     AbilityTestResultPresenter instance = new AbilityTestResultPresenter(modelProvider.get(), viewProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill the four fields after construction. Each assignment stores the argument
  * unchanged.
  */
-public final class AbilityTestResultPresenter_MembersInjector implements c.b_2<AbilityTestResultPresenter> {
+public final class AbilityTestResultPresenter_MembersInjector implements MembersInjector<AbilityTestResultPresenter> {
   public static  void injectErrorHandler(AbilityTestResultPresenter instance,
       RxErrorHandler errorHandler) {
     // A repeat call overwrites the previous handler without notice.
@@ -19,11 +22,15 @@ public final class AbilityTestResultPresenter_MembersInjector implements c.b_2<A
     instance.application = application;
   }
 
-  public static  void injectAppManager(AbilityTestResultPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static  void injectAppManager(AbilityTestResultPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static  void injectImageLoader(AbilityTestResultPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static  void injectImageLoader(AbilityTestResultPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(AbilityTestResultPresenter instance) {
   }
 }

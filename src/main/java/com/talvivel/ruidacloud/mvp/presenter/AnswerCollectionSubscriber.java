@@ -22,7 +22,7 @@ class AnswerCollectionSubscriber extends ErrorHandleSubscriber<BaseBean<Collecti
         // Every non-null response is passed to showCollectError, whether it succeeded or not. The
         // view decides from the bean what to show.
         if (collectionQuestionBaseBean != null) {
-            ((AnswerDetailView) this.presenter.d).showCollectError(collectionQuestionBaseBean);
+            ((AnswerDetailView) this.presenter.mRootView).showCollectError(collectionQuestionBaseBean);
         }
     }
 }

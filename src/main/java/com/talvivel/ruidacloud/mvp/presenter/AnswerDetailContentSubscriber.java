@@ -7,6 +7,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 class AnswerDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<AnswerDetailBean>> {
     final AnswerDetailPresenter presenter;
@@ -26,13 +27,13 @@ class AnswerDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<Answe
             // finishes the same way.
             if (o.isSuccess()) {
                 if (o.getContent() != null) {
-                    ((AnswerDetailView) this.presenter.d).showAnswerDetail(o.getContent());
+                    ((AnswerDetailView) this.presenter.mRootView).showAnswerDetail(o.getContent());
                 } else {
-                    com.blankj.utilcode.util.a_2.b().finish();
+                    ActivityUtils.getTopActivity().finish();
                 }
             } else {
                 CustomToast.showShort(o.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.AnswerDetailView;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * All three requests hand the same errorHandler to their subscribers.
@@ -15,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, AnswerDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AnswerDetailPresenter(AnswerDetailModel2 model, AnswerDetailView rootView) {
         super(model, rootView);
@@ -38,8 +40,8 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
      */
     public void loadAnswerDetail(int id, int sourceType, int classId, int userId) {
         // The four ids are passed to the model unchanged, in this order.
-        c.getAnswerDetail(id, sourceType, classId, userId)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.getAnswerDetail(id, sourceType, classId, userId)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new AnswerDetailSubscriber(this, errorHandler));
     }
 
@@ -48,8 +50,8 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
      */
     public void loadCollectedQuestion(int id, int quesKlId, String quesInfoAnswerStr) {
         // quesInfoAnswerStr goes to the model as given. It is neither checked nor encoded here.
-        c.getCollectedQuestion(id, quesKlId, quesInfoAnswerStr)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.getCollectedQuestion(id, quesKlId, quesInfoAnswerStr)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new CollectQuestionSubscriber(this, errorHandler));
     }
 
@@ -59,8 +61,8 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
     public void removeCollection(int id) {
         // Uses its own subscriber, separate from the collect request, so each result reaches the
         // view through its own path.
-        c.removeCollection(id)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.removeCollection(id)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new RemoveCollectionSubscriber(this, errorHandler));
     }
 

@@ -2,43 +2,45 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.AnswerDetailModel2;
 import com.talvivel.ruidacloud.contract.AnswerDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 通过此类可以获得 {@link AnswerDetailPresenter} 对象, 并将其所需要的依赖注入
  */
-public final class AnswerDetailPresenterFactory implements c.a.b_2<AnswerDetailPresenter> {
+public final class AnswerDetailPresenterFactory implements Factory<AnswerDetailPresenter> {
 
     /**
      * One provider per dependency. The first two feed the constructor and the other four feed
      * field injection.
      */
-    private final e.a.a_2<AnswerDetailModel2> firstModelProvider;
+    private final Provider<AnswerDetailModel2> firstModelProvider;
 
-    private final e.a.a_2<AnswerDetailView> secondModelProvider;
+    private final Provider<AnswerDetailView> secondModelProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
     
     /**
      * The constructor only stores the providers. Nothing is resolved until get() is called.
      */
-    public AnswerDetailPresenterFactory(e.a.a_2<AnswerDetailModel2> firstModelProvider,
-                              e.a.a_2<AnswerDetailView> secondModelProvider,
-                              e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                              e.a.a_2<Application> applicationProvider,
-                              e.a.a_2<b_2> appManagerProvider,
-                              e.a.a_2<e_2> imageLoaderProvider){
+    public AnswerDetailPresenterFactory(Provider<AnswerDetailModel2> firstModelProvider,
+                              Provider<AnswerDetailView> secondModelProvider,
+                              Provider<RxErrorHandler> errorHandlerProvider,
+                              Provider<Application> applicationProvider,
+                              Provider<ImageLoader> appManagerProvider,
+                              Provider<AppManager> imageLoaderProvider){
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +61,12 @@ public final class AnswerDetailPresenterFactory implements c.a.b_2<AnswerDetailP
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static AnswerDetailPresenterFactory create(e.a.a_2<AnswerDetailModel2> firstModelProvider,
-                                           e.a.a_2<AnswerDetailView> secondModelProvider,
-                                           e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                           e.a.a_2<Application> applicationProvider,
-                                           e.a.a_2<b_2> appManagerProvider,
-                                           e.a.a_2<e_2> imageLoaderProvider){
+    public static AnswerDetailPresenterFactory create(Provider<AnswerDetailModel2> firstModelProvider,
+                                           Provider<AnswerDetailView> secondModelProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> appManagerProvider,
+                                           Provider<AppManager> imageLoaderProvider){
         return new AnswerDetailPresenterFactory(
             firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
@@ -74,12 +76,12 @@ public final class AnswerDetailPresenterFactory implements c.a.b_2<AnswerDetailP
      * afterwards by AnswerDetailPresenterMembersInjector, so they are not yet injected while the
      * constructor runs.
      */
-    public static AnswerDetailPresenter newInstance(e.a.a_2<AnswerDetailModel2> firstModelProvider,
-                                          e.a.a_2<AnswerDetailView> secondModelProvider,
-                                          e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                          e.a.a_2<Application> applicationProvider,
-                                          e.a.a_2<b_2> appManagerProvider,
-                                          e.a.a_2<e_2> imageLoaderProvider){
+    public static AnswerDetailPresenter newInstance(Provider<AnswerDetailModel2> firstModelProvider,
+                                          Provider<AnswerDetailView> secondModelProvider,
+                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider,
+                                          Provider<AppManager> imageLoaderProvider){
         // Providers are asked in a fixed order: model, view, error handler, application, app
         // manager, image loader. If one throws, no presenter is returned.
         AnswerDetailPresenter answerDetailPresenter = new AnswerDetailPresenter(firstModelProvider.get(), secondModelProvider.get());

@@ -21,7 +21,7 @@ class AnswerDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Only a successful response reaches showRemoveError. Failed and null responses are
         // dropped without notice.
         if (o != null && o.isSuccess()) {
-            ((AnswerDetailView) this.presenter.d).showRemoveError(o);
+            ((AnswerDetailView) this.presenter.mRootView).showRemoveError(o);
         }
     }
 }

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.HomeworkSubmitView;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Submits homework answers.
@@ -15,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AnswerSheetPresenter extends BasePresenter<HomeworkSubmitModel, HomeworkSubmitView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AnswerSheetPresenter(HomeworkSubmitModel model, HomeworkSubmitView rootView) {
         super(model, rootView);
@@ -38,8 +40,8 @@ public class AnswerSheetPresenter extends BasePresenter<HomeworkSubmitModel, Hom
     public void submitHomeworkAnswer(int id, String sourceType, int dataType) {
         // sourceType is a String here but an int in the answer detail request. The subscriber gets
         // no error handler.
-        c.submitHomeworkAnswer(id, sourceType, dataType)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.submitHomeworkAnswer(id, sourceType, dataType)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new HomeworkAnswerSubmitSubscriber(this));
     }
 

@@ -6,25 +6,29 @@ import com.talvivel.ruidacloud.contract.HomeworkSubmitModel;
 import com.talvivel.ruidacloud.contract.HomeworkSubmitView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AnswerSheetPresenter on every get(). Only the six providers are held, so nothing is
  * cached here and each presenter is a separate instance.
  */
-public final class AnswerSheetPresenterFactory implements c.a.b_2<AnswerSheetPresenter> {
-    private final e.a.a_2<HomeworkSubmitModel> modelProvider;
+public final class AnswerSheetPresenterFactory implements Factory<AnswerSheetPresenter> {
+    private final Provider<HomeworkSubmitModel> modelProvider;
 
-    private final e.a.a_2<HomeworkSubmitView> viewProvider;
+    private final Provider<HomeworkSubmitView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public AnswerSheetPresenterFactory(e.a.a_2<HomeworkSubmitModel> provider, e.a.a_2<HomeworkSubmitView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public AnswerSheetPresenterFactory(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class AnswerSheetPresenterFactory implements c.a.b_2<AnswerSheetPre
      * Only stores the providers. None of them is asked for a value until get() or newInstance
      * runs.
      */
-    public static AnswerSheetPresenterFactory create(e.a.a_2<HomeworkSubmitModel> provider, e.a.a_2<HomeworkSubmitView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static AnswerSheetPresenterFactory create(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new AnswerSheetPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -45,7 +49,7 @@ public final class AnswerSheetPresenterFactory implements c.a.b_2<AnswerSheetPre
      * Model and view go through the constructor. The other four fields are assigned afterwards, so
      * the AnswerSheetPresenter constructor cannot rely on them yet.
      */
-    public static AnswerSheetPresenter newInstance(e.a.a_2<HomeworkSubmitModel> provider, e.a.a_2<HomeworkSubmitView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static AnswerSheetPresenter newInstance(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         AnswerSheetPresenter answerSheetPresenter = new AnswerSheetPresenter(provider.get(), provider2.get());
         AnswerSheetPresenterMembersInjector.injectErrorHandler(answerSheetPresenter, provider3.get());
         AnswerSheetPresenterMembersInjector.injectApplication(answerSheetPresenter, provider4.get());

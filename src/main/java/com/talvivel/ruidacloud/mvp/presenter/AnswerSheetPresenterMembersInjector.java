@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Sets fields directly, so the presenter fields must stay visible within this package. Each method
  * overwrites its field with whatever it is given, null included.
  */
-public final class AnswerSheetPresenterMembersInjector implements c.b_2<AnswerSheetPresenter> {
+public final class AnswerSheetPresenterMembersInjector implements MembersInjector<AnswerSheetPresenter> {
     public static void injectErrorHandler(AnswerSheetPresenter answerSheetPresenter, RxErrorHandler rxErrorHandler) {
         answerSheetPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class AnswerSheetPresenterMembersInjector implements c.b_2<AnswerSh
         answerSheetPresenter.application = application;
     }
 
-    public static void injectAppManager(AnswerSheetPresenter answerSheetPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(AnswerSheetPresenter answerSheetPresenter, ImageLoader appManager) {
         answerSheetPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(AnswerSheetPresenter answerSheetPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(AnswerSheetPresenter answerSheetPresenter, AppManager imageLoader) {
         answerSheetPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(AnswerSheetPresenter instance) {
     }
 }

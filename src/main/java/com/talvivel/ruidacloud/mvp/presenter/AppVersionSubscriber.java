@@ -24,7 +24,7 @@ class AppVersionSubscriber extends ErrorHandleSubscriber<BaseBean<AppVerion>> {
         // A null or failed response is ignored with no message, so the view gets no callback at
         // all.
         if (data != null && data.isSuccess()) {
-            ((HomeDataView) presenter.d).showAppVersion(data.getContent());
+            ((HomeDataView) presenter.mRootView).showAppVersion(data.getContent());
         }
     }
 

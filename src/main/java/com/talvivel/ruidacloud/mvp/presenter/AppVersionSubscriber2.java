@@ -25,7 +25,7 @@ class AppVersionSubscriber2 extends ErrorHandleSubscriber<BaseBean<AppVerion>> {
         // showAppVersion. A success passes getContent() even when that is null.
         if (appVerionBaseBean != null)
             if (appVerionBaseBean.isSuccess())
-                ((AppVersionView) presenter.d).showAppVersion(appVerionBaseBean.getContent());
+                ((AppVersionView) presenter.mRootView).showAppVersion(appVerionBaseBean.getContent());
             else
                 CustomToast.showShort(appVerionBaseBean.getErrorMsg());
     }

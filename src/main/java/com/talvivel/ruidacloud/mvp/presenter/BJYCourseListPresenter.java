@@ -10,6 +10,8 @@ import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Queries the course list using a free-form parameter map.
@@ -17,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, CourseListView2> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public BJYCourseListPresenter(CourseListModel3 model, CourseListView2 rootView) {
         super(model, rootView);
@@ -39,8 +41,8 @@ public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, Cour
      */
     public void queryCourseList(Map<String, Object> map) {
         // The map is handed to the model as is. No keys are added, checked or removed here.
-        c.queryCourseList(map)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.queryCourseList(map)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new CourseListSubscriber(this, errorHandler));
     }
 

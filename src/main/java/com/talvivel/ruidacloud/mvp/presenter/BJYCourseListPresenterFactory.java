@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a BJYCourseListPresenter from six providers. The model and view go to the constructor,
@@ -19,8 +21,8 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
     private final Provider<CourseListView2> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Nothing is resolved here, so a null provider fails later, on the
@@ -28,8 +30,8 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
      */
     public BJYCourseListPresenterFactory(Provider<CourseListModel3> modelProvider,
             Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +45,8 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
             Provider<CourseListView2> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new BJYCourseListPresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -60,8 +62,8 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
      */
     public static BJYCourseListPresenter newInstance(Provider<CourseListModel3> modelProvider,
                                                         Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         BJYCourseListPresenter courseListPresenter = new BJYCourseListPresenter(modelProvider.get(), repositoryProvider.get());
         // Field injection runs after construction, so the constructor cannot rely on errorHandler,
         // application, appManager or imageLoader being set yet.

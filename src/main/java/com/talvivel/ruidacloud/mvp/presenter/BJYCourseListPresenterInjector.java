@@ -5,6 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters that assign BJYCourseListPresenter fields once its constructor has finished. Each
@@ -19,11 +21,11 @@ public final class BJYCourseListPresenterInjector implements MembersInjector<BJY
         instance.application = application;
     }
 
-    public static void injectAppManager(BJYCourseListPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(BJYCourseListPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(BJYCourseListPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(BJYCourseListPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -22,7 +22,7 @@ class BJYCourseListSubscriber extends ErrorHandleSubscriber<BaseBean<CourseListB
                 // Only a successful response reaches showCourseList, and its content may still be
                 // null. Failures are dropped without any message to the user.
                 if (baseBean.isSuccess()) {
-                    ((CourseListView2) this.presenter.view).showCourseList(baseBean.getContent());
+                    ((CourseListView2) this.presenter.mRootView).showCourseList(baseBean.getContent());
                 }
             }
         }

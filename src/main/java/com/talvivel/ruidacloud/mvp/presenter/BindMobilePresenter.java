@@ -10,6 +10,8 @@ import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Two forms of the same request, each with its own subscriber.
@@ -17,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BindMobilePresenter extends BasePresenter<CommonRequestModel, CommonResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 appManager;
-    com.jess.arms.d.e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public BindMobilePresenter(CommonRequestModel model, CommonResultView rootView) {
         super(model, rootView);
@@ -37,16 +39,16 @@ public class BindMobilePresenter extends BasePresenter<CommonRequestModel, Commo
     public void postWithParam(String sourceType, int stageId) {
         // Sends sourceType and stageId as separate arguments. Results go to
         // BindMobileParamSubscriber.
-        c.postWithParam(sourceType, stageId)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.postWithParam(sourceType, stageId)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new BindMobileParamSubscriber(this, errorHandler));
     }
 
     public void postWithMap(Map<String, Object> map) {
         // The map is sent unchanged. Results go to BindMobileMapSubscriber, not the param
         // variant's subscriber.
-        c.postWithMap(map)
-                .compose(RxLifecycleUtils.applySchedulers(d))
+        mModel.postWithMap(map)
+                .compose(RxLifecycleUtils.applySchedulers(mRootView))
                 .subscribe(new BindMobileMapSubscriber(this, errorHandler));
     }
 }

@@ -2,38 +2,39 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CommonRequestModel;
 import com.talvivel.ruidacloud.contract.CommonResultView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds BindMobilePresenter from six providers. Nothing is cached, so every get() makes a new
  * presenter and asks each provider for a fresh value.
  */
-public final class BindMobilePresenterFactory implements c.a.b_2<BindMobilePresenter> {
-  private final a_2<CommonRequestModel> modelProvider;
+public final class BindMobilePresenterFactory implements Factory<BindMobilePresenter> {
+  private final Provider<CommonRequestModel> modelProvider;
 
-  private final a_2<CommonResultView> viewProvider;
+  private final Provider<CommonResultView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final a_2<e_2> extrasProvider;
+  private final Provider<AppManager> extrasProvider;
 
   public BindMobilePresenterFactory(
-      a_2<CommonRequestModel> modelProvider,
-      a_2<CommonResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<CommonRequestModel> modelProvider,
+      Provider<CommonResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +50,12 @@ public final class BindMobilePresenterFactory implements c.a.b_2<BindMobilePrese
   }
 
   public static BindMobilePresenterFactory create(
-      a_2<CommonRequestModel> modelProvider,
-      a_2<CommonResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<CommonRequestModel> modelProvider,
+      Provider<CommonResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     return new BindMobilePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
   }
 
@@ -63,12 +64,12 @@ public final class BindMobilePresenterFactory implements c.a.b_2<BindMobilePrese
    * they are still unset while the constructor runs.
    */
   public static BindMobilePresenter newInstance(
-      a_2<CommonRequestModel> modelProvider,
-      a_2<CommonResultView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<CommonRequestModel> modelProvider,
+      Provider<CommonResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     BindMobilePresenter instance = new BindMobilePresenter(modelProvider.get(), viewProvider.get());

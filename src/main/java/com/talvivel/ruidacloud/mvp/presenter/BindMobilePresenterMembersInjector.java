@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Field setters for BindMobilePresenter, called after construction. Its constructor cannot rely on
  * any of these four fields.
  */
-public final class BindMobilePresenterMembersInjector implements c.b_2<BindMobilePresenter> {
+public final class BindMobilePresenterMembersInjector implements MembersInjector<BindMobilePresenter> {
   public static void injectErrorHandler(final BindMobilePresenter instance,
       final RxErrorHandler errorHandlerProvider) {
       // The field is overwritten without checks, so a null argument is stored as is.
@@ -23,11 +24,15 @@ public final class BindMobilePresenterMembersInjector implements c.b_2<BindMobil
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final BindMobilePresenter instance, final b_2 cacheProvider) {
+  public static void injectCache(final BindMobilePresenter instance, final ImageLoader cacheProvider) {
       instance.appManager = cacheProvider;
       }
 
-  public static void injectExtras(final BindMobilePresenter instance, final e_2 extrasProvider) {
+  public static void injectExtras(final BindMobilePresenter instance, final AppManager extrasProvider) {
       instance.imageLoader = extrasProvider;
       }
+
+  @Override
+  public void injectMembers(BindMobilePresenter instance) {
+  }
 }

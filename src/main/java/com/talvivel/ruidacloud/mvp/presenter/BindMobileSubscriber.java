@@ -22,7 +22,7 @@ class BindMobileSubscriber extends ErrorHandleSubscriber<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (null != baseBean) {
-            ((CommonResultView)presenter.d).showOperationResult(baseBean);
+            ((CommonResultView)presenter.mRootView).showOperationResult(baseBean);
         }
     }
 }

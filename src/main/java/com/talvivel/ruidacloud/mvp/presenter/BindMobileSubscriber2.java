@@ -23,7 +23,7 @@ class BindMobileSubscriber2 extends ErrorHandleSubscriber<BaseBean> {
         // Success and failure alike reach showQueryResult, so the view has to check isSuccess
         // itself. Null is dropped.
         if (bean != null) {
-            ((CommonResultView) presenter.view).showQueryResult(bean);
+            ((CommonResultView) presenter.mRootView).showQueryResult(bean);
         }
     }
 }

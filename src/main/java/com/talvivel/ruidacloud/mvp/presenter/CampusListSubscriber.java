@@ -30,7 +30,7 @@ class CampusListSubscriber extends ErrorHandleSubscriber<BaseBean<List<CampusBea
         // Only null is filtered. isSuccess() is not checked, so any non-null response reaches
         // showCampusList.
         if (listBaseBeanBaseBean != null) {
-            ((HomeDataView) presenter.d).showCampusList(listBaseBeanBaseBean.getContent());
+            ((HomeDataView) presenter.mRootView).showCampusList(listBaseBeanBaseBean.getContent());
 
         }
     }

@@ -33,7 +33,7 @@ class CampusListSubscriber2 extends ErrorHandleSubscriber<BaseBean<List<CampusLi
             // On success the fetched campus list and the stored list both go to showCampusAndCart.
             // A failure is dropped with no message.
             if (campusListBean.isSuccess()) {
-                ((ShoppingCartView)this.presenter.d).showCampusAndCart(campusListBean.getContent(), this.campusList);
+                ((ShoppingCartView)this.presenter.mRootView).showCampusAndCart(campusListBean.getContent(), this.campusList);
             }
         }
     }

@@ -22,7 +22,7 @@ class ChangeMobileStep1CheckSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean data) {
         // Only null is filtered. Success is left to the view to check.
         if (data != null) {
-            ((CommitView) presenter.d).showCommitResult(data);
+            ((CommitView) presenter.mRootView).showCommitResult(data);
         }
     }
 

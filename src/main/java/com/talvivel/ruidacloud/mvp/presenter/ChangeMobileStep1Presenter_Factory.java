@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.AccountActionModel;
 import com.talvivel.ruidacloud.contract.CommitView;
 
@@ -26,9 +26,9 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Providers are only stored here; none is called until get(), so building the factory creates no
@@ -36,8 +36,8 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
    */
   public ChangeMobileStep1Presenter_Factory(Provider<AccountActionModel> modelProvider,
       Provider<CommitView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
   public static ChangeMobileStep1Presenter_Factory create(
       Provider<AccountActionModel> modelProvider, Provider<CommitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new ChangeMobileStep1Presenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -65,7 +65,7 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
   public static ChangeMobileStep1Presenter newChangeMobileStep1Presenter(
       Provider<AccountActionModel> modelProvider, Provider<CommitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // Model and view go through the constructor; the other four fields are set afterwards, so they
     // are still null while the constructor runs.
     ChangeMobileStep1Presenter instance = new ChangeMobileStep1Presenter(modelProvider.get(), viewProvider.get());

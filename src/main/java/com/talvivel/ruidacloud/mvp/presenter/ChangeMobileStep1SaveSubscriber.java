@@ -24,7 +24,7 @@ class ChangeMobileStep1SaveSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // A null response is dropped. A failed response still reaches the view, which must check
         // success itself.
         if (data != null) {
-            ((CommitView) presenter.d).showActionResult(data);
+            ((CommitView) presenter.mRootView).showActionResult(data);
         }
     }
 

@@ -6,30 +6,34 @@ import com.talvivel.ruidacloud.contract.PasswordModel;
 import com.talvivel.ruidacloud.contract.ProfileResultView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChangeMobileStep2PresenterFactory implements c.a.b_2<ChangeMobileStep2Presenter> {
-  private final e.a.a_2<PasswordModel> modelProvider;
+public final class ChangeMobileStep2PresenterFactory implements Factory<ChangeMobileStep2Presenter> {
+  private final Provider<PasswordModel> modelProvider;
 
-  private final e.a.a_2<ProfileResultView> viewProvider;
+  private final Provider<ProfileResultView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the providers only; nothing is read from them until get() runs.
    */
   public ChangeMobileStep2PresenterFactory(
-      e.a.a_2<PasswordModel> modelProvider,
-      e.a.a_2<ProfileResultView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PasswordModel> modelProvider,
+      Provider<ProfileResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +54,22 @@ public final class ChangeMobileStep2PresenterFactory implements c.a.b_2<ChangeMo
    * Gives the same result as the constructor.
    */
   public static ChangeMobileStep2PresenterFactory create(
-      e.a.a_2<PasswordModel> modelProvider,
-      e.a.a_2<ProfileResultView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PasswordModel> modelProvider,
+      Provider<ProfileResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChangeMobileStep2PresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ChangeMobileStep2Presenter newInstance(
-      e.a.a_2<PasswordModel> modelProvider,
-      e.a.a_2<ProfileResultView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PasswordModel> modelProvider,
+      Provider<ProfileResultView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are passed to the constructor, so they are set first. The remaining four
     // fields are injected after construction and are still null inside the constructor.
     ChangeMobileStep2Presenter instance = new ChangeMobileStep2Presenter(modelProvider.get(), viewProvider.get());

@@ -3,8 +3,11 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
-public final class ChangeMobileStep2PresenterInjector implements c.b_2<ChangeMobileStep2Presenter> {
+public final class ChangeMobileStep2PresenterInjector implements MembersInjector<ChangeMobileStep2Presenter> {
   /**
    * Each method only writes one package-visible field of the presenter, so both must share this
    * package. A null argument is stored as is.
@@ -18,11 +21,15 @@ public final class ChangeMobileStep2PresenterInjector implements c.b_2<ChangeMob
     instance.application = application;
   }
 
-  public static void injectImageLoader(ChangeMobileStep2Presenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+  public static void injectImageLoader(ChangeMobileStep2Presenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ChangeMobileStep2Presenter instance, com.jess.arms.d.e_2 appManager) {
+  public static void injectAppManager(ChangeMobileStep2Presenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(ChangeMobileStep2Presenter instance) {
   }
 }

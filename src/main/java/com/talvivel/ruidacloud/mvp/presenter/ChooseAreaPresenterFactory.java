@@ -10,6 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a ChooeAreaPresenter from six providers. The model and view go to its constructor; the
@@ -20,10 +22,10 @@ public final class ChooseAreaPresenterFactory implements Factory<ChooeAreaPresen
     private final Provider<AreaView> chooseAreaViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ChooseAreaPresenterFactory(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public ChooseAreaPresenterFactory(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.chooseAreaModelProvider = chooseAreaModelProvider;
         this.chooseAreaViewProvider = chooseAreaViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +45,11 @@ public final class ChooseAreaPresenterFactory implements Factory<ChooeAreaPresen
      * Same effect as the constructor. The providers are only stored here and not called until
      * get().
      */
-    public static ChooseAreaPresenterFactory create(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ChooseAreaPresenterFactory create(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ChooseAreaPresenterFactory(chooseAreaModelProvider, chooseAreaViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static ChooeAreaPresenter provideInstance(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ChooeAreaPresenter provideInstance(Provider<AreaModel> chooseAreaModelProvider, Provider<AreaView> chooseAreaViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The object has to be constructed before its fields can be injected. The error handler,
         // application, image loader and app manager stay null until the lines below run.
         ChooeAreaPresenter instance = new ChooeAreaPresenter(chooseAreaModelProvider.get(), chooseAreaViewProvider.get());

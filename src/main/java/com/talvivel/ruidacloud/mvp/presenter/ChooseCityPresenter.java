@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CityModel;
 import com.talvivel.ruidacloud.contract.CityView;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChooseCityPresenter  extends BasePresenter<CityModel, CityView> {
 
     RxErrorHandler errorHandler;
-    b_2 appManager;
-    e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     public ChooseCityPresenter(CityModel model, CityView view) {

@@ -2,41 +2,43 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CityModel;
 import com.talvivel.ruidacloud.contract.CityView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChooseCityPresenter in two stages: first the constructor with model and view, then four
  * field writes through ChooseCityPresenter_MembersInjector.
  */
-public final class ChooseCityPresenter_Factory implements c.a.b_2<ChooseCityPresenter> {
-  private final a_2<CityModel> modelProvider;
+public final class ChooseCityPresenter_Factory implements Factory<ChooseCityPresenter> {
+  private final Provider<CityModel> modelProvider;
 
-  private final a_2<CityView> viewProvider;
+  private final Provider<CityView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Fully qualified because the implemented interface also has the simple name b_2.
    */
-  private final a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until get().
    */
-  public ChooseCityPresenter_Factory(a_2<CityModel> modelProvider,
-      a_2<CityView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public ChooseCityPresenter_Factory(Provider<CityModel> modelProvider,
+      Provider<CityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +58,10 @@ public final class ChooseCityPresenter_Factory implements c.a.b_2<ChooseCityPres
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static ChooseCityPresenter_Factory create(a_2<CityModel> modelProvider,
-      a_2<CityView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public static ChooseCityPresenter_Factory create(Provider<CityModel> modelProvider,
+      Provider<CityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseCityPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -67,10 +69,10 @@ public final class ChooseCityPresenter_Factory implements c.a.b_2<ChooseCityPres
    * A null provider throws NullPointerException here, when its value is first requested, not when
    * the factory is created.
    */
-  public static ChooseCityPresenter newInstance(a_2<CityModel> modelProvider,
-      a_2<CityView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public static ChooseCityPresenter newInstance(Provider<CityModel> modelProvider,
+      Provider<CityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The instance has to exist before the injector can write its fields, so the constructor runs
     // first.
     ChooseCityPresenter instance = new ChooseCityPresenter(modelProvider.get(), viewProvider.get());

@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.ProvinceModel;
 import com.talvivel.ruidacloud.contract.ProvinceView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChooseProvincePresenter on each get(). Constructor arguments come first, then four
  * fields set through ChooseProvincePresenter_MembersInjector.
  */
-public final class ChooseProvincePresenterFactory implements c.a.b_2<ChooseProvincePresenter> {
-  private final e.a.a_2<ProvinceModel> chooseProvinceModelProvider;
+public final class ChooseProvincePresenterFactory implements Factory<ChooseProvincePresenter> {
+  private final Provider<ProvinceModel> chooseProvinceModelProvider;
 
-  private final e.a.a_2<ProvinceView> chooseProvinceViewProvider;
+  private final Provider<ProvinceView> chooseProvinceViewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ChooseProvincePresenterFactory(e.a.a_2<ProvinceModel> chooseProvinceModelProvider, e.a.a_2<ProvinceView> chooseProvinceViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public ChooseProvincePresenterFactory(Provider<ProvinceModel> chooseProvinceModelProvider, Provider<ProvinceView> chooseProvinceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.chooseProvinceModelProvider = chooseProvinceModelProvider;
     this.chooseProvinceViewProvider = chooseProvinceViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +44,7 @@ public final class ChooseProvincePresenterFactory implements c.a.b_2<ChooseProvi
     return newInstance(chooseProvinceModelProvider, chooseProvinceViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ChooseProvincePresenterFactory create(e.a.a_2<ProvinceModel> chooseProvinceModelProvider, e.a.a_2<ProvinceView> chooseProvinceViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ChooseProvincePresenterFactory create(Provider<ProvinceModel> chooseProvinceModelProvider, Provider<ProvinceView> chooseProvinceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChooseProvincePresenterFactory(chooseProvinceModelProvider, chooseProvinceViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +53,7 @@ public final class ChooseProvincePresenterFactory implements c.a.b_2<ChooseProvi
    * imageLoader and appManager are still null inside the constructor. If one get() throws, the
    * remaining ones are skipped and the partial instance is discarded.
    */
-  public static ChooseProvincePresenter newInstance(e.a.a_2<ProvinceModel> chooseProvinceModelProvider, e.a.a_2<ProvinceView> chooseProvinceViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ChooseProvincePresenter newInstance(Provider<ProvinceModel> chooseProvinceModelProvider, Provider<ProvinceView> chooseProvinceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     ChooseProvincePresenter instance = new ChooseProvincePresenter(chooseProvinceModelProvider.get(), chooseProvinceViewProvider.get());
     ChooseProvincePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChooseProvincePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

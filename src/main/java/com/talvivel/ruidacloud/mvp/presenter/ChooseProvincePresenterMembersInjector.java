@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Setters that assign ChooseProvincePresenter's fields directly, so those fields cannot be final
  * or private. Null is stored unchanged, and later calls overwrite earlier ones.
  */
-public final class ChooseProvincePresenterMembersInjector implements c.b_2<ChooseProvincePresenter> {
+public final class ChooseProvincePresenterMembersInjector implements MembersInjector<ChooseProvincePresenter> {
     public static void injectErrorHandler(ChooseProvincePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class ChooseProvincePresenterMembersInjector implements c.b_2<Choos
         instance.application = application;
     }
 
-    public static void injectImageLoader(ChooseProvincePresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(ChooseProvincePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ChooseProvincePresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(ChooseProvincePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(ChooseProvincePresenter instance) {
     }
 }

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ClassCommentListPresenter's fields. They need an already
  * built instance and do no null checks.
  */
-public final class ClassCommentListPresenterInjector implements c.b_2<ClassCommentListPresenter> {
+public final class ClassCommentListPresenterInjector implements MembersInjector<ClassCommentListPresenter> {
   public static void setErrorHandler(ClassCommentListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class ClassCommentListPresenterInjector implements c.b_2<ClassComme
     instance.application = application;
   }
 
-  public static void setAppManager(ClassCommentListPresenter instance, b_2 appManager) {
+  public static void setAppManager(ClassCommentListPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(ClassCommentListPresenter instance, e_2 imageLoader) {
+  public static void setImageLoader(ClassCommentListPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(ClassCommentListPresenter instance) {
   }
 }

@@ -2,32 +2,34 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CommentsListModel;
 import com.talvivel.ruidacloud.contract.CommentsListView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles ClassCommentListPresenter. The model and view are constructor arguments, while the
  * error handler, application, imageLoader and appManager are injected as fields after
  * construction.
  */
-public final class ClassCommentListPresenter_Factory implements c.a.b_2<ClassCommentListPresenter> {
-  private final e.a.a_2<CommentsListModel> contractProvider;
+public final class ClassCommentListPresenter_Factory implements Factory<ClassCommentListPresenter> {
+  private final Provider<CommentsListModel> contractProvider;
 
-  private final e.a.a_2<CommentsListView> viewProvider;
+  private final Provider<CommentsListView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ClassCommentListPresenter_Factory(e.a.a_2<CommentsListModel> contractProvider, e.a.a_2<CommentsListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public ClassCommentListPresenter_Factory(Provider<CommentsListModel> contractProvider, Provider<CommentsListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,11 +49,11 @@ public final class ClassCommentListPresenter_Factory implements c.a.b_2<ClassCom
   /**
    * Only stores the six arguments. Nothing is read from them until get() or newInstance runs.
    */
-  public static ClassCommentListPresenter_Factory create(e.a.a_2<CommentsListModel> contractProvider, e.a.a_2<CommentsListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ClassCommentListPresenter_Factory create(Provider<CommentsListModel> contractProvider, Provider<CommentsListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ClassCommentListPresenter_Factory(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ClassCommentListPresenter newInstance(e.a.a_2<CommentsListModel> contractProvider, e.a.a_2<CommentsListView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ClassCommentListPresenter newInstance(Provider<CommentsListModel> contractProvider, Provider<CommentsListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The presenter exists before its fields are filled, so its constructor sees null for all four
     // injected fields.
     ClassCommentListPresenter instance = new ClassCommentListPresenter(contractProvider.get(), viewProvider.get());

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.talvivel.ruidacloud.contract.ClassRankView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassRank;
@@ -26,7 +26,7 @@ class ClassRankSubscriber extends ErrorHandleSubscriber<BaseBean<ClassRank>> {
             if (inspectionListBaseBean.isSuccess()) {
                 ((ClassRankView) this.presenter.mRootView).showClassRank(inspectionListBaseBean.getContent());
             } else {
-                H.b(inspectionListBaseBean.getErrorMsg());
+                ToastUtils.showLong(inspectionListBaseBean.getErrorMsg());
                 ((ClassRankView) this.presenter.mRootView).dismissLoading();
             }
         }

@@ -6,29 +6,33 @@ import com.talvivel.ruidacloud.contract.ClassRankModel;
 import com.talvivel.ruidacloud.contract.ClassRankView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ClassReportDetailPresenter each time get() is called. The model and view are typed
  * ClassRankModel and ClassRankView rather than names matching the presenter.
  */
-public final class ClassReportDetailPresenter_Factory implements c.a.b_2<ClassReportDetailPresenter> {
-    private final e.a.a_2<ClassRankModel> modelProvider;
-    private final e.a.a_2<ClassRankView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class ClassReportDetailPresenter_Factory implements Factory<ClassReportDetailPresenter> {
+    private final Provider<ClassRankModel> modelProvider;
+    private final Provider<ClassRankView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the six sources as given and resolves nothing yet. A source that fails only surfaces
      * when get() runs.
      */
-    public ClassReportDetailPresenter_Factory(e.a.a_2<ClassRankModel> modelProvider,
-            e.a.a_2<ClassRankView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public ClassReportDetailPresenter_Factory(Provider<ClassRankModel> modelProvider,
+            Provider<ClassRankView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +45,12 @@ public final class ClassReportDetailPresenter_Factory implements c.a.b_2<ClassRe
      * Equivalent to calling the constructor. The parameter order is the same and must stay
      * aligned.
      */
-    public static ClassReportDetailPresenter_Factory create(e.a.a_2<ClassRankModel> modelProvider,
-            e.a.a_2<ClassRankView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static ClassReportDetailPresenter_Factory create(Provider<ClassRankModel> modelProvider,
+            Provider<ClassRankView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new ClassReportDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -55,12 +59,12 @@ public final class ClassReportDetailPresenter_Factory implements c.a.b_2<ClassRe
      * through ClassReportDetailPresenter_MembersInjector, so the constructor body cannot use them.
      * If any source returns null, that null is stored as is.
      */
-    public static ClassReportDetailPresenter newInstance(e.a.a_2<ClassRankModel> modelProvider,
-            e.a.a_2<ClassRankView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static ClassReportDetailPresenter newInstance(Provider<ClassRankModel> modelProvider,
+            Provider<ClassRankView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         ClassReportDetailPresenter classReportDetailPresenter = new ClassReportDetailPresenter(modelProvider.get(), viewProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectErrorHandler(classReportDetailPresenter, errorHandlerProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectApplication(classReportDetailPresenter, applicationProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters applied after the constructor by ClassReportDetailPresenter_Factory. Each
  * overwrites the field directly, with no null check, so null clears it.
  */
-public final class ClassReportDetailPresenter_MembersInjector implements c.b_2<ClassReportDetailPresenter> {
+public final class ClassReportDetailPresenter_MembersInjector implements MembersInjector<ClassReportDetailPresenter> {
     public static void injectErrorHandler(ClassReportDetailPresenter classReportDetailPresenter, RxErrorHandler rxErrorHandler) {
         classReportDetailPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class ClassReportDetailPresenter_MembersInjector implements c.b_2<C
         classReportDetailPresenter.application = application;
     }
 
-    public static void injectAppManager(ClassReportDetailPresenter classReportDetailPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(ClassReportDetailPresenter classReportDetailPresenter, ImageLoader appManager) {
         classReportDetailPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(ClassReportDetailPresenter classReportDetailPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(ClassReportDetailPresenter classReportDetailPresenter, AppManager imageLoader) {
         classReportDetailPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(ClassReportDetailPresenter instance) {
     }
 }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.ClassReportModel2;
 import com.talvivel.ruidacloud.contract.ClassReportView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ClassReportPresenter extends BasePresenter<ClassReportModel2,ClassReportView> {
 
     RxErrorHandler errorHandler;
-    b_2 appManager;
-    e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     public ClassReportPresenter(ClassReportModel2 model, ClassReportView view) {

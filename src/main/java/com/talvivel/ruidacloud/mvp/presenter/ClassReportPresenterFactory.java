@@ -6,26 +6,30 @@ import com.talvivel.ruidacloud.contract.ClassReportModel2;
 import com.talvivel.ruidacloud.contract.ClassReportView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ClassReportPresenter from six providers kept by reference. Nothing is cached, so each
  * get() yields a new presenter with freshly obtained dependencies.
  */
-public final class ClassReportPresenterFactory implements c.a.b_2<ClassReportPresenter> {
-    private final e.a.a_2<ClassReportModel2> modelProvider;
+public final class ClassReportPresenterFactory implements Factory<ClassReportPresenter> {
+    private final Provider<ClassReportModel2> modelProvider;
 
-    private final e.a.a_2<ClassReportView> viewProvider;
+    private final Provider<ClassReportView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ClassReportPresenterFactory(e.a.a_2<ClassReportModel2> modelProvider,
-                                       e.a.a_2<ClassReportView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public ClassReportPresenterFactory(Provider<ClassReportModel2> modelProvider,
+                                       Provider<ClassReportView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +41,7 @@ public final class ClassReportPresenterFactory implements c.a.b_2<ClassReportPre
     /**
      * Equivalent to the constructor; the providers are stored, not read.
      */
-    public static ClassReportPresenterFactory create(e.a.a_2<ClassReportModel2> modelProvider, e.a.a_2<ClassReportView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ClassReportPresenterFactory create(Provider<ClassReportModel2> modelProvider, Provider<ClassReportView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ClassReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +50,7 @@ public final class ClassReportPresenterFactory implements c.a.b_2<ClassReportPre
      * are injected afterwards and stay unset until the constructor returns. Each provider's get()
      * runs once per call.
      */
-    public static ClassReportPresenter newInstance(e.a.a_2<ClassReportModel2> modelProvider, e.a.a_2<ClassReportView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ClassReportPresenter newInstance(Provider<ClassReportModel2> modelProvider, Provider<ClassReportView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         ClassReportPresenter instance = new ClassReportPresenter(modelProvider.get(), viewProvider.get());
         ClassReportPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         ClassReportPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

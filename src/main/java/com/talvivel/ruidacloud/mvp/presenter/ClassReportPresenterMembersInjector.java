@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters called by ClassReportPresenterFactory.newInstance after construction. Each stores
  * its argument unchanged with no null check, and later calls overwrite earlier ones.
  */
-public final class ClassReportPresenterMembersInjector implements c.b_2<ClassReportPresenter> {
+public final class ClassReportPresenterMembersInjector implements MembersInjector<ClassReportPresenter> {
     public static void injectErrorHandler(ClassReportPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class ClassReportPresenterMembersInjector implements c.b_2<ClassRep
         instance.application = application;
     }
 
-    public static void injectImageLoader(ClassReportPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(ClassReportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(ClassReportPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(ClassReportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(ClassReportPresenter instance) {
     }
 }

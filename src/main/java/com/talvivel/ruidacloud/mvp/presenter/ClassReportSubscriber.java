@@ -6,6 +6,8 @@ import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 班级报告单订阅者
@@ -24,13 +26,13 @@ class ClassReportSubscriber extends ErrorHandleSubscriber<BaseBean<ClassReportLi
         if (classReportListBaseBean != null) {
             // On success the content goes to presenter.d cast as ClassReportView.
             if (classReportListBaseBean.isSuccess()) {
-                ((ClassReportView) this.presenter.d).showClassReportList(classReportListBaseBean.getContent());
+                ((ClassReportView) this.presenter.mRootView).showClassReportList(classReportListBaseBean.getContent());
             } else {
 
                 // A failed response passes the error message to H.b and then calls finish() on
                 // whatever a_2.b() returns. The toast-only subscribers stop at the message.
-                com.blankj.utilcode.util.H.b(classReportListBaseBean.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ToastUtils.showLong(classReportListBaseBean.getErrorMsg());
+                ActivityUtils.getTopActivity().finish();
 
             }
         }

@@ -26,7 +26,7 @@ class CouponDetailsSubscriber extends ErrorHandleSubscriber<BaseBean<CouponDetai
             // Success hands the content to presenter.d cast as OrderPaymentView. Failure only
             // toasts the server error message and leaves that view untouched.
             if (cartsBean.isSuccess()) {
-                ((OrderPaymentView)this.presenter.d).showCouponDetails(cartsBean.getContent());
+                ((OrderPaymentView)this.presenter.mRootView).showCouponDetails(cartsBean.getContent());
             } else {
                 CustomToast.showShort(cartsBean.getErrorMsg());
             }

@@ -30,7 +30,7 @@ class CourseAreaSubscriber extends ErrorHandleSubscriber<BaseBean<List<AreaBean>
         // A null response is dropped without any view call. isSuccess() is not checked, so every
         // non-null response reaches showAreaList.
         if (pleaseReadBaseBean != null) {
-            ((HomeDataView) presenter.d).showAreaList(pleaseReadBaseBean.getContent());
+            ((HomeDataView) presenter.mRootView).showAreaList(pleaseReadBaseBean.getContent());
         }
     }
 }

@@ -26,7 +26,7 @@ class CourseBannerSubscriber extends ErrorHandleSubscriber<BaseBean<List<BannerD
         // isSuccess is not checked here, so a failed response still reaches showBannerList with
         // whatever getContent returns.
         if (bean != null) {
-            ((HomeDataView) this.presenter.view).showBannerList(bean.getContent());
+            ((HomeDataView) this.presenter.mRootView).showBannerList(bean.getContent());
         }
     }
 }

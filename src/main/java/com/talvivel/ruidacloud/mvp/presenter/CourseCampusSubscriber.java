@@ -27,7 +27,7 @@ class CourseCampusSubscriber extends ErrorHandleSubscriber<BaseBean<List<CampusL
     public void onNext(BaseBean<List<CampusListContent>> listBaseBean) {
         // Null or failed responses are dropped with no message.
         if (listBaseBean != null && listBaseBean.isSuccess()) {
-            ((CourseView) this.presenter.d).showCampusList(listBaseBean.getContent());
+            ((CourseView) this.presenter.mRootView).showCampusList(listBaseBean.getContent());
         }
     }
 }

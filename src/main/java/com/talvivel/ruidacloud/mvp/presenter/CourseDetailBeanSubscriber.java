@@ -18,6 +18,6 @@ class CourseDetailBeanSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean result) {
         // Only a non-null, successful result reaches the view. A failed or null result is dropped
         // here, and stream errors go to the RxErrorHandler through the superclass.
-        if (result != null && result.isSuccess()) ((CourseView) presenter.d).showCourseResult(result);
+        if (result != null && result.isSuccess()) ((CourseView) presenter.mRootView).showCourseResult(result);
     }
 }

@@ -25,7 +25,7 @@ class CourseDetailCartNumSubscriber extends ErrorHandleSubscriber<BaseBean<Shopp
         // displayed count is not touched.
         if (shoppingCartNumResult != null && shoppingCartNumResult.isSuccess()
                 && shoppingCartNumResult.getContent() != null) {
-            presenter.view.showShoppingCartNum(shoppingCartNumResult.getContent());
+            presenter.mRootView.showShoppingCartNum(shoppingCartNumResult.getContent());
         }
     }
 }

@@ -25,7 +25,7 @@ class CourseDetailDiscountSubscriber extends ErrorHandleSubscriber<BaseBean<List
         // Null or failed replies leave the list untouched. On success getContent() is forwarded
         // unchecked, so showDiscountList may receive null.
         if (baseBeanList != null && baseBeanList.isSuccess()) {
-            presenter.view.showDiscountList(baseBeanList.getContent());
+            presenter.mRootView.showDiscountList(baseBeanList.getContent());
         }
     }
 }

@@ -22,7 +22,7 @@ class CourseDetailLiveDomainSubscriber extends ErrorHandleSubscriber<BaseBean<Li
     public void onNext(BaseBean<LiveDomain> baseBean) {
         // Content is not null-checked, so showLiveDomain may receive null.
         if (null != baseBean && baseBean.isSuccess()){
-            presenter.d.showLiveDomain(baseBean.getContent());
+            presenter.mRootView.showLiveDomain(baseBean.getContent());
         }
     }
 }

@@ -23,11 +23,11 @@ class CourseDetailOrderSubscriber extends ErrorHandleSubscriber<BaseBean<CreatOr
             // compared as strings. Any other failure falls through to a toast of the error
             // message.
             if (result.isSuccess()) {
-                ((CourseView) presenter.d).showOrderResult(result.getContent());
+                ((CourseView) presenter.mRootView).showOrderResult(result.getContent());
             } else if (result.getStatusCode().equals("40013")) {
-                ((CourseView) presenter.d).showOrder(result.getContent());
+                ((CourseView) presenter.mRootView).showOrder(result.getContent());
             }else if (result.getStatusCode().equals("40016")){
-                ((CourseView) presenter.d).showJoinResult(result);
+                ((CourseView) presenter.mRootView).showJoinResult(result);
             } else {
                 CustomToast.showShort(result.getErrorMsg());
             }

@@ -20,7 +20,7 @@ class CourseDetailPersonalInfoSubscriber extends ErrorHandleSubscriber<BaseBean<
         // Content is checked as well, so showPersonalInfo never receives null. Failures produce no
         // message.
         if (null != baseBean && baseBean.isSuccess() && null != baseBean.getContent()){
-            presenter.d.showPersonalInfo(baseBean.getContent());
+            presenter.mRootView.showPersonalInfo(baseBean.getContent());
         }
     }
 }

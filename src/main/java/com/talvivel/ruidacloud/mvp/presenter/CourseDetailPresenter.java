@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CourseModel2;
 import com.talvivel.ruidacloud.contract.CourseView;
@@ -21,8 +21,8 @@ import okhttp3.RequestBody;
 public class CourseDetailPresenter extends BasePresenter<CourseModel2,CourseView> {
 
     RxErrorHandler errorHandler;
-    b_2 appManager;
-    e_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     Application application;
 
     public CourseDetailPresenter(CourseModel2 model, CourseView view) {

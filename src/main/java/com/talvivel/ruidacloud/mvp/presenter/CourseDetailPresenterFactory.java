@@ -6,25 +6,29 @@ import com.talvivel.ruidacloud.contract.CourseModel2;
 import com.talvivel.ruidacloud.contract.CourseView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseDetailPresenter on every get(). Only the six providers are kept, so
  * presenters are never reused through this factory.
  */
-public final class CourseDetailPresenterFactory implements c.a.b_2<CourseDetailPresenter> {
-    private final e.a.a_2<CourseModel2> modelProvider;
+public final class CourseDetailPresenterFactory implements Factory<CourseDetailPresenter> {
+    private final Provider<CourseModel2> modelProvider;
 
-    private final e.a.a_2<CourseView> viewProvider;
+    private final Provider<CourseView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public CourseDetailPresenterFactory(e.a.a_2<CourseModel2> provider, e.a.a_2<CourseView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public CourseDetailPresenterFactory(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +40,7 @@ public final class CourseDetailPresenterFactory implements c.a.b_2<CourseDetailP
     /**
      * Only stores the providers. None is queried until get() or newInstance runs.
      */
-    public static CourseDetailPresenterFactory create(e.a.a_2<CourseModel2> provider, e.a.a_2<CourseView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static CourseDetailPresenterFactory create(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new CourseDetailPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -44,7 +48,7 @@ public final class CourseDetailPresenterFactory implements c.a.b_2<CourseDetailP
      * Model and view are constructor arguments. The other four are assigned afterwards, so the
      * CourseDetailPresenter constructor cannot depend on them.
      */
-    public static CourseDetailPresenter newInstance(e.a.a_2<CourseModel2> provider, e.a.a_2<CourseView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static CourseDetailPresenter newInstance(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         CourseDetailPresenter courseDetailPresenter = new CourseDetailPresenter(provider.get(), provider2.get());
         CourseDetailPresenterInjector.injectErrorHandler(courseDetailPresenter, provider3.get());
         CourseDetailPresenterInjector.injectApplication(courseDetailPresenter, provider4.get());

@@ -5,6 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters that fill CourseDetailPresenter fields after its constructor has run. Each one
@@ -19,11 +21,11 @@ public final class CourseDetailPresenterInjector implements MembersInjector<Cour
         instance.application = application;
     }
 
-    public static void injectAppManager(CourseDetailPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(CourseDetailPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CourseDetailPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(CourseDetailPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

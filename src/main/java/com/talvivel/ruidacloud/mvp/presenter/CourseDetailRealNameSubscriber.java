@@ -21,7 +21,7 @@ class CourseDetailRealNameSubscriber extends ErrorHandleSubscriber<BaseBean<HasR
             // be null. Failures are dropped without any message.
             if (baseBean != null) {
                 if (baseBean.isSuccess()) {
-                    ((CourseView) this.presenter.view).showRealName(baseBean.getContent());
+                    ((CourseView) this.presenter.mRootView).showRealName(baseBean.getContent());
                 }
             }
         }

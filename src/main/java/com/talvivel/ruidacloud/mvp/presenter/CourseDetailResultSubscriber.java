@@ -18,6 +18,6 @@ class CourseDetailResultSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean result) {
         // Only a successful, non-null result is forwarded, as the whole BaseBean rather than its
         // content. Every other case does nothing here.
-        if (result != null && result.isSuccess()) ((CourseView) presenter.d).showFollowResult(result);
+        if (result != null && result.isSuccess()) ((CourseView) presenter.mRootView).showFollowResult(result);
     }
 }

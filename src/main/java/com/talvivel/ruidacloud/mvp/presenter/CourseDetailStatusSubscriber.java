@@ -21,7 +21,7 @@ class CourseDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Only a successful response reaches showSubmitResult, as the whole bean. Failures show
         // nothing here, and stream errors go to the handler.
         if (baseBean != null && baseBean.isSuccess()) {
-            ((CourseView) this.presenter.d).showSubmitResult(baseBean);
+            ((CourseView) this.presenter.mRootView).showSubmitResult(baseBean);
         }
     }
 }

@@ -22,7 +22,7 @@ class CourseDetailStudentCodeSubscriber extends ErrorHandleSubscriber<BaseBean<B
     public void onNext(BaseBean<BJYStudentCode> baseBean) {
         // getContent() is passed on even when null, so showStudentCode must accept null.
         if (null != baseBean && baseBean.isSuccess()){
-            presenter.d.showStudentCode(baseBean.getContent());
+            presenter.mRootView.showStudentCode(baseBean.getContent());
         }
     }
 }

@@ -24,9 +24,9 @@ class CourseDetailSubscriber extends ErrorHandleSubscriber<BaseBean<CourseDetail
             // getStatusCode() must be non-null here, or equals throws. Any code other than "0"
             // shows the failure view instead.
             if (baseNewBeanBaseBean.getStatusCode().equals("0")) {
-                ((UserDataView) presenter.d).showCourseDetail(baseNewBeanBaseBean.getContent());
+                ((UserDataView) presenter.mRootView).showCourseDetail(baseNewBeanBaseBean.getContent());
             }else {
-                ((UserDataView) presenter.d).showCourseDetailFailure();
+                ((UserDataView) presenter.mRootView).showCourseDetailFailure();
             }
 
         }

@@ -28,9 +28,9 @@ class CourseDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean<CourseDetai
             // getStatusCode() must be non-null on success. Only "0" shows the detail; any other
             // code shows the status error instead.
             if (detailBean.getStatusCode().equals("0")) {
-                ((CourseView) this.presenter.d).showCourseDetail(detailBean.getContent());
+                ((CourseView) this.presenter.mRootView).showCourseDetail(detailBean.getContent());
             } else {
-                ((CourseView) this.presenter.d).showCourseStatusError();
+                ((CourseView) this.presenter.mRootView).showCourseStatusError();
             }
         }
     }

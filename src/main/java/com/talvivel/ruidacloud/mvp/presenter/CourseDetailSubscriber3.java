@@ -20,7 +20,7 @@ class CourseDetailSubscriber3 extends ErrorHandleSubscriber<BaseBean> {
             // showCollectResult whether or not it reports success, so the view has to check the
             // result itself.
             if (baseBean != null) {
-                ((CourseView) this.presenter.view).showCollectResult(baseBean);
+                ((CourseView) this.presenter.mRootView).showCollectResult(baseBean);
             }
         }
     }

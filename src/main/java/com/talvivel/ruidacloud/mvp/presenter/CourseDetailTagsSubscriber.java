@@ -24,7 +24,7 @@ class CourseDetailTagsSubscriber extends ErrorHandleSubscriber<BaseBean<List<Str
         // Only successful replies reach showCourseNames, and the list is passed without a null or
         // empty check.
         if (baseBeanList != null && baseBeanList.isSuccess()) {
-            presenter.view.showCourseNames(baseBeanList.getContent());
+            presenter.mRootView.showCourseNames(baseBeanList.getContent());
         }
     }
 }

@@ -23,7 +23,7 @@ class CourseLessonSubscriber extends ErrorHandleSubscriber<BaseBean<List<CourseL
         // Only a non-null successful response reaches showCourseLessList, and its content is
         // passed as returned without null or empty checks. Failures show nothing here.
         if (listBaseBean != null && listBaseBean.isSuccess()) {
-            ((CourseView) this.presenter.d).showCourseLessList(listBaseBean.getContent());
+            ((CourseView) this.presenter.mRootView).showCourseLessList(listBaseBean.getContent());
         }
     }
 }

@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a CourseListPresenter. Model and view are passed to the constructor, and the other four
@@ -19,16 +21,16 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
     private final Provider<CourseListView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers only; a null provider fails on the first get(), not here.
      */
     public CourseListPresenterFactory(Provider<CourseListModel2> modelProvider,
             Provider<CourseListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,8 +44,8 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
             Provider<CourseListView> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new CourseListPresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -58,8 +60,8 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
      */
     public static CourseListPresenter newInstance(Provider<CourseListModel2> modelProvider,
                                                     Provider<CourseListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                    Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                    Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                    Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                    Provider<AppManager> imageLoaderProvider) {
         CourseListPresenter courseListPresenter = new CourseListPresenter(modelProvider.get(), repositoryProvider.get());
         // These setters run after construction, so the constructor sees none of these values.
         CourseListPresenterMembersInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());

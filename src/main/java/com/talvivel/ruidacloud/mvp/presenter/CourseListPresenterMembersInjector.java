@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static field setters run only after CourseListPresenter is constructed. These fields are still
  * unset while its constructor runs.
  */
-public final class CourseListPresenterMembersInjector implements c.b_2<CourseListPresenter> {
+public final class CourseListPresenterMembersInjector implements MembersInjector<CourseListPresenter> {
   public static void injectErrorHandler(final CourseListPresenter instance,
       final RxErrorHandler errorHandlerProvider) {
       // Each setter overwrites its field without checks, so a null argument is stored as is.
@@ -23,11 +24,15 @@ public final class CourseListPresenterMembersInjector implements c.b_2<CourseLis
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final CourseListPresenter instance, final b_2 cacheProvider) {
+  public static void injectCache(final CourseListPresenter instance, final ImageLoader cacheProvider) {
       instance.appManager = cacheProvider;
       }
 
-  public static void injectExtras(final CourseListPresenter instance, final e_2 extrasProvider) {
+  public static void injectExtras(final CourseListPresenter instance, final AppManager extrasProvider) {
       instance.imageLoader = extrasProvider;
       }
+
+  @Override
+  public void injectMembers(CourseListPresenter instance) {
+  }
 }

@@ -22,7 +22,7 @@ class CourseListSubscriber2 extends ErrorHandleSubscriber<BaseBean<CourseListBea
     @Override
     public void onNext(BaseBean<CourseListBean> listBean) {
         if (null != listBean && listBean.isSuccess()) {
-            ((CourseListView) presenter.d).showCourseList(listBean.getContent());
+            ((CourseListView) presenter.mRootView).showCourseList(listBean.getContent());
         }
     }
 }

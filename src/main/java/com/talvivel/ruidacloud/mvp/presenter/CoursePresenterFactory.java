@@ -6,30 +6,34 @@ import com.talvivel.ruidacloud.contract.HomeDataModel;
 import com.talvivel.ruidacloud.contract.HomeDataView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CoursePresenterFactory implements c.a.b_2<CoursePresenter> {
-  private final e.a.a_2<HomeDataModel> modelProvider;
+public final class CoursePresenterFactory implements Factory<CoursePresenter> {
+  private final Provider<HomeDataModel> modelProvider;
 
-  private final e.a.a_2<HomeDataView> viewProvider;
+  private final Provider<HomeDataView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers only; none is read before get() is called.
    */
   public CoursePresenterFactory(
-      e.a.a_2<HomeDataModel> modelProvider,
-      e.a.a_2<HomeDataView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<HomeDataModel> modelProvider,
+      Provider<HomeDataView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +54,22 @@ public final class CoursePresenterFactory implements c.a.b_2<CoursePresenter> {
    * Same result as the constructor.
    */
   public static CoursePresenterFactory create(
-      e.a.a_2<HomeDataModel> modelProvider,
-      e.a.a_2<HomeDataView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<HomeDataModel> modelProvider,
+      Provider<HomeDataView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CoursePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static CoursePresenter newInstance(
-      e.a.a_2<HomeDataModel> modelProvider,
-      e.a.a_2<HomeDataView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<HomeDataModel> modelProvider,
+      Provider<HomeDataView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view come through the constructor. The other four fields are set by
     // CoursePresenterMembersInjector afterwards, so they are null while the constructor runs.
     CoursePresenter instance = new CoursePresenter(modelProvider.get(), viewProvider.get());

@@ -24,7 +24,7 @@ class CourseShoppingCartSubscriber extends ErrorHandleSubscriber<BaseBean<Shoppi
         // The view is called only for a successful response with non-null content. Anything else
         // is dropped with no message.
         if (bean != null && bean.isSuccess() && bean.getContent() != null) {
-                ((HomeDataView) this.presenter.view).showShoppingCartNum(bean.getContent());
+                ((HomeDataView) this.presenter.mRootView).showShoppingCartNum(bean.getContent());
         }
     }
 }

@@ -25,7 +25,7 @@ class CourseSubjectSubscriber extends ErrorHandleSubscriber<BaseBean<List<Subjec
     public void onNext(BaseBean<List<SubjectListBean>> data) {
         // isSuccess is not tested. A failed response still passes its content to the view.
         if (data != null) {
-            ((HomeDataView) presenter.d).showSubjectList(data.getContent());
+            ((HomeDataView) presenter.mRootView).showSubjectList(data.getContent());
         }
     }
 

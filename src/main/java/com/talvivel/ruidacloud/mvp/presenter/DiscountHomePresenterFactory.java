@@ -10,6 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a DiscountHomePresenter. The model and view it takes are typed as CourseFilterModel and
@@ -20,10 +22,10 @@ public final class DiscountHomePresenterFactory implements Factory<DiscountHomeP
     private final Provider<CourseFilterView> discountHomeViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public DiscountHomePresenterFactory(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public DiscountHomePresenterFactory(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.discountHomeModelProvider = discountHomeModelProvider;
         this.discountHomeViewProvider = discountHomeViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,11 +44,11 @@ public final class DiscountHomePresenterFactory implements Factory<DiscountHomeP
     /**
      * Equivalent to the constructor. The providers are kept and only called when get() runs.
      */
-    public static DiscountHomePresenterFactory create(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static DiscountHomePresenterFactory create(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DiscountHomePresenterFactory(discountHomeModelProvider, discountHomeViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static DiscountHomePresenter provideInstance(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static DiscountHomePresenter provideInstance(Provider<CourseFilterModel> discountHomeModelProvider, Provider<CourseFilterView> discountHomeViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Construction comes first because the injectors need an instance to write into. The
         // injected fields are null until the following four lines run.
         DiscountHomePresenter instance = new DiscountHomePresenter(discountHomeModelProvider.get(), discountHomeViewProvider.get());

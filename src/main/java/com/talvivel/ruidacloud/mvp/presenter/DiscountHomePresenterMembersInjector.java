@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Direct field setters for DiscountHomePresenter. They only compile while those fields stay
  * non-private and in this package.
  */
-public final class DiscountHomePresenterMembersInjector implements c.b_2<DiscountHomePresenter> {
+public final class DiscountHomePresenterMembersInjector implements MembersInjector<DiscountHomePresenter> {
     public static void injectErrorHandler(DiscountHomePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class DiscountHomePresenterMembersInjector implements c.b_2<Discoun
         instance.application = application;
     }
 
-    public static void injectImageLoader(DiscountHomePresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(DiscountHomePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(DiscountHomePresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(DiscountHomePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(DiscountHomePresenter instance) {
     }
 }

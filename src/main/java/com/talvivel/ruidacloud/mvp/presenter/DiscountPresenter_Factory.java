@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.CouponModel;
 import com.talvivel.ruidacloud.contract.CouponView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscountPresenter from six dependency sources. Each get() returns a new instance;
  * nothing is cached.
  */
-public final class DiscountPresenter_Factory implements c.a.b_2<DiscountPresenter> {
-  private final e.a.a_2<CouponModel> modelProvider;
+public final class DiscountPresenter_Factory implements Factory<DiscountPresenter> {
+  private final Provider<CouponModel> modelProvider;
 
-  private final e.a.a_2<CouponView> couponProvider;
+  private final Provider<CouponView> couponProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public DiscountPresenter_Factory(
-      e.a.a_2<CouponModel> modelProvider,
-      e.a.a_2<CouponView> couponProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CouponModel> modelProvider,
+      Provider<CouponView> couponProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.couponProvider = couponProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,12 +55,12 @@ public final class DiscountPresenter_Factory implements c.a.b_2<DiscountPresente
    * Does the same as the constructor, called statically.
    */
   public static DiscountPresenter_Factory create(
-      e.a.a_2<CouponModel> modelProvider,
-      e.a.a_2<CouponView> couponProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CouponModel> modelProvider,
+      Provider<CouponView> couponProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new DiscountPresenter_Factory(
         modelProvider, couponProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -67,12 +71,12 @@ public final class DiscountPresenter_Factory implements c.a.b_2<DiscountPresente
    * request.
    */
   public static DiscountPresenter provideDiscountPresenter(
-      e.a.a_2<CouponModel> modelProvider,
-      e.a.a_2<CouponView> couponProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CouponModel> modelProvider,
+      Provider<CouponView> couponProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Each source's get() is called once for every presenter built.
     DiscountPresenter instance = new DiscountPresenter(modelProvider.get(), couponProvider.get());
     DiscountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

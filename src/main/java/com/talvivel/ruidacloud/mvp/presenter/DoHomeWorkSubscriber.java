@@ -29,7 +29,7 @@ class DoHomeWorkSubscriber extends ErrorHandleSubscriber<BaseBean<UpLoadHomeWork
         if (result != null) {
             if (result.isSuccess()) {
                 if (result.getContent() != null) {
-                    ((HomeworkPictureView) presenter.d).showUploadedPictures(result.getContent(), position);
+                    ((HomeworkPictureView) presenter.mRootView).showUploadedPictures(result.getContent(), position);
                 }
             } else {
                 CustomToast.showToastWithImg(result.getErrorMsg(), 2131231145);

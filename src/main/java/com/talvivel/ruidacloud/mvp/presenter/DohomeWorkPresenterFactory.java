@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.HomeworkPictureView;
 import com.talvivel.ruidacloud.contract.HomeworkUploadModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DohomeWorkPresenter on each get(). Constructor arguments come first, then four
  * field values set through DohomeWorkPresenterInjector.
  */
-public final class DohomeWorkPresenterFactory implements c.a.b_2<DohomeWorkPresenter> {
-  private final e.a.a_2<HomeworkUploadModel> dohomeWorkModelProvider;
+public final class DohomeWorkPresenterFactory implements Factory<DohomeWorkPresenter> {
+  private final Provider<HomeworkUploadModel> dohomeWorkModelProvider;
 
-  private final e.a.a_2<HomeworkPictureView> dohomeWorkViewProvider;
+  private final Provider<HomeworkPictureView> dohomeWorkViewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DohomeWorkPresenterFactory(e.a.a_2<HomeworkUploadModel> dohomeWorkModelProvider, e.a.a_2<HomeworkPictureView> dohomeWorkViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public DohomeWorkPresenterFactory(Provider<HomeworkUploadModel> dohomeWorkModelProvider, Provider<HomeworkPictureView> dohomeWorkViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.dohomeWorkModelProvider = dohomeWorkModelProvider;
     this.dohomeWorkViewProvider = dohomeWorkViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +44,7 @@ public final class DohomeWorkPresenterFactory implements c.a.b_2<DohomeWorkPrese
     return newInstance(dohomeWorkModelProvider, dohomeWorkViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static DohomeWorkPresenterFactory create(e.a.a_2<HomeworkUploadModel> dohomeWorkModelProvider, e.a.a_2<HomeworkPictureView> dohomeWorkViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static DohomeWorkPresenterFactory create(Provider<HomeworkUploadModel> dohomeWorkModelProvider, Provider<HomeworkPictureView> dohomeWorkViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new DohomeWorkPresenterFactory(dohomeWorkModelProvider, dohomeWorkViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +53,7 @@ public final class DohomeWorkPresenterFactory implements c.a.b_2<DohomeWorkPrese
    * errorHandler, application, imageLoader and appManager as null. If one get() throws, later ones
    * are skipped and the partial instance is discarded.
    */
-  public static DohomeWorkPresenter newInstance(e.a.a_2<HomeworkUploadModel> dohomeWorkModelProvider, e.a.a_2<HomeworkPictureView> dohomeWorkViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static DohomeWorkPresenter newInstance(Provider<HomeworkUploadModel> dohomeWorkModelProvider, Provider<HomeworkPictureView> dohomeWorkViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     DohomeWorkPresenter instance = new DohomeWorkPresenter(dohomeWorkModelProvider.get(), dohomeWorkViewProvider.get());
     DohomeWorkPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DohomeWorkPresenterInjector.injectApplication(instance, applicationProvider.get());

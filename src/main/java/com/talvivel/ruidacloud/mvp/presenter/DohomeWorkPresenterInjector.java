@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters writing the presenter's fields directly, so those fields must stay visible to
  * this package. Passing null clears a field.
  */
-public final class DohomeWorkPresenterInjector implements c.b_2<DohomeWorkPresenter> {
+public final class DohomeWorkPresenterInjector implements MembersInjector<DohomeWorkPresenter> {
   public static void injectErrorHandler(DohomeWorkPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -20,11 +21,15 @@ public final class DohomeWorkPresenterInjector implements c.b_2<DohomeWorkPresen
     instance.application = application;
   }
 
-  public static void injectImageLoader(DohomeWorkPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(DohomeWorkPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(DohomeWorkPresenter instance, e_2 appManager) {
+  public static void injectAppManager(DohomeWorkPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(DohomeWorkPresenter instance) {
   }
 }

@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.ResultView;
 import com.talvivel.ruidacloud.contract.SubmitModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EditorAddressPresenter from six arguments. The model and view go to the presenter's
  * constructor, and the other four are set as fields afterwards.
  */
-public final class EditorAddressPresenter_Factory implements c.a.b_2<EditorAddressPresenter> {
-  private final e.a.a_2<SubmitModel> contractProvider;
+public final class EditorAddressPresenter_Factory implements Factory<EditorAddressPresenter> {
+  private final Provider<SubmitModel> contractProvider;
 
-  private final e.a.a_2<ResultView> viewProvider;
+  private final Provider<ResultView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public EditorAddressPresenter_Factory(e.a.a_2<SubmitModel> contractProvider, e.a.a_2<ResultView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public EditorAddressPresenter_Factory(Provider<SubmitModel> contractProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +45,11 @@ public final class EditorAddressPresenter_Factory implements c.a.b_2<EditorAddre
     return newInstance(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static EditorAddressPresenter_Factory create(e.a.a_2<SubmitModel> contractProvider, e.a.a_2<ResultView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static EditorAddressPresenter_Factory create(Provider<SubmitModel> contractProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new EditorAddressPresenter_Factory(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static EditorAddressPresenter newInstance(e.a.a_2<SubmitModel> contractProvider, e.a.a_2<ResultView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static EditorAddressPresenter newInstance(Provider<SubmitModel> contractProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor runs before any field is injected, so those fields are still null inside it.
     // get() is called once on each argument, model first and appManager last.
     EditorAddressPresenter instance = new EditorAddressPresenter(contractProvider.get(), viewProvider.get());

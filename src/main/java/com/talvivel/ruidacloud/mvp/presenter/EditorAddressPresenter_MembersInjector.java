@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * EditorAddressPresenter_Factory calls these static setters after construction. Each writes one
  * package-visible field directly, and a null argument clears that field.
  */
-public final class EditorAddressPresenter_MembersInjector implements c.b_2<EditorAddressPresenter> {
+public final class EditorAddressPresenter_MembersInjector implements MembersInjector<EditorAddressPresenter> {
   public static void injectRxErrorHandler(EditorAddressPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
@@ -20,11 +21,15 @@ public final class EditorAddressPresenter_MembersInjector implements c.b_2<Edito
     instance.application = application;
   }
 
-  public static void injectImageLoader(EditorAddressPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(EditorAddressPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(EditorAddressPresenter instance, e_2 appManager) {
+  public static void injectAppManager(EditorAddressPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(EditorAddressPresenter instance) {
   }
 }

@@ -19,7 +19,7 @@ class EditorAddressSaveSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Any non-null result reaches onDeleteSuccess, whatever its content. A null result is
         // dropped, and errors go to the handler given to super.
         if (result != null) {
-            ((ResultView) this.presenter.d).onDeleteSuccess(result);
+            ((ResultView) this.presenter.mRootView).onDeleteSuccess(result);
         }
     }
 }

@@ -19,7 +19,7 @@ class EditorAddressUpdateSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // A non-null result always goes to onSaveSuccess without its content being looked at. Null
         // results are dropped, and errors go to the handler.
         if (result != null) {
-            ((ResultView) this.presenter.d).onSaveSuccess(result);
+            ((ResultView) this.presenter.mRootView).onSaveSuccess(result);
         }
     }
 }

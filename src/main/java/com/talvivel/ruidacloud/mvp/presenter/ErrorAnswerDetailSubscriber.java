@@ -7,6 +7,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 错题详情获取
@@ -30,12 +31,12 @@ class ErrorAnswerDetailSubscriber extends ErrorHandleSubscriber<BaseBean<ErrorAn
         if (bean != null)
             if (bean.isSuccess())
                 if (bean.getContent() != null)
-                    ((ErrorAnswerView) presenter.d).showErrorAnswerDetail(bean.getContent());
+                    ((ErrorAnswerView) presenter.mRootView).showErrorAnswerDetail(bean.getContent());
                 else
-                    com.blankj.utilcode.util.a_2.b().finish();
+                    ActivityUtils.getTopActivity().finish();
             else {
                 CustomToast.showShort(bean.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
     }
 }

@@ -2,39 +2,41 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.WrongQuestionModel2;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ErrorQuestionBookPresenter on every get(). Nothing is cached, so each call gives a
  * separate instance and calls get() on all six providers again.
  */
-public final class ErrorQuestionBookPresenterFactory implements c.a.b_2<ErrorQuestionBookPresenter> {
-  private final e.a.a_2<WrongQuestionModel2> errorBookModelProvider;
+public final class ErrorQuestionBookPresenterFactory implements Factory<ErrorQuestionBookPresenter> {
+  private final Provider<WrongQuestionModel2> errorBookModelProvider;
 
-  private final e.a.a_2<WrongQuestionView2> questionModelProvider;
+  private final Provider<WrongQuestionView2> questionModelProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
-  public ErrorQuestionBookPresenterFactory(e.a.a_2<WrongQuestionModel2> errorBookModelProvider,
-      e.a.a_2<WrongQuestionView2> questionModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public ErrorQuestionBookPresenterFactory(Provider<WrongQuestionModel2> errorBookModelProvider,
+      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.errorBookModelProvider = errorBookModelProvider;
     this.questionModelProvider = questionModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,12 +45,12 @@ public final class ErrorQuestionBookPresenterFactory implements c.a.b_2<ErrorQue
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static ErrorQuestionBookPresenterFactory create(e.a.a_2<WrongQuestionModel2> errorBookModelProvider,
-      e.a.a_2<WrongQuestionView2> questionModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static ErrorQuestionBookPresenterFactory create(Provider<WrongQuestionModel2> errorBookModelProvider,
+      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ErrorQuestionBookPresenterFactory(errorBookModelProvider, questionModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -57,12 +59,12 @@ public final class ErrorQuestionBookPresenterFactory implements c.a.b_2<ErrorQue
    * ErrorQuestionBookPresenter_MembersInjector's inject methods, so they are still unset inside
    * the constructor.
    */
-  public static ErrorQuestionBookPresenter provideInstance(e.a.a_2<WrongQuestionModel2> errorBookModelProvider,
-      e.a.a_2<WrongQuestionView2> questionModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static ErrorQuestionBookPresenter provideInstance(Provider<WrongQuestionModel2> errorBookModelProvider,
+      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // questionModelProvider holds the WrongQuestionView2 used as the second argument. The
     // subscribers of this presenter cast mRootView to that same type.
     ErrorQuestionBookPresenter instance = new ErrorQuestionBookPresenter(errorBookModelProvider.get(), questionModelProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the four fields written after construction. Each plainly overwrites the field
  * with no null check, so a null argument clears it.
  */
-public final class ErrorQuestionBookPresenter_MembersInjector implements c.b_2<ErrorQuestionBookPresenter> {
+public final class ErrorQuestionBookPresenter_MembersInjector implements MembersInjector<ErrorQuestionBookPresenter> {
     public static void injectErrorHandler(ErrorQuestionBookPresenter errorQuestionBookPresenter, RxErrorHandler rxErrorHandler) {
         errorQuestionBookPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class ErrorQuestionBookPresenter_MembersInjector implements c.b_2<E
         errorQuestionBookPresenter.application = application;
     }
 
-    public static void injectAppManager(ErrorQuestionBookPresenter errorQuestionBookPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(ErrorQuestionBookPresenter errorQuestionBookPresenter, ImageLoader appManager) {
         errorQuestionBookPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(ErrorQuestionBookPresenter errorQuestionBookPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(ErrorQuestionBookPresenter errorQuestionBookPresenter, AppManager imageLoader) {
         errorQuestionBookPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(ErrorQuestionBookPresenter instance) {
     }
 }

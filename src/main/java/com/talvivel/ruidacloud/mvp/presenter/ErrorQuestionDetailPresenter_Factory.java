@@ -6,29 +6,33 @@ import com.talvivel.ruidacloud.contract.ErrorAnswerModel;
 import com.talvivel.ruidacloud.contract.ErrorAnswerView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ErrorQuestionDetailPresenter per get(), wired to ErrorAnswerModel and
  * ErrorAnswerView. Nothing is cached.
  */
-public final class ErrorQuestionDetailPresenter_Factory implements c.a.b_2<ErrorQuestionDetailPresenter> {
-    private final e.a.a_2<ErrorAnswerModel> modelProvider;
-    private final e.a.a_2<ErrorAnswerView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class ErrorQuestionDetailPresenter_Factory implements Factory<ErrorQuestionDetailPresenter> {
+    private final Provider<ErrorAnswerModel> modelProvider;
+    private final Provider<ErrorAnswerView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the six sources. No get() is called on them until a presenter is actually
      * requested.
      */
-    public ErrorQuestionDetailPresenter_Factory(e.a.a_2<ErrorAnswerModel> modelProvider,
-            e.a.a_2<ErrorAnswerView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public ErrorQuestionDetailPresenter_Factory(Provider<ErrorAnswerModel> modelProvider,
+            Provider<ErrorAnswerView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +45,12 @@ public final class ErrorQuestionDetailPresenter_Factory implements c.a.b_2<Error
      * Static equivalent of the constructor. The argument order must match, or values could be
      * passed to the wrong slots.
      */
-    public static ErrorQuestionDetailPresenter_Factory create(e.a.a_2<ErrorAnswerModel> modelProvider,
-            e.a.a_2<ErrorAnswerView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static ErrorQuestionDetailPresenter_Factory create(Provider<ErrorAnswerModel> modelProvider,
+            Provider<ErrorAnswerView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new ErrorQuestionDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -55,12 +59,12 @@ public final class ErrorQuestionDetailPresenter_Factory implements c.a.b_2<Error
      * imageLoader are assigned after it returns, via ErrorQuestionDetailPresenterMembersInjector,
      * so the constructor body cannot depend on them.
      */
-    public static ErrorQuestionDetailPresenter newInstance(e.a.a_2<ErrorAnswerModel> modelProvider,
-            e.a.a_2<ErrorAnswerView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static ErrorQuestionDetailPresenter newInstance(Provider<ErrorAnswerModel> modelProvider,
+            Provider<ErrorAnswerView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         ErrorQuestionDetailPresenter errorQuestionDetailPresenter = new ErrorQuestionDetailPresenter(modelProvider.get(), viewProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectErrorHandler(errorQuestionDetailPresenter, errorHandlerProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectApplication(errorQuestionDetailPresenter, applicationProvider.get());

@@ -6,29 +6,33 @@ import com.talvivel.ruidacloud.contract.ReportModel;
 import com.talvivel.ruidacloud.contract.ReviewView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ErrorQuestionListPresenter from six providers. The model provider is typed ReportModel
  * and the view provider ReviewView, so these must match the presenter's constructor.
  */
-public final class ErrorQuestionListPresenterFactory implements c.a.b_2<ErrorQuestionListPresenter> {
-    private final e.a.a_2<ReportModel> modelProvider;
+public final class ErrorQuestionListPresenterFactory implements Factory<ErrorQuestionListPresenter> {
+    private final Provider<ReportModel> modelProvider;
 
-    private final e.a.a_2<ReviewView> viewProvider;
+    private final Provider<ReviewView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers; none is read before get().
      */
-    public ErrorQuestionListPresenterFactory(e.a.a_2<ReportModel> modelProvider,
-                                             e.a.a_2<ReviewView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public ErrorQuestionListPresenterFactory(Provider<ReportModel> modelProvider,
+                                             Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +41,7 @@ public final class ErrorQuestionListPresenterFactory implements c.a.b_2<ErrorQue
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ErrorQuestionListPresenterFactory create(e.a.a_2<ReportModel> modelProvider, e.a.a_2<ReviewView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ErrorQuestionListPresenterFactory create(Provider<ReportModel> modelProvider, Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ErrorQuestionListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +50,7 @@ public final class ErrorQuestionListPresenterFactory implements c.a.b_2<ErrorQue
      * constructor cannot rely on errorHandler, application, imageLoader or appManager. Each
      * provider is queried once.
      */
-    public static ErrorQuestionListPresenter newInstance(e.a.a_2<ReportModel> modelProvider, e.a.a_2<ReviewView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static ErrorQuestionListPresenter newInstance(Provider<ReportModel> modelProvider, Provider<ReviewView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         ErrorQuestionListPresenter instance = new ErrorQuestionListPresenter(modelProvider.get(), viewProvider.get());
         ErrorQuestionListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         ErrorQuestionListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

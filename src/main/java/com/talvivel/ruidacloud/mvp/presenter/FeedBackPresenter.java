@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.contract.CouponModel2;
 import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class FeedBackPresenter extends BasePresenter<CouponModel2, AbilityErrorView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public FeedBackPresenter(CouponModel2 model, AbilityErrorView rootView) {
         super(model, rootView);
@@ -35,8 +37,8 @@ public class FeedBackPresenter extends BasePresenter<CouponModel2, AbilityErrorV
     public void feedback(String content){
         // compose must come before subscribe, so the lifecycle transformer wraps the stream that
         // the subscriber receives.
-        c.getCouponList(content)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getCouponList(content)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new FeedBackSubscriber(this, errorHandler));
     }
 }

@@ -2,43 +2,44 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.AbilityErrorView;
 import com.talvivel.ruidacloud.contract.CouponModel2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedBackPresenter from six providers. Each get() creates a new presenter, and none is
  * reused.
  */
-public final class FeedBackPresenterFactory implements c.a.b_2<FeedBackPresenter> {
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
     /**
      * Holds CouponModel2 values, passed as the first constructor argument.
      */
-    private final a_2<CouponModel2> viewProvider;
+    private final Provider<CouponModel2> viewProvider;
 
     /**
      * Holds AbilityErrorView values, passed as the second constructor argument.
      */
-    private final a_2<AbilityErrorView> modelProvider;
+    private final Provider<AbilityErrorView> modelProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<b_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<e_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public FeedBackPresenterFactory(a_2<CouponModel2> viewProvider,
-                             a_2<AbilityErrorView> modelProvider,
-                             a_2<RxErrorHandler> errorHandlerProvider,
-                             a_2<Application> applicationProvider,
-                             a_2<b_2> imageLoaderProvider,
-                             a_2<e_2> appManagerProvider) {
+    public FeedBackPresenterFactory(Provider<CouponModel2> viewProvider,
+                             Provider<AbilityErrorView> modelProvider,
+                             Provider<RxErrorHandler> errorHandlerProvider,
+                             Provider<Application> applicationProvider,
+                             Provider<ImageLoader> imageLoaderProvider,
+                             Provider<AppManager> appManagerProvider) {
 
 
         this.viewProvider = viewProvider;
@@ -52,12 +53,12 @@ public final class FeedBackPresenterFactory implements c.a.b_2<FeedBackPresenter
     /**
      * Static equivalent of the constructor.
      */
-    public static FeedBackPresenterFactory newInstance(a_2<CouponModel2> viewProvider,
-                                                       a_2<AbilityErrorView> modelProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<b_2> imageLoaderProvider,
-                                                       a_2<e_2> appManagerProvider) {
+    public static FeedBackPresenterFactory newInstance(Provider<CouponModel2> viewProvider,
+                                                       Provider<AbilityErrorView> modelProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
 
         return new FeedBackPresenterFactory(
                 viewProvider,
@@ -72,12 +73,12 @@ public final class FeedBackPresenterFactory implements c.a.b_2<FeedBackPresenter
      * Static, so a presenter can be built without a factory instance. Each provider's get() is
      * called once per presenter.
      */
-    public static FeedBackPresenter provisionPresenter(a_2<CouponModel2> viewProvider,
-                                                       a_2<AbilityErrorView> modelProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<b_2> imageLoaderProvider,
-                                                       a_2<e_2> appManagerProvider) {
+    public static FeedBackPresenter provisionPresenter(Provider<CouponModel2> viewProvider,
+                                                       Provider<AbilityErrorView> modelProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
 
         // The constructor gets only the first two values. The other four are assigned afterwards,
         // so the constructor cannot rely on them.

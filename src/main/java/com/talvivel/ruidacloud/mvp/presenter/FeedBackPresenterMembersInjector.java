@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static field setters called by the factory once the constructor has returned. Each call replaces
  * the field's value.
  */
-public final class FeedBackPresenterMembersInjector implements c.b_2<FeedBackPresenter> {
+public final class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
 
     public static void injectErrorHandler(FeedBackPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class FeedBackPresenterMembersInjector implements c.b_2<FeedBackPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(FeedBackPresenter instance, b_2 imageLoader) {
+    public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(FeedBackPresenter instance, e_2 appManager) {
+    public static void injectAppManager(FeedBackPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
+    }
+
+    @Override
+    public void injectMembers(FeedBackPresenter instance) {
     }
 }

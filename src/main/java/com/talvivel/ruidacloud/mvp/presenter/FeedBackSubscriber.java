@@ -25,7 +25,7 @@ class FeedBackSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Success hands over the whole bean, not its content. Failure only toasts the server
             // message.
             if (baseBean.isSuccess()) {
-                presenter.d.showAbilityError(baseBean);
+                presenter.mRootView.showAbilityError(baseBean);
             } else {
                 CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
             }

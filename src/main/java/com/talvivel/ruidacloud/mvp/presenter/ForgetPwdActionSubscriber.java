@@ -22,7 +22,7 @@ class ForgetPwdActionSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Every non-null reply goes to showSettingsResult, success or failure, with no isSuccess()
         // check.
         if (baseBean != null) {
-            presenter.view.showSettingsResult(baseBean);
+            presenter.mRootView.showSettingsResult(baseBean);
         }
     }
 }

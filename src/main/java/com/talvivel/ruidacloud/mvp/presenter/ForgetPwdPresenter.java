@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.contract.ShareModel2;
 import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class ForgetPwdPresenter extends BasePresenter<ShareModel2, SettingsView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ForgetPwdPresenter(ShareModel2 model, SettingsView rootView) {
         super(model, rootView);
@@ -35,16 +37,16 @@ public class ForgetPwdPresenter extends BasePresenter<ShareModel2, SettingsView>
     public void verifyCode(String phone, int type) {
         // verifyCode and resetPassword use separate subscribers, so each result is handled on its
         // own.
-        c.getShareInfo(phone, type)
+        mModel.getShareInfo(phone, type)
 
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ForgetPwdResultSubscriber(this, errorHandler));
     }
 
     public void resetPassword(String mobile, String password) {
         // The lifecycle transformer is applied before subscribing, as in verifyCode.
-        c.shareContent(mobile, password)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.shareContent(mobile, password)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ForgetPwdActionSubscriber(this, errorHandler));
 
     }

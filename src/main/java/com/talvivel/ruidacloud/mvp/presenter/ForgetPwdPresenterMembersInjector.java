@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into ForgetPwdPresenter fields. They do no null checks, and a
  * repeated call replaces the earlier value.
  */
-public final class ForgetPwdPresenterMembersInjector implements c.b_2<ForgetPwdPresenter> {
+public final class ForgetPwdPresenterMembersInjector implements MembersInjector<ForgetPwdPresenter> {
     public static void injectErrorHandler(ForgetPwdPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class ForgetPwdPresenterMembersInjector implements c.b_2<ForgetPwdP
         instance.application = application;
     }
 
-    public static void injectAppManager(ForgetPwdPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(ForgetPwdPresenter instance, ImageLoader appManager) {
         instance.imageLoader = appManager;
     }
 
-    public static void injectImageLoader(ForgetPwdPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(ForgetPwdPresenter instance, AppManager imageLoader) {
         instance.appManager = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(ForgetPwdPresenter instance) {
     }
 }

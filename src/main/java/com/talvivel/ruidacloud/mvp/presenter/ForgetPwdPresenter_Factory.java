@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.SettingsView;
 import com.talvivel.ruidacloud.contract.ShareModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ForgetPwdPresenter from a ShareModel2 and a SettingsView. The field setters come from
  * ForgetPwdPresenterMembersInjector.
  */
-public final class ForgetPwdPresenter_Factory implements c.a.b_2<ForgetPwdPresenter> {
-  private final e.a.a_2<ShareModel2> modelProvider;
+public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresenter> {
+  private final Provider<ShareModel2> modelProvider;
 
-  private final e.a.a_2<SettingsView> viewProvider;
+  private final Provider<SettingsView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ForgetPwdPresenter_Factory(
-      e.a.a_2<ShareModel2> modelProvider,
-      e.a.a_2<SettingsView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShareModel2> modelProvider,
+      Provider<SettingsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,22 +53,22 @@ public final class ForgetPwdPresenter_Factory implements c.a.b_2<ForgetPwdPresen
    * No provider is called here. They are only stored.
    */
   public static ForgetPwdPresenter_Factory create(
-      e.a.a_2<ShareModel2> modelProvider,
-      e.a.a_2<SettingsView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShareModel2> modelProvider,
+      Provider<SettingsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ForgetPwdPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static ForgetPwdPresenter newInstance(
-      e.a.a_2<ShareModel2> modelProvider,
-      e.a.a_2<SettingsView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShareModel2> modelProvider,
+      Provider<SettingsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Constructor arguments are resolved before the four fields are set, so the constructor must
     // not use those fields.
     ForgetPwdPresenter instance = new ForgetPwdPresenter(modelProvider.get(), viewProvider.get());

@@ -22,7 +22,7 @@ class ForgetPwdResultSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean baseBean) {
         // A null item is dropped without any view call.
         if (baseBean != null) {
-            presenter.view.showSettingsError(baseBean);
+            presenter.mRootView.showSettingsError(baseBean);
         }
     }
 }

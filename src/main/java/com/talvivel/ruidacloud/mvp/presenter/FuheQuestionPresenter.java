@@ -12,12 +12,14 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.MultipartBody;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class FuheQuestionPresenter extends BasePresenter<UploadModel, PictureUploadView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public FuheQuestionPresenter(UploadModel model, PictureUploadView rootView) {
         super(model, rootView);
@@ -38,7 +40,7 @@ public class FuheQuestionPresenter extends BasePresenter<UploadModel, PictureUpl
      * value passed to the upload call.
      */
     public void uploadFiles(List<MultipartBody.Part> list, int position, int typePath) {
-        c.uploadPictures(list,typePath).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.uploadPictures(list,typePath).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new FuheQuestionUploadSubscriber(this, errorHandler, position));
     }
 }

@@ -6,15 +6,19 @@ import com.talvivel.ruidacloud.contract.PictureUploadView;
 import com.talvivel.ruidacloud.contract.UploadModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FuheQuestionPresenter from six arguments. Their get() values feed the constructor and the
  * FuheQuestionPresenterMembersInjector setters.
  */
-public final class FuheQuestionPresenterFactory implements c.a.b_2<FuheQuestionPresenter> {
-    private final e.a.a_2<PictureUploadView> viewProvider;
+public final class FuheQuestionPresenterFactory implements Factory<FuheQuestionPresenter> {
+    private final Provider<PictureUploadView> viewProvider;
 
-    public FuheQuestionPresenterFactory(e.a.a_2<UploadModel> modelProvider, e.a.a_2<PictureUploadView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public FuheQuestionPresenterFactory(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -23,11 +27,11 @@ public final class FuheQuestionPresenterFactory implements c.a.b_2<FuheQuestionP
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    private final e.a.a_2<UploadModel> modelProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<UploadModel> modelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Each call creates a new presenter and calls get() on every argument again; nothing is cached
@@ -41,7 +45,7 @@ public final class FuheQuestionPresenterFactory implements c.a.b_2<FuheQuestionP
     /**
      * Only stores the arguments. No get() is called on them until get() is called on the factory.
      */
-    public static FuheQuestionPresenterFactory create(e.a.a_2<UploadModel> modelProvider, e.a.a_2<PictureUploadView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static FuheQuestionPresenterFactory create(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new FuheQuestionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -50,7 +54,7 @@ public final class FuheQuestionPresenterFactory implements c.a.b_2<FuheQuestionP
      * construction, so they are unset while the constructor runs. get() is called in order: model,
      * view, error handler, application, app manager, image loader.
      */
-    public static FuheQuestionPresenter newInstance(e.a.a_2<UploadModel> modelProvider, e.a.a_2<PictureUploadView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static FuheQuestionPresenter newInstance(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         FuheQuestionPresenter result = new FuheQuestionPresenter(modelProvider.get(), viewProvider.get());
         FuheQuestionPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         FuheQuestionPresenterMembersInjector.injectApplication(result, applicationProvider.get());

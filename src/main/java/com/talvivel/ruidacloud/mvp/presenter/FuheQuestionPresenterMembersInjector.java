@@ -2,15 +2,16 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * 提供对象注入
  */
-public final class FuheQuestionPresenterMembersInjector implements c.b_2<FuheQuestionPresenter> {
+public final class FuheQuestionPresenterMembersInjector implements MembersInjector<FuheQuestionPresenter> {
 
     /**
      * 注入 errorHandler 字段
@@ -31,15 +32,19 @@ public final class FuheQuestionPresenterMembersInjector implements c.b_2<FuheQue
     /**
      * 注入 appManager 字段
      */
-    public static void injectAppManager(FuheQuestionPresenter instance, b_2 appManager) {
+    public static void injectAppManager(FuheQuestionPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     /**
      * 注入 imageLoader 字段
      */
-    public static void injectImageLoader(FuheQuestionPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(FuheQuestionPresenter instance, AppManager imageLoader) {
         // The four writes touch separate fields, so their order does not matter.
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(FuheQuestionPresenter instance) {
     }
 }

@@ -28,7 +28,7 @@ class FuheQuestionUploadSubscriber extends ErrorHandleSubscriber<BaseBean<UpLoad
             if (halfFillStatusBeanBaseBean.isSuccess()) {
                 // A success with null content shows nothing, not even a toast.
                 if (halfFillStatusBeanBaseBean.getContent() != null) {
-                    ((PictureUploadView) this.presenter.d).showUploadedPictures(halfFillStatusBeanBaseBean.getContent(), this.position);
+                    ((PictureUploadView) this.presenter.mRootView).showUploadedPictures(halfFillStatusBeanBaseBean.getContent(), this.position);
                 }
             } else {
                 // A failure shows getErrorMsg() in a toast with an image.

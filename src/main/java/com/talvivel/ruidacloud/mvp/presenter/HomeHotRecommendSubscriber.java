@@ -22,7 +22,7 @@ class HomeHotRecommendSubscriber extends ErrorHandleSubscriber<BaseBean<List<Hot
         // Success is not checked here. Any non-null result has its content passed on, including
         // the content of a failed response.
         if (result != null) {
-            ((HotRecommendView) presenter.d).showHotRecommend(result.getContent());
+            ((HotRecommendView) presenter.mRootView).showHotRecommend(result.getContent());
         }
     }
 }

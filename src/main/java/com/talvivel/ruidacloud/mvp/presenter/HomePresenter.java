@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.HotRecommendView;
 import com.talvivel.ruidacloud.navigation.util.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the hot-recommend screen. The constructor takes only the model and view, so the
@@ -16,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomePresenter extends BasePresenter<HotRecommendModel, HotRecommendView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.c.a.b_2 mImageLoader;
-    com.jess.arms.d.e_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private boolean isFirstLoad = true;
 
     public HomePresenter(HotRecommendModel appModel, HotRecommendView appView) {

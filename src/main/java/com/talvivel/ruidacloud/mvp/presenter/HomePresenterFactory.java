@@ -2,43 +2,45 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.HotRecommendModel;
 import com.talvivel.ruidacloud.contract.HotRecommendView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 通过此类可以获得 {@link HomePresenter} 对象, 并将其所需要的依赖注入
  */
-public final class HomePresenterFactory implements c.a.b_2<HomePresenter> {
+public final class HomePresenterFactory implements Factory<HomePresenter> {
 
     /**
      * One provider per dependency. The first two feed the constructor and the rest feed field
      * injection.
      */
-    private final e.a.a_2<HotRecommendModel> firstModelProvider;
+    private final Provider<HotRecommendModel> firstModelProvider;
 
-    private final e.a.a_2<HotRecommendView> secondModelProvider;
+    private final Provider<HotRecommendView> secondModelProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
     
     /**
      * The constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public HomePresenterFactory(e.a.a_2<HotRecommendModel> firstModelProvider,
-                              e.a.a_2<HotRecommendView> secondModelProvider,
-                              e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                              e.a.a_2<Application> applicationProvider,
-                              e.a.a_2<b_2> appManagerProvider,
-                              e.a.a_2<e_2> imageLoaderProvider){
+    public HomePresenterFactory(Provider<HotRecommendModel> firstModelProvider,
+                              Provider<HotRecommendView> secondModelProvider,
+                              Provider<RxErrorHandler> errorHandlerProvider,
+                              Provider<Application> applicationProvider,
+                              Provider<ImageLoader> appManagerProvider,
+                              Provider<AppManager> imageLoaderProvider){
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +60,12 @@ public final class HomePresenterFactory implements c.a.b_2<HomePresenter> {
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static HomePresenterFactory create(e.a.a_2<HotRecommendModel> firstModelProvider,
-                                           e.a.a_2<HotRecommendView> secondModelProvider,
-                                           e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                           e.a.a_2<Application> applicationProvider,
-                                           e.a.a_2<b_2> appManagerProvider,
-                                           e.a.a_2<e_2> imageLoaderProvider){
+    public static HomePresenterFactory create(Provider<HotRecommendModel> firstModelProvider,
+                                           Provider<HotRecommendView> secondModelProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> appManagerProvider,
+                                           Provider<AppManager> imageLoaderProvider){
         return new HomePresenterFactory(
             firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
@@ -72,12 +74,12 @@ public final class HomePresenterFactory implements c.a.b_2<HomePresenter> {
      * The model and the view go in through the constructor. HomePresenterMembersInjector sets the
      * other four afterwards, so those fields are not yet injected while the constructor runs.
      */
-    public static HomePresenter newInstance(e.a.a_2<HotRecommendModel> firstModelProvider,
-                                          e.a.a_2<HotRecommendView> secondModelProvider,
-                                          e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                          e.a.a_2<Application> applicationProvider,
-                                          e.a.a_2<b_2> appManagerProvider,
-                                          e.a.a_2<e_2> imageLoaderProvider){
+    public static HomePresenter newInstance(Provider<HotRecommendModel> firstModelProvider,
+                                          Provider<HotRecommendView> secondModelProvider,
+                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider,
+                                          Provider<AppManager> imageLoaderProvider){
         // Providers are asked in order: model, view, error handler, application, app manager,
         // image loader. A provider that throws means nothing is returned.
         HomePresenter homePresenter = new HomePresenter(firstModelProvider.get(), secondModelProvider.get());

@@ -2,15 +2,16 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * 提供对象注入
  */
-public final class HomePresenterMembersInjector implements c.b_2<HomePresenter> {
+public final class HomePresenterMembersInjector implements MembersInjector<HomePresenter> {
 
     /**
      * 注入 errorHandler 字段
@@ -31,16 +32,20 @@ public final class HomePresenterMembersInjector implements c.b_2<HomePresenter> 
     /**
      * 注入 appManager 字段
      */
-    public static void injectAppManager(HomePresenter instance, b_2 appManager) {
+    public static void injectAppManager(HomePresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     /**
      * 注入 imageLoader 字段
      */
-    public static void injectImageLoader(HomePresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(HomePresenter instance, AppManager imageLoader) {
         // Each method is a bare assignment: a null argument is stored unchanged and a later call
         // overwrites the value.
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(HomePresenter instance) {
     }
 }

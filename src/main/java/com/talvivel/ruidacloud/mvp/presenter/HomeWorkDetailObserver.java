@@ -26,7 +26,7 @@ class HomeWorkDetailObserver implements Observer<BaseBean> {
         @Override
         public void onNext(BaseBean baseBean) {
             if (baseBean != null && baseBean.isSuccess()) {
-                ((HomeworkDetailView) this.presenter.view).showSubmitError(baseBean);
+                ((HomeworkDetailView) this.presenter.mRootView).showSubmitError(baseBean);
             }
         }
 
@@ -35,9 +35,9 @@ class HomeWorkDetailObserver implements Observer<BaseBean> {
             // Only a retrofit HttpException with code 401 takes the first branch. Every other
             // throwable, network errors included, goes to showError.
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
-                ((HomeworkDetailView) this.presenter.view).onSubmitSuccess();
+                ((HomeworkDetailView) this.presenter.mRootView).onSubmitSuccess();
             } else {
-                ((HomeworkDetailView) this.presenter.view).showError();
+                ((HomeworkDetailView) this.presenter.mRootView).showError();
             }
         }
 

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.HomeworkDetailView;
 import com.talvivel.ruidacloud.navigation.util.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for a single homework item: it loads the detail and submits an answer. Only the model
@@ -16,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeWorkDetailPresenter extends BasePresenter<HomeworkDetailModel, HomeworkDetailView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.c.a.b_2 mImageLoader;
-    com.jess.arms.d.e_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public HomeWorkDetailPresenter(HomeworkDetailModel appModel, HomeworkDetailView appView) {
         super(appModel, appView);

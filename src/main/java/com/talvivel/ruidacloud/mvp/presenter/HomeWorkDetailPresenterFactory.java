@@ -6,25 +6,29 @@ import com.talvivel.ruidacloud.contract.HomeworkDetailModel;
 import com.talvivel.ruidacloud.contract.HomeworkDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeWorkDetailPresenter on every get(). Only providers are held, so each call
  * yields a separate presenter.
  */
-public final class HomeWorkDetailPresenterFactory implements c.a.b_2<HomeWorkDetailPresenter> {
-    private final e.a.a_2<HomeworkDetailModel> modelProvider;
+public final class HomeWorkDetailPresenterFactory implements Factory<HomeWorkDetailPresenter> {
+    private final Provider<HomeworkDetailModel> modelProvider;
 
-    private final e.a.a_2<HomeworkDetailView> viewProvider;
+    private final Provider<HomeworkDetailView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public HomeWorkDetailPresenterFactory(e.a.a_2<HomeworkDetailModel> provider, e.a.a_2<HomeworkDetailView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public HomeWorkDetailPresenterFactory(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +41,7 @@ public final class HomeWorkDetailPresenterFactory implements c.a.b_2<HomeWorkDet
      * Only stores the providers. Nothing is fetched from them until get() or newInstance is
      * called.
      */
-    public static HomeWorkDetailPresenterFactory create(e.a.a_2<HomeworkDetailModel> provider, e.a.a_2<HomeworkDetailView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static HomeWorkDetailPresenterFactory create(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new HomeWorkDetailPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -45,7 +49,7 @@ public final class HomeWorkDetailPresenterFactory implements c.a.b_2<HomeWorkDet
      * Model and view go through the constructor. The other four fields are assigned only after it
      * returns, so the HomeWorkDetailPresenter constructor must not rely on them.
      */
-    public static HomeWorkDetailPresenter newInstance(e.a.a_2<HomeworkDetailModel> provider, e.a.a_2<HomeworkDetailView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static HomeWorkDetailPresenter newInstance(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         HomeWorkDetailPresenter homeWorkDetailPresenter = new HomeWorkDetailPresenter(provider.get(), provider2.get());
         HomeWorkDetailPresenterInjector.injectErrorHandler(homeWorkDetailPresenter, provider3.get());
         HomeWorkDetailPresenterInjector.injectApplication(homeWorkDetailPresenter, provider4.get());

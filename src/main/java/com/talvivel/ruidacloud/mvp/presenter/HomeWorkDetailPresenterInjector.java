@@ -5,6 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Same pattern as the other injectors, except that these fields carry an m prefix: mErrorHandler,
@@ -19,11 +21,11 @@ public final class HomeWorkDetailPresenterInjector implements MembersInjector<Ho
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(HomeWorkDetailPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(HomeWorkDetailPresenter instance, ImageLoader appManager) {
         instance.mAppManager = appManager;
     }
 
-    public static void injectImageLoader(HomeWorkDetailPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(HomeWorkDetailPresenter instance, AppManager imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkDetail;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 class HomeWorkDetailSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkDetail>> {
         final HomeWorkDetailPresenter presenter;
@@ -28,14 +30,14 @@ class HomeWorkDetailSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkDe
                 // finish() call. Only the failure path shows the server's error text first.
                 if (baseBean.isSuccess()) {
                     if (baseBean.getContent() != null){
-                        ((HomeworkDetailView) this.presenter.view).showHomeworkDetail(baseBean.getContent());
+                        ((HomeworkDetailView) this.presenter.mRootView).showHomeworkDetail(baseBean.getContent());
                     }else {
                         // Empty content is handled like a failure here, but no message is shown.
-                        com.blankj.utilcode.util.a_2.b().finish();
+                        ActivityUtils.getTopActivity().finish();
                     }
                 }else {
-                    com.blankj.utilcode.util.H.b(baseBean.getErrorMsg());
-                    com.blankj.utilcode.util.a_2.b().finish();
+                    ToastUtils.showLong(baseBean.getErrorMsg());
+                    ActivityUtils.getTopActivity().finish();
                 }
 
             }

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.HomeworkListModel;
 import com.talvivel.ruidacloud.navigation.util.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the paged homework list. Only the model and view come through the constructor; the
@@ -16,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeWorkListPresenter extends BasePresenter<HomeworkListModel, HomeWorkListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.c.a.b_2 mImageLoader;
-    com.jess.arms.d.e_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public HomeWorkListPresenter(HomeworkListModel appModel, HomeWorkListView appView) {
         super(appModel, appView);

@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a HomeWorkListPresenter. Model and view go to the constructor, and the other four
@@ -19,8 +21,8 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
     private final Provider<HomeWorkListView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers without calling them, so a null or failing provider only surfaces in
@@ -28,8 +30,8 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
      */
     public HomeWorkListPresenterFactory(Provider<HomeworkListModel> modelProvider,
             Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +45,8 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
             Provider<HomeWorkListView> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new HomeWorkListPresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -59,8 +61,8 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
      */
     public static HomeWorkListPresenter newInstance(Provider<HomeworkListModel> modelProvider,
                                                         Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         HomeWorkListPresenter homeWorkListPresenter = new HomeWorkListPresenter(modelProvider.get(), repositoryProvider.get());
         // Field setters run after the constructor, so the constructor cannot depend on these four
         // values.

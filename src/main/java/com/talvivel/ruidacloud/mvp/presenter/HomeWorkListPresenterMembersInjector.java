@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Field setters for HomeWorkListPresenter, called after construction. The constructor therefore
  * cannot rely on any of these four fields.
  */
-public final class HomeWorkListPresenterMembersInjector implements c.b_2<HomeWorkListPresenter> {
+public final class HomeWorkListPresenterMembersInjector implements MembersInjector<HomeWorkListPresenter> {
   public static void injectMErrorHandler(final HomeWorkListPresenter instance,
       final RxErrorHandler mErrorHandlerProvider) {
       // The field is overwritten without checks, so a null argument is stored as is.
@@ -23,12 +24,16 @@ public final class HomeWorkListPresenterMembersInjector implements c.b_2<HomeWor
       instance.application = mApplicationProvider;
       }
 
-  public static void injectMAppManager(final HomeWorkListPresenter instance, final b_2 mAppManagerProvider) {
+  public static void injectMAppManager(final HomeWorkListPresenter instance, final ImageLoader mAppManagerProvider) {
       instance.appManager = mAppManagerProvider;
       }
 
   public static void injectMImageLoader(final HomeWorkListPresenter instance,
-      final e_2 mImageLoaderProvider) {
+      final AppManager mImageLoaderProvider) {
       instance.imageLoader = mImageLoaderProvider;
       }
+
+  @Override
+  public void injectMembers(HomeWorkListPresenter instance) {
+  }
 }

@@ -4,8 +4,8 @@ import com.talvivel.ruidacloud.contract.HomeWorkListView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkListBean;
 
-import com.blankj.utilcode.util.H;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -30,12 +30,12 @@ class HomeWorkListSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkList
             return;
         }
         if (listBean.isSuccess()) {
-            ((HomeWorkListView) presenter.d).showHomeWorkList(listBean.getContent());
+            ((HomeWorkListView) presenter.mRootView).showHomeWorkList(listBean.getContent());
         } else {
             // On a failed response the list is not shown; H.b gets the error message before
             // finish() is called on a_2.b().
-            H.b(listBean.getErrorMsg());
-            a_2.b().finish();
+            ToastUtils.showLong(listBean.getErrorMsg());
+            ActivityUtils.getTopActivity().finish();
         }
     }
 }

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.HomeWorkReportView;
 import com.talvivel.ruidacloud.navigation.util.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the paged homework report. Only the model and view come through the constructor;
@@ -16,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeWorkReportPresenter extends BasePresenter<HomeWorkReportModel2, HomeWorkReportView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.c.a.b_2 mImageLoader;
-    com.jess.arms.d.e_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public HomeWorkReportPresenter(HomeWorkReportModel2 appModel, HomeWorkReportView appView) {
         super(appModel, appView);

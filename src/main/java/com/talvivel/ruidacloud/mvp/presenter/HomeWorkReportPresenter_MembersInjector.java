@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into the presenter's field. They do no null
  * check and no copying.
  */
-public final class HomeWorkReportPresenter_MembersInjector implements c.b_2<HomeWorkReportPresenter> {
+public final class HomeWorkReportPresenter_MembersInjector implements MembersInjector<HomeWorkReportPresenter> {
   public static void injectErrorHandler(HomeWorkReportPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -19,11 +22,15 @@ public final class HomeWorkReportPresenter_MembersInjector implements c.b_2<Home
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(HomeWorkReportPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static void injectAppManager(HomeWorkReportPresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(HomeWorkReportPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static void injectImageLoader(HomeWorkReportPresenter instance, AppManager imageLoader) {
     instance.mImageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(HomeWorkReportPresenter instance) {
   }
 }

@@ -1,7 +1,7 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.H;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.contract.HomeWorkReportView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomeWorkReportList;
@@ -26,10 +26,10 @@ class HomeWorkReportSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkRe
             // The report reaches the view only on success. On failure the error message goes to
             // H.b and finish() is called on a_2.b()'s result.
             if (bean.isSuccess()) {
-                ((HomeWorkReportView) this.presenter.view).showHomeWorkReport(bean.getContent());
+                ((HomeWorkReportView) this.presenter.mRootView).showHomeWorkReport(bean.getContent());
             } else {
-                H.b(bean.getErrorMsg());
-                a_2.b().finish();
+                ToastUtils.showLong(bean.getErrorMsg());
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

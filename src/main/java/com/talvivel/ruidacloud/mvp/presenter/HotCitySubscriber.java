@@ -25,6 +25,6 @@ class HotCitySubscriber extends ErrorHandleSubscriber<BaseBean<List<HotCity>>> {
         // Only a null response is skipped. isSuccess() is not consulted, so getContent(), possibly
         // null, goes straight to showHotCities.
         if (listBaseBean != null)
-            ((HotCityView) presenter.d).showHotCities(listBaseBean.getContent());
+            ((HotCityView) presenter.mRootView).showHotCities(listBaseBean.getContent());
     }
 }

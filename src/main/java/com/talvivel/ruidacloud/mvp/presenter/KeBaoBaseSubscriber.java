@@ -20,7 +20,7 @@ class KeBaoBaseSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // The whole response, not its content, goes to showUpdateResult, and only when isSuccess()
         // is true. Other responses are dropped.
         if (base != null && base.isSuccess()) {
-            ((UserDataView) presenter.d).showUpdateResult(base);
+            ((UserDataView) presenter.mRootView).showUpdateResult(base);
         }
     }
 }

@@ -23,7 +23,7 @@ class KeBaoCampusListSubscriber extends ErrorHandleSubscriber<BaseBean<List<Camp
         // Null and unsuccessful responses are both dropped silently. The view hears only of
         // successful responses, and getContent() is passed on as is.
         if (baseNewBeanBaseBean != null && baseNewBeanBaseBean.isSuccess()) {
-            ((UserDataView) presenter.d).showCampusList(baseNewBeanBaseBean.getContent());
+            ((UserDataView) presenter.mRootView).showCampusList(baseNewBeanBaseBean.getContent());
         }
     }
 }

@@ -10,6 +10,8 @@ import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.RequestBody;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the KeBao screen. Every method calls one model method, binds the stream to the
@@ -21,8 +23,8 @@ public class KeBaoPresenter extends BasePresenter<UserDataModel, UserDataView> {
      * first call.
      */
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public KeBaoPresenter(UserDataModel model, UserDataView rootView) {

@@ -2,41 +2,43 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e_2;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.UserDataModel;
 import com.talvivel.ruidacloud.contract.UserDataView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import dagger.internal.Factory;
 
 /**
  * Builds a KeBaoPresenter in two stages: first the constructor with model and view, then four
  * field writes through KeBaoPresenter_MembersInjector.
  */
-public final class KeBaoPresenter_Factory implements c.a.b_2<KeBaoPresenter> {
-  private final a_2<UserDataModel> modelProvider;
+public final class KeBaoPresenter_Factory implements Factory<KeBaoPresenter> {
+  private final Provider<UserDataModel> modelProvider;
 
-  private final a_2<UserDataView> viewProvider;
+  private final Provider<UserDataView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Fully qualified because the implemented interface also has the simple name b_2.
    */
-  private final a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until get().
    */
-  public KeBaoPresenter_Factory(a_2<UserDataModel> modelProvider,
-      a_2<UserDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public KeBaoPresenter_Factory(Provider<UserDataModel> modelProvider,
+      Provider<UserDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,10 +58,10 @@ public final class KeBaoPresenter_Factory implements c.a.b_2<KeBaoPresenter> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static KeBaoPresenter_Factory create(a_2<UserDataModel> modelProvider,
-      a_2<UserDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public static KeBaoPresenter_Factory create(Provider<UserDataModel> modelProvider,
+      Provider<UserDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new KeBaoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -67,10 +69,10 @@ public final class KeBaoPresenter_Factory implements c.a.b_2<KeBaoPresenter> {
    * A null provider throws NullPointerException here, when its value is first requested, not when
    * the factory is created.
    */
-  public static KeBaoPresenter newInstance(a_2<UserDataModel> modelProvider,
-      a_2<UserDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      a_2<e_2> appManagerProvider) {
+  public static KeBaoPresenter newInstance(Provider<UserDataModel> modelProvider,
+      Provider<UserDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The instance has to exist before the injector can write its fields, so the constructor runs
     // first.
     KeBaoPresenter instance = new KeBaoPresenter(modelProvider.get(), viewProvider.get());

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly, so the presenter fields cannot be private. No null check
  * is made, and the order does not matter.
  */
-public final class KeBaoPresenter_MembersInjector implements c.b_2<KeBaoPresenter> {
+public final class KeBaoPresenter_MembersInjector implements MembersInjector<KeBaoPresenter> {
   public static void injectErrorHandler(KeBaoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class KeBaoPresenter_MembersInjector implements c.b_2<KeBaoPresente
     instance.application = application;
   }
 
-  public static void injectImageLoader(KeBaoPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(KeBaoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KeBaoPresenter instance, e_2 appManager) {
+  public static void injectAppManager(KeBaoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(KeBaoPresenter instance) {
   }
 }

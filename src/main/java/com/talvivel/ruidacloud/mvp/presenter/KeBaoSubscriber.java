@@ -6,6 +6,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Shows personal info on the UserDataView.
@@ -25,11 +26,11 @@ class KeBaoSubscriber extends ErrorHandleSubscriber<BaseBean<PersonalInfoBean>> 
         if (data != null) {
             if (data.isSuccess()) {
                 if (data.getContent() != null) {
-                    ((UserDataView) presenter.d).showPersonalInfo(data.getContent());
+                    ((UserDataView) presenter.mRootView).showPersonalInfo(data.getContent());
                 }
             } else {
                 // On failure, the error message is handed to H.b. A null response does nothing.
-                com.blankj.utilcode.util.H.b(data.getErrorMsg());
+                ToastUtils.showLong(data.getErrorMsg());
             }
         }
     }

@@ -10,14 +10,16 @@ import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the learn-coin detail page. Results come back through LearnCoinDetailSubscriber.
  */
 public class LearnCoinDetailPresenter extends BasePresenter<LearnCoinModel, LearnCoinView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LearnCoinDetailPresenter(LearnCoinModel model, LearnCoinView rootView) {

@@ -6,24 +6,28 @@ import com.talvivel.ruidacloud.contract.LearnCoinModel;
 import com.talvivel.ruidacloud.contract.LearnCoinView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh LearnCoinDetailPresenter on every get(). Nothing is cached, so two calls give two
  * separate presenters.
  */
-public final class LearnCoinDetailPresenterFactory implements c.a.b_2<LearnCoinDetailPresenter> {
-    private final e.a.a_2<LearnCoinModel> model;
-    private final e.a.a_2<LearnCoinView> rootView;
-    private final e.a.a_2<RxErrorHandler> errorHandler;
-    private final e.a.a_2<Application> application;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoader;
-    private final e.a.a_2<com.jess.arms.d.e_2> appManager;
+public final class LearnCoinDetailPresenterFactory implements Factory<LearnCoinDetailPresenter> {
+    private final Provider<LearnCoinModel> model;
+    private final Provider<LearnCoinView> rootView;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     /**
      * Only stores the six handles. None of them is queried until get() or
      * newLearnCoinDetailPresenter runs.
      */
-    public LearnCoinDetailPresenterFactory(e.a.a_2<LearnCoinModel> modelProvider, e.a.a_2<LearnCoinView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public LearnCoinDetailPresenterFactory(Provider<LearnCoinModel> modelProvider, Provider<LearnCoinView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -37,7 +41,7 @@ public final class LearnCoinDetailPresenterFactory implements c.a.b_2<LearnCoinD
         return newLearnCoinDetailPresenter(this.model, this.rootView, this.errorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static LearnCoinDetailPresenterFactory create(e.a.a_2<LearnCoinModel> modelProvider, e.a.a_2<LearnCoinView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static LearnCoinDetailPresenterFactory create(Provider<LearnCoinModel> modelProvider, Provider<LearnCoinView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LearnCoinDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +50,7 @@ public final class LearnCoinDetailPresenterFactory implements c.a.b_2<LearnCoinD
      * returns. The presenter's constructor must therefore not use errorHandler, application,
      * imageLoader or appManager. Each handle is queried exactly once per call.
      */
-    public static LearnCoinDetailPresenter newLearnCoinDetailPresenter(e.a.a_2<LearnCoinModel> modelProvider, e.a.a_2<LearnCoinView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static LearnCoinDetailPresenter newLearnCoinDetailPresenter(Provider<LearnCoinModel> modelProvider, Provider<LearnCoinView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         LearnCoinDetailPresenter instance = new LearnCoinDetailPresenter(modelProvider.get(), rootViewProvider.get());
         LearnCoinDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         LearnCoinDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one field directly with no check. Calling one twice keeps the last value,
  * and passing null clears the field.
  */
-public final class LearnCoinDetailPresenterMembersInjector implements c.b_2<LearnCoinDetailPresenter> {
+public final class LearnCoinDetailPresenterMembersInjector implements MembersInjector<LearnCoinDetailPresenter> {
     public static void injectErrorHandler(LearnCoinDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class LearnCoinDetailPresenterMembersInjector implements c.b_2<Lear
         instance.application = application;
     }
 
-    public static void injectImageLoader(LearnCoinDetailPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(LearnCoinDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LearnCoinDetailPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(LearnCoinDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(LearnCoinDetailPresenter instance) {
     }
 }

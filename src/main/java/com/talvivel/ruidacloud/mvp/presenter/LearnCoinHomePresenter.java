@@ -7,14 +7,16 @@ import com.talvivel.ruidacloud.contract.page.LearnCoinHomeModel;
 import com.talvivel.ruidacloud.contract.page.LearnCoinHomeView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests. It only holds the injected fields and clears them in onDestroy.
  */
 public class LearnCoinHomePresenter extends BasePresenter<LearnCoinHomeModel, LearnCoinHomeView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LearnCoinHomePresenter(LearnCoinHomeModel model, LearnCoinHomeView rootView) {

@@ -6,22 +6,26 @@ import com.talvivel.ruidacloud.contract.PlaceholderModel;
 import com.talvivel.ruidacloud.contract.PlaceholderView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LearnCoinHomePresenter per get(); no instance is reused between calls.
  */
-public final class LearnCoinHomePresenterFactory implements c.a.b_2<LearnCoinHomePresenter> {
-    private final e.a.a_2<PlaceholderModel> model;
-    private final e.a.a_2<PlaceholderView> rootView;
-    private final e.a.a_2<RxErrorHandler> errorHandler;
-    private final e.a.a_2<Application> application;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoader;
-    private final e.a.a_2<com.jess.arms.d.e_2> appManager;
+public final class LearnCoinHomePresenterFactory implements Factory<LearnCoinHomePresenter> {
+    private final Provider<PlaceholderModel> model;
+    private final Provider<PlaceholderView> rootView;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
     /**
      * Holds the six handles unqueried. They are read only when a presenter is built.
      */
-    public LearnCoinHomePresenterFactory(e.a.a_2<PlaceholderModel> modelProvider, e.a.a_2<PlaceholderView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public LearnCoinHomePresenterFactory(Provider<PlaceholderModel> modelProvider, Provider<PlaceholderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -35,7 +39,7 @@ public final class LearnCoinHomePresenterFactory implements c.a.b_2<LearnCoinHom
         return newLearnCoinHomePresenter(this.model, this.rootView, this.errorHandler, this.application, this.imageLoader, this.appManager);
     }
 
-    public static LearnCoinHomePresenterFactory create(e.a.a_2<PlaceholderModel> modelProvider, e.a.a_2<PlaceholderView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static LearnCoinHomePresenterFactory create(Provider<PlaceholderModel> modelProvider, Provider<PlaceholderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LearnCoinHomePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -45,7 +49,7 @@ public final class LearnCoinHomePresenterFactory implements c.a.b_2<LearnCoinHom
      * constructor, and the other four fields stay null until these calls, so the constructor must
      * not rely on them.
      */
-    public static LearnCoinHomePresenter newLearnCoinHomePresenter(e.a.a_2<PlaceholderModel> modelProvider, e.a.a_2<PlaceholderView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static LearnCoinHomePresenter newLearnCoinHomePresenter(Provider<PlaceholderModel> modelProvider, Provider<PlaceholderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         LearnCoinHomePresenter instance = new LearnCoinHomePresenter(modelProvider.get(), rootViewProvider.get());
         LearnCoinHomePresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
         LearnCoinHomePresenter_MembersInjector.setApplication(instance, applicationProvider.get());

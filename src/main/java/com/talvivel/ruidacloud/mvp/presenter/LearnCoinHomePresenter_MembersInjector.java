@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field of the given presenter directly, so those fields must stay visible
  * within this package. A null argument simply clears the field.
  */
-public final class LearnCoinHomePresenter_MembersInjector implements c.b_2<LearnCoinHomePresenter> {
+public final class LearnCoinHomePresenter_MembersInjector implements MembersInjector<LearnCoinHomePresenter> {
   public static void injectRxErrorHandler(LearnCoinHomePresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
@@ -20,11 +21,15 @@ public final class LearnCoinHomePresenter_MembersInjector implements c.b_2<Learn
     instance.application = application;
   }
 
-  public static void injectImageLoader(LearnCoinHomePresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(LearnCoinHomePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(LearnCoinHomePresenter instance, e_2 appManager) {
+  public static void injectAppManager(LearnCoinHomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(LearnCoinHomePresenter instance) {
   }
 }

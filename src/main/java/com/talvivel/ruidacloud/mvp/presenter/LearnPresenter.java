@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.MineInfoView;
 import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter over MineInfoModel with four separate requests. Each has its own subscriber and none
@@ -15,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class LearnPresenter extends BasePresenter<MineInfoModel, MineInfoView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LearnPresenter(MineInfoModel model, MineInfoView rootView) {

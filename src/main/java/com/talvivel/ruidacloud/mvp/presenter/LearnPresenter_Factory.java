@@ -6,29 +6,33 @@ import com.talvivel.ruidacloud.contract.MineInfoModel;
 import com.talvivel.ruidacloud.contract.MineInfoView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LearnPresenter on every get(). Nothing is cached here, so each call yields a
  * distinct presenter.
  */
-public final class LearnPresenter_Factory implements c.a.b_2<LearnPresenter> {
-    private final e.a.a_2<MineInfoModel> learnModelProvider;
-    private final e.a.a_2<MineInfoView> learnViewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
+    private final Provider<MineInfoModel> learnModelProvider;
+    private final Provider<MineInfoView> learnViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the six sources. None of their get() methods runs until a presenter is actually
      * built.
      */
-    public LearnPresenter_Factory(e.a.a_2<MineInfoModel> learnModelProvider,
-            e.a.a_2<MineInfoView> learnViewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public LearnPresenter_Factory(Provider<MineInfoModel> learnModelProvider,
+            Provider<MineInfoView> learnViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.learnModelProvider = learnModelProvider;
         this.learnViewProvider = learnViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +45,12 @@ public final class LearnPresenter_Factory implements c.a.b_2<LearnPresenter> {
      * Same as the constructor. The argument order must match it, or values of the same type could
      * be swapped without any compile error.
      */
-    public static LearnPresenter_Factory create(e.a.a_2<MineInfoModel> learnModelProvider,
-            e.a.a_2<MineInfoView> learnViewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static LearnPresenter_Factory create(Provider<MineInfoModel> learnModelProvider,
+            Provider<MineInfoView> learnViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new LearnPresenter_Factory(learnModelProvider, learnViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -55,12 +59,12 @@ public final class LearnPresenter_Factory implements c.a.b_2<LearnPresenter> {
      * returns, so LearnPresenter's constructor cannot rely on errorHandler, application,
      * appManager or imageLoader from this path.
      */
-    public static LearnPresenter newInstance(e.a.a_2<MineInfoModel> learnModelProvider,
-            e.a.a_2<MineInfoView> learnViewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static LearnPresenter newInstance(Provider<MineInfoModel> learnModelProvider,
+            Provider<MineInfoView> learnViewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         LearnPresenter learnPresenter = new LearnPresenter(learnModelProvider.get(), learnViewProvider.get());
         LearnPresenter_MembersInjector.injectErrorHandler(learnPresenter, errorHandlerProvider.get());
         LearnPresenter_MembersInjector.injectApplication(learnPresenter, applicationProvider.get());

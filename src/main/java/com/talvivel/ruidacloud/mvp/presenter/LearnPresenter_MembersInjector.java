@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Used by LearnPresenter_Factory.newInstance right after the constructor. Each setter assigns
  * directly, and null is stored unchanged.
  */
-public final class LearnPresenter_MembersInjector implements c.b_2<LearnPresenter> {
+public final class LearnPresenter_MembersInjector implements MembersInjector<LearnPresenter> {
     public static void injectErrorHandler(LearnPresenter learnPresenter, RxErrorHandler rxErrorHandler) {
         learnPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class LearnPresenter_MembersInjector implements c.b_2<LearnPresente
         learnPresenter.application = application;
     }
 
-    public static void injectAppManager(LearnPresenter learnPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(LearnPresenter learnPresenter, ImageLoader appManager) {
         learnPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(LearnPresenter learnPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(LearnPresenter learnPresenter, AppManager imageLoader) {
         learnPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(LearnPresenter instance) {
     }
 }

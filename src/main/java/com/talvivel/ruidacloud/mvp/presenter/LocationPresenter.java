@@ -8,14 +8,16 @@ import com.talvivel.ruidacloud.contract.HotCityView;
 import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads hot cities into HotCityView.
  */
 public class LocationPresenter extends BasePresenter<HotCityModel, HotCityView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LocationPresenter(HotCityModel model, HotCityView rootView) {

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for LocationPresenter. Each stores the argument as passed, null included,
  * and a later call overwrites the earlier value.
  */
-public final class LocationPresenterMembersInjector implements c.b_2<LocationPresenter> {
+public final class LocationPresenterMembersInjector implements MembersInjector<LocationPresenter> {
     public static void injectErrorHandler(LocationPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class LocationPresenterMembersInjector implements c.b_2<LocationPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(LocationPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(LocationPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LocationPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(LocationPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(LocationPresenter instance) {
     }
 }

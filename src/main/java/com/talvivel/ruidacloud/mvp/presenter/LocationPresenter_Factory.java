@@ -6,27 +6,31 @@ import com.talvivel.ruidacloud.contract.HotCityModel;
 import com.talvivel.ruidacloud.contract.HotCityView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocationPresenter on every get(), wired to HotCityModel and HotCityView.
  */
-public final class LocationPresenter_Factory implements c.a.b_2<LocationPresenter> {
-    private final e.a.a_2<HotCityModel> modelProvider;
-    private final e.a.a_2<HotCityView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class LocationPresenter_Factory implements Factory<LocationPresenter> {
+    private final Provider<HotCityModel> modelProvider;
+    private final Provider<HotCityView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the sources unresolved. A failing source surfaces only at get().
      */
-    public LocationPresenter_Factory(e.a.a_2<HotCityModel> modelProvider,
-            e.a.a_2<HotCityView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public LocationPresenter_Factory(Provider<HotCityModel> modelProvider,
+            Provider<HotCityView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,12 +43,12 @@ public final class LocationPresenter_Factory implements c.a.b_2<LocationPresente
      * Same as the constructor, with the same parameter order. Keep them aligned when dependencies
      * change.
      */
-    public static LocationPresenter_Factory create(e.a.a_2<HotCityModel> modelProvider,
-            e.a.a_2<HotCityView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static LocationPresenter_Factory create(Provider<HotCityModel> modelProvider,
+            Provider<HotCityView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new LocationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -53,12 +57,12 @@ public final class LocationPresenter_Factory implements c.a.b_2<LocationPresente
      * through LocationPresenterMembersInjector, so they stay unassigned while the constructor
      * runs.
      */
-    public static LocationPresenter newInstance(e.a.a_2<HotCityModel> modelProvider,
-            e.a.a_2<HotCityView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static LocationPresenter newInstance(Provider<HotCityModel> modelProvider,
+            Provider<HotCityView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         LocationPresenter locationPresenter = new LocationPresenter(modelProvider.get(), viewProvider.get());
         LocationPresenterMembersInjector.injectErrorHandler(locationPresenter, errorHandlerProvider.get());
         LocationPresenterMembersInjector.injectApplication(locationPresenter, applicationProvider.get());

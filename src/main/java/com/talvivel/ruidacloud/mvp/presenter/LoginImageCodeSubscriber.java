@@ -25,7 +25,7 @@ class LoginImageCodeSubscriber extends ErrorHandleSubscriber<BaseBean<ImageCodeB
             // Only a successful response reaches the view. A failed one is dropped with no
             // message, unlike the cart and order subscribers that toast on failure.
             if (loginRespBean.isSuccess()) {
-                ((ImageCodeView) this.presenter.d).showImageCode(loginRespBean.getContent());
+                ((ImageCodeView) this.presenter.mRootView).showImageCode(loginRespBean.getContent());
             }
         }
 

@@ -8,14 +8,16 @@ import com.talvivel.ruidacloud.contract.LoginModel3;
 import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the login screen. It fetches the image code and sends the login.
  */
 public class LoginPresenter extends BasePresenter<LoginModel3, ImageCodeView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LoginPresenter(LoginModel3 model, ImageCodeView rootView) {

@@ -2,43 +2,44 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.ImageCodeView;
 import com.talvivel.ruidacloud.contract.LoginModel3;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginPresenter from six providers. Each get() builds a new presenter, and nothing is
  * cached.
  */
-public final class LoginPresenterFactory implements c.a.b_2<LoginPresenter> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Holds LoginModel3 values, passed as the first constructor argument.
    */
-  private final a_2<LoginModel3> viewProvider;
+  private final Provider<LoginModel3> viewProvider;
 
   /**
    * Holds ImageCodeView values, passed as the second constructor argument.
    */
-  private final a_2<ImageCodeView> modelProvider;
+  private final Provider<ImageCodeView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public LoginPresenterFactory(a_2<LoginModel3> viewProvider,
-                               a_2<ImageCodeView> modelProvider,
-                               a_2<RxErrorHandler> errorHandlerProvider,
-                               a_2<Application> applicationProvider,
-                               a_2<b_2> imageLoaderProvider,
-                               a_2<e_2> appManagerProvider) {
+  public LoginPresenterFactory(Provider<LoginModel3> viewProvider,
+                               Provider<ImageCodeView> modelProvider,
+                               Provider<RxErrorHandler> errorHandlerProvider,
+                               Provider<Application> applicationProvider,
+                               Provider<ImageLoader> imageLoaderProvider,
+                               Provider<AppManager> appManagerProvider) {
 
 
     this.viewProvider = viewProvider;
@@ -52,12 +53,12 @@ public final class LoginPresenterFactory implements c.a.b_2<LoginPresenter> {
   /**
    * Static equivalent of the constructor.
    */
-  public static LoginPresenterFactory newInstance(a_2<LoginModel3> viewProvider,
-                                                  a_2<ImageCodeView> modelProvider,
-                                                  a_2<RxErrorHandler> errorHandlerProvider,
-                                                  a_2<Application> applicationProvider,
-                                                  a_2<b_2> imageLoaderProvider,
-                                                  a_2<e_2> appManagerProvider) {
+  public static LoginPresenterFactory newInstance(Provider<LoginModel3> viewProvider,
+                                                  Provider<ImageCodeView> modelProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider) {
 
     return new LoginPresenterFactory(
             viewProvider,
@@ -72,12 +73,12 @@ public final class LoginPresenterFactory implements c.a.b_2<LoginPresenter> {
    * Static, so a presenter can be built without a factory instance. Each provider's get() is
    * called once per presenter.
    */
-  public static LoginPresenter provisionPresenter(a_2<LoginModel3> viewProvider,
-                                                  a_2<ImageCodeView> modelProvider,
-                                                  a_2<RxErrorHandler> errorHandlerProvider,
-                                                  a_2<Application> applicationProvider,
-                                                  a_2<b_2> imageLoaderProvider,
-                                                  a_2<e_2> appManagerProvider) {
+  public static LoginPresenter provisionPresenter(Provider<LoginModel3> viewProvider,
+                                                  Provider<ImageCodeView> modelProvider,
+                                                  Provider<RxErrorHandler> errorHandlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider) {
 
     // Only the first two values go to the constructor. The other four are set afterwards, so they
     // are still unset while the constructor runs.

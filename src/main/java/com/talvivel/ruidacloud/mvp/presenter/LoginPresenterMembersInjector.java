@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static field setters the factory calls after construction. Each call overwrites the field with
  * the value as given, null included.
  */
-public final class LoginPresenterMembersInjector implements c.b_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
 
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class LoginPresenterMembersInjector implements c.b_2<LoginPresenter
     instance.application = application;
   }
 
-  public static void injectImageLoader(LoginPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(LoginPresenter instance, e_2 appManager) {
+  public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
   }
 }

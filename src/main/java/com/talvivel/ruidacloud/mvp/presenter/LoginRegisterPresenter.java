@@ -7,6 +7,8 @@ import com.talvivel.ruidacloud.contract.CommentsPageModel;
 import com.talvivel.ruidacloud.contract.CommentsPageView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Makes no requests. It keeps the injected fields and clears them in onDestroy so they are not
@@ -14,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class LoginRegisterPresenter extends BasePresenter<CommentsPageModel, CommentsPageView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LoginRegisterPresenter(CommentsPageModel model, CommentsPageView rootView) {

@@ -2,42 +2,43 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CommentsPageModel;
 import com.talvivel.ruidacloud.contract.CommentsPageView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginRegisterPresenter from six providers. Each get() returns a new presenter.
  */
-public final class LoginRegisterPresenterFactory implements c.a.b_2<LoginRegisterPresenter> {
+public final class LoginRegisterPresenterFactory implements Factory<LoginRegisterPresenter> {
   /**
    * Holds CommentsPageModel values, passed as the first constructor argument.
    */
-  private final a_2<CommentsPageModel> viewProvider;
+  private final Provider<CommentsPageModel> viewProvider;
 
   /**
    * Holds CommentsPageView values, passed as the second constructor argument.
    */
-  private final a_2<CommentsPageView> modelProvider;
+  private final Provider<CommentsPageView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public LoginRegisterPresenterFactory(a_2<CommentsPageModel> viewProvider,
-                                       a_2<CommentsPageView> modelProvider,
-                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                       a_2<Application> applicationProvider,
-                                       a_2<b_2> imageLoaderProvider,
-                                       a_2<e_2> appManagerProvider) {
+  public LoginRegisterPresenterFactory(Provider<CommentsPageModel> viewProvider,
+                                       Provider<CommentsPageView> modelProvider,
+                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                       Provider<Application> applicationProvider,
+                                       Provider<ImageLoader> imageLoaderProvider,
+                                       Provider<AppManager> appManagerProvider) {
 
 
     this.viewProvider = viewProvider;
@@ -51,7 +52,7 @@ public final class LoginRegisterPresenterFactory implements c.a.b_2<LoginRegiste
   /**
    * Static equivalent of the constructor.
    */
-  public static LoginRegisterPresenterFactory newInstance(a_2<CommentsPageModel> viewProvider, a_2<CommentsPageView> modelProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<b_2> imageLoaderProvider, a_2<e_2> appManagerProvider) {
+  public static LoginRegisterPresenterFactory newInstance(Provider<CommentsPageModel> viewProvider, Provider<CommentsPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LoginRegisterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
             applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -60,12 +61,12 @@ public final class LoginRegisterPresenterFactory implements c.a.b_2<LoginRegiste
    * Static, so a presenter can be built without a factory instance. Each provider's get() is
    * called once per presenter.
    */
-  public static LoginRegisterPresenter provisionPresenter(a_2<CommentsPageModel> viewProvider,
-                                                          a_2<CommentsPageView> modelProvider,
-                                                          a_2<RxErrorHandler> errorHandlerProvider,
-                                                          a_2<Application> applicationProvider,
-                                                          a_2<b_2> imageLoaderProvider,
-                                                          a_2<e_2> appManagerProvider) {
+  public static LoginRegisterPresenter provisionPresenter(Provider<CommentsPageModel> viewProvider,
+                                                          Provider<CommentsPageView> modelProvider,
+                                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                                          Provider<Application> applicationProvider,
+                                                          Provider<ImageLoader> imageLoaderProvider,
+                                                          Provider<AppManager> appManagerProvider) {
 
     // Only the first two values go to the constructor. The remaining four are injected afterwards
     // and are unset during construction.

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the four fields filled in after construction. Each stores the value exactly
  * as given, with no null check.
  */
-public final class LoginRegisterPresenter_MembersInjector implements c.b_2<LoginRegisterPresenter> {
+public final class LoginRegisterPresenter_MembersInjector implements MembersInjector<LoginRegisterPresenter> {
   /**
    * The factory sets errorHandler first, but nothing here enforces that order.
    */
@@ -21,11 +24,15 @@ public final class LoginRegisterPresenter_MembersInjector implements c.b_2<Login
     instance.application = application;
   }
 
-  public static  void injectAppManager(LoginRegisterPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static  void injectAppManager(LoginRegisterPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static  void injectImageLoader(LoginRegisterPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static  void injectImageLoader(LoginRegisterPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(LoginRegisterPresenter instance) {
   }
 }

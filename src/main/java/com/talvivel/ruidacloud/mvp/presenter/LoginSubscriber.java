@@ -24,7 +24,7 @@ class LoginSubscriber extends ErrorHandleSubscriber<BaseBean<LoginRespBean>> {
         // The whole response goes to showImageCodeResult without an isSuccess check, so both
         // success and failure reach the view. Only null is dropped.
         if (loginRespBean != null) {
-            ((ImageCodeView) this.presenter.d).showImageCodeResult(loginRespBean);
+            ((ImageCodeView) this.presenter.mRootView).showImageCodeResult(loginRespBean);
         }
     }
 

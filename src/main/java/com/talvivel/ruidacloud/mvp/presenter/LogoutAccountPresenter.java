@@ -7,6 +7,8 @@ import com.talvivel.ruidacloud.contract.ClassRankPageView;
 import com.talvivel.ruidacloud.contract.CommentDetailPageModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 描述:注销账号
@@ -16,8 +18,8 @@ public class LogoutAccountPresenter extends BasePresenter<CommentDetailPageModel
      * Has no request methods. These fields are set after construction and cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public LogoutAccountPresenter(CommentDetailPageModel model, ClassRankPageView rootView) {

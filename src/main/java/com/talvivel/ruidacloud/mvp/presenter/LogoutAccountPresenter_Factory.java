@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.ClassRankPageView;
 import com.talvivel.ruidacloud.contract.CommentDetailPageModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LogoutAccountPresenter with a CommentDetailPageModel and a ClassRankPageView, then sets
  * four fields after construction.
  */
-public final class LogoutAccountPresenter_Factory implements c.a.b_2<LogoutAccountPresenter> {
-  private final e.a.a_2<CommentDetailPageModel> modelProvider;
+public final class LogoutAccountPresenter_Factory implements Factory<LogoutAccountPresenter> {
+  private final Provider<CommentDetailPageModel> modelProvider;
 
-  private final e.a.a_2<ClassRankPageView> viewProvider;
+  private final Provider<ClassRankPageView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public LogoutAccountPresenter_Factory(
-      e.a.a_2<CommentDetailPageModel> modelProvider,
-      e.a.a_2<ClassRankPageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CommentDetailPageModel> modelProvider,
+      Provider<ClassRankPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,22 +55,22 @@ public final class LogoutAccountPresenter_Factory implements c.a.b_2<LogoutAccou
    * first get().
    */
   public static LogoutAccountPresenter_Factory create(
-      e.a.a_2<CommentDetailPageModel> modelProvider,
-      e.a.a_2<ClassRankPageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CommentDetailPageModel> modelProvider,
+      Provider<ClassRankPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new LogoutAccountPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static LogoutAccountPresenter newInstance(
-      e.a.a_2<CommentDetailPageModel> modelProvider,
-      e.a.a_2<ClassRankPageView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<CommentDetailPageModel> modelProvider,
+      Provider<ClassRankPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Model and view are read first and handed to the constructor. The remaining fields are still
     // unassigned while the constructor runs.
     LogoutAccountPresenter instance = new LogoutAccountPresenter(modelProvider.get(), viewProvider.get());

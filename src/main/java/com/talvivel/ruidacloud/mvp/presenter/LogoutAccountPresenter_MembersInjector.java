@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the four fields set after construction. They store whatever is passed, null
  * included.
  */
-public final class LogoutAccountPresenter_MembersInjector implements c.b_2<LogoutAccountPresenter> {
+public final class LogoutAccountPresenter_MembersInjector implements MembersInjector<LogoutAccountPresenter> {
   public static  void injectErrorHandler(LogoutAccountPresenter instance,
       RxErrorHandler errorHandler) {
     // Replaces any existing handler, so a second call wins.
@@ -19,11 +22,15 @@ public final class LogoutAccountPresenter_MembersInjector implements c.b_2<Logou
     instance.application = application;
   }
 
-  public static  void injectAppManager(LogoutAccountPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static  void injectAppManager(LogoutAccountPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static  void injectImageLoader(LogoutAccountPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static  void injectImageLoader(LogoutAccountPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(LogoutAccountPresenter instance) {
   }
 }

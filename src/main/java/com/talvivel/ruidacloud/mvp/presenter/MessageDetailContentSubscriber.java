@@ -7,6 +7,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 class MessageDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<MessageDetail>> {
     final MessageDetailPresenter presenter;
@@ -23,13 +24,13 @@ class MessageDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<Mess
         // A null response does nothing.
         if (o != null) {
             if (o.isSuccess()) {
-                ((MessageDetailView) this.presenter.d).showMessageDetail(o.getContent());
+                ((MessageDetailView) this.presenter.mRootView).showMessageDetail(o.getContent());
                 return;
             }
             // On failure, getErrorMsg() is shown in a toast and then finish() is called on the
             // result of a_2.b(). A success returns before either.
             CustomToast.showShort(o.getErrorMsg());
-            com.blankj.utilcode.util.a_2.b().finish();
+            ActivityUtils.getTopActivity().finish();
         }
     }
 }

@@ -8,14 +8,16 @@ import com.talvivel.ruidacloud.contract.MessageDetailView;
 import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for one message. It loads the content and calls deleteMessage.
  */
 public class MessageDetailPresenter extends BasePresenter<MessageDetailModel2, MessageDetailView> {
     RxErrorHandler errorHandler;
-    com.jess.arms.d.e_2 imageLoader;
-    com.jess.arms.c.a.b_2 appManager;
+    AppManager imageLoader;
+    ImageLoader appManager;
     Application application;
 
     public MessageDetailPresenter(MessageDetailModel2 model, MessageDetailView rootView) {

@@ -6,15 +6,19 @@ import com.talvivel.ruidacloud.contract.MessageDetailModel2;
 import com.talvivel.ruidacloud.contract.MessageDetailView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MessageDetailPresenter from six arguments. Their get() values go to the constructor and
  * the MessageDetailPresenterMembersInjector setters.
  */
-public final class MessageDetailPresenterFactory implements c.a.b_2<MessageDetailPresenter> {
-    private final e.a.a_2<MessageDetailView> viewProvider;
+public final class MessageDetailPresenterFactory implements Factory<MessageDetailPresenter> {
+    private final Provider<MessageDetailView> viewProvider;
 
-    public MessageDetailPresenterFactory(e.a.a_2<MessageDetailModel2> modelProvider, e.a.a_2<MessageDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public MessageDetailPresenterFactory(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -23,11 +27,11 @@ public final class MessageDetailPresenterFactory implements c.a.b_2<MessageDetai
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    private final e.a.a_2<MessageDetailModel2> modelProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<MessageDetailModel2> modelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Every call returns a fresh presenter and calls get() on all six arguments again; no instance
@@ -42,7 +46,7 @@ public final class MessageDetailPresenterFactory implements c.a.b_2<MessageDetai
      * Just wraps the arguments in a factory. Nothing is fetched from them until the factory's
      * get() runs.
      */
-    public static MessageDetailPresenterFactory create(e.a.a_2<MessageDetailModel2> modelProvider, e.a.a_2<MessageDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static MessageDetailPresenterFactory create(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new MessageDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -50,7 +54,7 @@ public final class MessageDetailPresenterFactory implements c.a.b_2<MessageDetai
      * Only model and view reach the constructor. The error handler, application, app manager and
      * image loader are injected afterwards, so the constructor must not rely on those fields.
      */
-    public static MessageDetailPresenter newInstance(e.a.a_2<MessageDetailModel2> modelProvider, e.a.a_2<MessageDetailView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static MessageDetailPresenter newInstance(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         MessageDetailPresenter result = new MessageDetailPresenter(modelProvider.get(), viewProvider.get());
         MessageDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         MessageDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());

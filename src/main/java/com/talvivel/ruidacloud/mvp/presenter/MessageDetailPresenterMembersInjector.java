@@ -2,15 +2,16 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * 提供对象注入
  */
-public final class MessageDetailPresenterMembersInjector implements c.b_2<MessageDetailPresenter> {
+public final class MessageDetailPresenterMembersInjector implements MembersInjector<MessageDetailPresenter> {
 
     /**
      * 注入 errorHandler 字段
@@ -31,15 +32,19 @@ public final class MessageDetailPresenterMembersInjector implements c.b_2<Messag
     /**
      * 注入 appManager 字段
      */
-    public static void injectAppManager(MessageDetailPresenter instance, b_2 appManager) {
+    public static void injectAppManager(MessageDetailPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     /**
      * 注入 imageLoader 字段
      */
-    public static void injectImageLoader(MessageDetailPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(MessageDetailPresenter instance, AppManager imageLoader) {
         // Each method writes a different field, so the calls can run in any order.
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(MessageDetailPresenter instance) {
     }
 }

@@ -21,7 +21,7 @@ class MessageDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Any non-null response reaches showDeleteMessageResult, success or not, so the view must
         // check isSuccess() itself.
         if (o != null) {
-            ((MessageDetailView) this.presenter.d).showDeleteMessageResult(o);
+            ((MessageDetailView) this.presenter.mRootView).showDeleteMessageResult(o);
         }
     }
 }

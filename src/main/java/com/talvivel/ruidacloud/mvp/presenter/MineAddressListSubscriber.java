@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.contract.AddressView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ReceiveAddressBean;
@@ -24,12 +24,12 @@ class MineAddressListSubscriber extends ErrorHandleSubscriber<BaseBean<List<Rece
         // A null result does nothing.
         if (result != null){
             if (result.isSuccess()) {
-                ((AddressView) presenter.d).showReceiveAddressList(result.getContent());
+                ((AddressView) presenter.mRootView).showReceiveAddressList(result.getContent());
             } else {
                 // On failure the error message is toasted first, and then finish() is called on
                 // what a_2.b() returns.
                 CustomToast.showShort(result.getErrorMsg());
-                a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
 

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.AddressModel;
 import com.talvivel.ruidacloud.contract.AddressView;
@@ -25,8 +25,8 @@ public class MineAddressPresenter extends BasePresenter<AddressModel, AddressVie
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineAddressPresenter(AddressModel model, AddressView rootView) {
         super(model, rootView);
@@ -45,15 +45,15 @@ public class MineAddressPresenter extends BasePresenter<AddressModel, AddressVie
      * Needs errorHandler to be set. After onDestroy the subscriber would get null.
      */
     public void getAddressList() {
-        c.getAddressList()
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getAddressList()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineAddressListSubscriber(this, errorHandler));
     }
 
 
     public void editAddress(Map<String, Object> params) {
-        c.updateAddress(params)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.updateAddress(params)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineAddressStatusSubscriber(this, errorHandler));
     }
 
@@ -61,8 +61,8 @@ public class MineAddressPresenter extends BasePresenter<AddressModel, AddressVie
      * params are forwarded unchanged, so the caller decides the keys.
      */
     public void addAddress(Map<String, Object> params) {
-        c.addAddress(params)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.addAddress(params)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineAddressResultSubscriber(this, errorHandler));
     }
 
@@ -71,8 +71,8 @@ public class MineAddressPresenter extends BasePresenter<AddressModel, AddressVie
      * MineAddressSubscriber.
      */
     public void setDefaultAddress(int defaultId,String provinceName) {
-        c.editAddressName(defaultId,provinceName)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.editAddressName(defaultId,provinceName)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineAddressSubscriber(this, errorHandler));
     }
 }

@@ -6,25 +6,29 @@ import com.talvivel.ruidacloud.contract.AddressModel;
 import com.talvivel.ruidacloud.contract.AddressView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MineAddressPresenter on every get(). Only the six providers are kept, so no
  * presenter instance is shared through this factory.
  */
-public final class MineAddressPresenterFactory implements c.a.b_2<MineAddressPresenter> {
-    private final e.a.a_2<AddressModel> modelProvider;
+public final class MineAddressPresenterFactory implements Factory<MineAddressPresenter> {
+    private final Provider<AddressModel> modelProvider;
 
-    private final e.a.a_2<AddressView> viewProvider;
+    private final Provider<AddressView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public MineAddressPresenterFactory(e.a.a_2<AddressModel> provider, e.a.a_2<AddressView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public MineAddressPresenterFactory(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +40,7 @@ public final class MineAddressPresenterFactory implements c.a.b_2<MineAddressPre
     /**
      * Only stores the providers. Nothing is resolved until get() or newInstance is called.
      */
-    public static MineAddressPresenterFactory create(e.a.a_2<AddressModel> provider, e.a.a_2<AddressView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static MineAddressPresenterFactory create(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new MineAddressPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -44,7 +48,7 @@ public final class MineAddressPresenterFactory implements c.a.b_2<MineAddressPre
      * Model and view are passed to the constructor. The remaining four are assigned afterwards, so
      * the MineAddressPresenter constructor cannot use them.
      */
-    public static MineAddressPresenter newInstance(e.a.a_2<AddressModel> provider, e.a.a_2<AddressView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static MineAddressPresenter newInstance(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         MineAddressPresenter mineAddressPresenter = new MineAddressPresenter(provider.get(), provider2.get());
         MineAddressPresenterMembersInjector.injectErrorHandler(mineAddressPresenter, provider3.get());
         MineAddressPresenterMembersInjector.injectApplication(mineAddressPresenter, provider4.get());

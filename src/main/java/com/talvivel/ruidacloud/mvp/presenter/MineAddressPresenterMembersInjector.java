@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter fields directly, so those fields must remain visible within this package.
  * Each setter overwrites its field with the given value, null included.
  */
-public final class MineAddressPresenterMembersInjector implements c.b_2<MineAddressPresenter> {
+public final class MineAddressPresenterMembersInjector implements MembersInjector<MineAddressPresenter> {
     public static void injectErrorHandler(MineAddressPresenter mineAddressPresenter, RxErrorHandler rxErrorHandler) {
         mineAddressPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class MineAddressPresenterMembersInjector implements c.b_2<MineAddr
         mineAddressPresenter.application = application;
     }
 
-    public static void injectAppManager(MineAddressPresenter mineAddressPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(MineAddressPresenter mineAddressPresenter, ImageLoader appManager) {
         mineAddressPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(MineAddressPresenter mineAddressPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(MineAddressPresenter mineAddressPresenter, AppManager imageLoader) {
         mineAddressPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(MineAddressPresenter instance) {
     }
 }

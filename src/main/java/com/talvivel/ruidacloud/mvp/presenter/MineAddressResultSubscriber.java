@@ -18,7 +18,7 @@ class MineAddressResultSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean result) {
         // Success is not checked here. The view gets the whole result whether or not it succeeded.
         if (result != null) {
-            ((AddressView) presenter.d).showAddressDeleted(result);
+            ((AddressView) presenter.mRootView).showAddressDeleted(result);
         }
     }
 }

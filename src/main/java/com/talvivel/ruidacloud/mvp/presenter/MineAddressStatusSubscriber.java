@@ -19,7 +19,7 @@ class MineAddressStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Success is not checked here. The whole result goes to the view, whether it succeeded or
         // failed.
         if (result != null) {
-            ((AddressView) presenter.d).showAddressUpdated(result);
+            ((AddressView) presenter.mRootView).showAddressUpdated(result);
         }
     }
 }

@@ -19,7 +19,7 @@ class MineAddressSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Null responses are ignored. Every non-null bean goes to showAddressSaved, successful
             // or not, so that method must read the outcome itself.
             if (baseBean != null) {
-                ((AddressView) this.presenter.view).showAddressSaved(baseBean);
+                ((AddressView) this.presenter.mRootView).showAddressSaved(baseBean);
             }
         }
     }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CollectionModel;
 import com.talvivel.ruidacloud.contract.CollectionView;
@@ -18,8 +18,8 @@ public class MineCollectionPresenter extends BasePresenter<CollectionModel, Coll
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineCollectionPresenter(CollectionModel model, CollectionView rootView) {
         super(model, rootView);
@@ -42,8 +42,8 @@ public class MineCollectionPresenter extends BasePresenter<CollectionModel, Coll
      * The page number is forwarded unchanged, with no range check.
      */
     public void loadCollections(int currentPage) {
-        c.getCollectionList(currentPage)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getCollectionList(currentPage)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineCollectionSubscriber(this, errorHandler));
     }
 }

@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a MineCollectionPresenter. The model and view go to the constructor, and the other four
@@ -19,16 +21,16 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
     private final Provider<CollectionView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the providers unresolved; a null provider only fails once get() runs.
      */
     public MineCollectionPresenterFactory(Provider<CollectionModel> modelProvider,
             Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,8 +44,8 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
             Provider<CollectionView> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new MineCollectionPresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -59,8 +61,8 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
      */
     public static MineCollectionPresenter newInstance(Provider<CollectionModel> modelProvider,
                                                         Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         MineCollectionPresenter mineCollectionPresenter = new MineCollectionPresenter(modelProvider.get(), repositoryProvider.get());
         // Setters run after construction, so the constructor cannot use these four fields.
         MineCollectionPresenterInjector.injectErrorHandler(mineCollectionPresenter, errorHandlerProvider.get());

@@ -5,7 +5,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CollectionListBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -30,12 +30,12 @@ class MineCollectionSubscriber extends ErrorHandleSubscriber<BaseBean<Collection
             return;
         }
         if (listBean.isSuccess()) {
-            ((CollectionView) presenter.d).showCollectionList(listBean.getContent());
+            ((CollectionView) presenter.mRootView).showCollectionList(listBean.getContent());
         } else {
             // On a failed response the list is not shown. The error message is shown first, then
             // finish() is called on a_2.b().
             CustomToast.showShort(listBean.getErrorMsg());
-            a_2.b().finish();
+            ActivityUtils.getTopActivity().finish();
         }
     }
 

@@ -18,7 +18,7 @@ class MineCouponSubscriber extends ErrorHandleSubscriber<BaseBean<CouponAndCoinN
     // Null and failed responses are both dropped without any message. On success the content is
     // passed on even if it is null.
     if (result != null && result.isSuccess()) {
-      presenter.d.showCouponAndCoinNum(result.getContent());
+      presenter.mRootView.showCouponAndCoinNum(result.getContent());
     }
   }
 }

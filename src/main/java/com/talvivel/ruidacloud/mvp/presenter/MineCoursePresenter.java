@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.MineCourseModel2;
 import com.talvivel.ruidacloud.contract.MineCourseView;
@@ -18,8 +18,8 @@ public class MineCoursePresenter extends BasePresenter<MineCourseModel2, MineCou
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineCoursePresenter(MineCourseModel2 model, MineCourseView rootView) {
         super(model, rootView);
@@ -40,8 +40,8 @@ public class MineCoursePresenter extends BasePresenter<MineCourseModel2, MineCou
 
     public void loadCourses(int currentPage) {
         // The second argument is always true here. Only the page number varies.
-        c.getMineCourseList(currentPage, true)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getMineCourseList(currentPage, true)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineCourseSubscriber(this, errorHandler));
     }
 }

@@ -2,38 +2,39 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.MineCourseModel2;
 import com.talvivel.ruidacloud.contract.MineCourseView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds MineCoursePresenter from six providers. Nothing is cached, so every get() makes a new
  * presenter and asks each provider for a fresh value.
  */
-public final class MineCoursePresenterFactory implements c.a.b_2<MineCoursePresenter> {
-  private final a_2<MineCourseModel2> modelProvider;
+public final class MineCoursePresenterFactory implements Factory<MineCoursePresenter> {
+  private final Provider<MineCourseModel2> modelProvider;
 
-  private final a_2<MineCourseView> viewProvider;
+  private final Provider<MineCourseView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final a_2<e_2> extrasProvider;
+  private final Provider<AppManager> extrasProvider;
 
   public MineCoursePresenterFactory(
-      a_2<MineCourseModel2> modelProvider,
-      a_2<MineCourseView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<MineCourseModel2> modelProvider,
+      Provider<MineCourseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +50,12 @@ public final class MineCoursePresenterFactory implements c.a.b_2<MineCoursePrese
   }
 
   public static MineCoursePresenterFactory create(
-      a_2<MineCourseModel2> modelProvider,
-      a_2<MineCourseView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<MineCourseModel2> modelProvider,
+      Provider<MineCourseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     return new MineCoursePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
   }
 
@@ -63,12 +64,12 @@ public final class MineCoursePresenterFactory implements c.a.b_2<MineCoursePrese
    * afterwards, so they are unset while the constructor runs.
    */
   public static MineCoursePresenter newInstance(
-      a_2<MineCourseModel2> modelProvider,
-      a_2<MineCourseView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<MineCourseModel2> modelProvider,
+      Provider<MineCourseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     MineCoursePresenter instance = new MineCoursePresenter(modelProvider.get(), viewProvider.get());

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Field setters for MineCoursePresenter, called after construction. Its constructor cannot rely on
  * any of these four fields.
  */
-public final class MineCoursePresenterMembersInjector implements c.b_2<MineCoursePresenter> {
+public final class MineCoursePresenterMembersInjector implements MembersInjector<MineCoursePresenter> {
   public static void injectErrorHandler(final MineCoursePresenter instance,
       final RxErrorHandler errorHandlerProvider) {
       // The field is overwritten without checks, so a null argument is stored as is.
@@ -23,12 +24,16 @@ public final class MineCoursePresenterMembersInjector implements c.b_2<MineCours
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final MineCoursePresenter instance, final b_2 cacheProvider) {
+  public static void injectCache(final MineCoursePresenter instance, final ImageLoader cacheProvider) {
       instance.appManager = cacheProvider;
       }
 
   public static void injectExtras(final MineCoursePresenter instance,
-      final e_2 extrasProvider) {
+      final AppManager extrasProvider) {
       instance.imageLoader = extrasProvider;
       }
+
+  @Override
+  public void injectMembers(MineCoursePresenter instance) {
+  }
 }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.contract.MineCourseView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.MineCoureBean;
@@ -26,12 +26,12 @@ class MineCourseSubscriber extends ErrorHandleSubscriber<BaseBean<MineCoureBean>
             // The list reaches the view only on success. On failure the error message is shown and
             // finish() is called.
             if (courseDetailBean.isSuccess()) {
-                ((MineCourseView) this.presenter.view).showMineCourseList(courseDetailBean.getContent());
+                ((MineCourseView) this.presenter.mRootView).showMineCourseList(courseDetailBean.getContent());
             } else {
                 CustomToast.showShort(courseDetailBean.getErrorMsg());
                 // Runs after the error toast is requested, so the message is already issued before
                 // finish() is called.
-                a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.WrongQuestionModel;
 import com.talvivel.ruidacloud.contract.WrongQuestionView;
@@ -18,8 +18,8 @@ public class MineErrorQuestionPresenter extends BasePresenter<WrongQuestionModel
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineErrorQuestionPresenter(WrongQuestionModel model, WrongQuestionView rootView) {
         super(model, rootView);
@@ -42,8 +42,8 @@ public class MineErrorQuestionPresenter extends BasePresenter<WrongQuestionModel
      * currentPage is forwarded as given, with no check for zero or negative values.
      */
     public void loadErrorQuestions(int currentPage) {
-        c.getWrongQuestionList(currentPage)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getWrongQuestionList(currentPage)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineErrorQuestionSubscriber(this, errorHandler));
     }
 }

@@ -6,30 +6,34 @@ import com.talvivel.ruidacloud.contract.WrongQuestionModel;
 import com.talvivel.ruidacloud.contract.WrongQuestionView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MineErrorQuestionPresenter. No instance is cached here.
  */
-public final class MineErrorQuestionPresenter_Factory implements c.a.b_2<MineErrorQuestionPresenter>  {
-  private final e.a.a_2<WrongQuestionModel> modelProvider;
+public final class MineErrorQuestionPresenter_Factory implements Factory<MineErrorQuestionPresenter>  {
+  private final Provider<WrongQuestionModel> modelProvider;
 
-  private final e.a.a_2<WrongQuestionView> viewProvider;
+  private final Provider<WrongQuestionView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the six providers. Nothing is resolved until get() is called.
    */
-  public MineErrorQuestionPresenter_Factory(e.a.a_2<WrongQuestionModel> modelProvider,
-      e.a.a_2<WrongQuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+  public MineErrorQuestionPresenter_Factory(Provider<WrongQuestionModel> modelProvider,
+      Provider<WrongQuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,11 +51,11 @@ public final class MineErrorQuestionPresenter_Factory implements c.a.b_2<MineErr
   /**
    * Same as the constructor. It exists so callers need not use new.
    */
-  public static MineErrorQuestionPresenter_Factory create(e.a.a_2<WrongQuestionModel> modelProvider, e.a.a_2<WrongQuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+  public static MineErrorQuestionPresenter_Factory create(Provider<WrongQuestionModel> modelProvider, Provider<WrongQuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new MineErrorQuestionPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
-  public static MineErrorQuestionPresenter newMineErrorQuestionPresenter(e.a.a_2<WrongQuestionModel> modelProvider, e.a.a_2<WrongQuestionView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+  public static MineErrorQuestionPresenter newMineErrorQuestionPresenter(Provider<WrongQuestionModel> modelProvider, Provider<WrongQuestionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // Only model and view go to the constructor. The other four fields are set afterwards, so they
     // are still null while the constructor runs.
     MineErrorQuestionPresenter instance = new MineErrorQuestionPresenter(modelProvider.get(), viewProvider.get());

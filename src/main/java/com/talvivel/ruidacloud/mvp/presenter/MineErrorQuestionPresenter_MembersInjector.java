@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters called by the factory after construction; each writes one field directly with no
  * checks, so a null argument is stored as null.
  */
-public final class MineErrorQuestionPresenter_MembersInjector implements c.b_2<MineErrorQuestionPresenter> {
+public final class MineErrorQuestionPresenter_MembersInjector implements MembersInjector<MineErrorQuestionPresenter> {
 
   public static void injectErrorHandler(MineErrorQuestionPresenter instance,
       RxErrorHandler errorHandler) {
@@ -24,12 +25,16 @@ public final class MineErrorQuestionPresenter_MembersInjector implements c.b_2<M
   }
 
   public static void injectImageLoader(MineErrorQuestionPresenter instance,
-      e_2 imageLoader) {
+      AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(MineErrorQuestionPresenter instance,
-      b_2 appManager) {
+      ImageLoader appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(MineErrorQuestionPresenter instance) {
   }
 }

@@ -29,7 +29,7 @@ class MineErrorQuestionSubscriber extends ErrorHandleSubscriber<BaseBean<List<Wr
         // A null response shows neither the list nor a toast.
         if (data != null) {
             if (data.isSuccess()) {
-                ((WrongQuestionView) presenter.d).showWrongQuestionList(data.getContent());
+                ((WrongQuestionView) presenter.mRootView).showWrongQuestionList(data.getContent());
             } else {
                 // Only failed responses reach here. The list view is left as it was.
                 CustomToast.showToastWithImg(data.getErrorMsg(), R.drawable.ic_tip_o);

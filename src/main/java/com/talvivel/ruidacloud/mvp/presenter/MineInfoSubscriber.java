@@ -18,7 +18,7 @@ class MineInfoSubscriber extends ErrorHandleSubscriber<BaseBean> {
   @Override
   public void onNext(BaseBean bean) {
     if (bean != null) {
-      presenter.d.showSignOutResult(bean);
+      presenter.mRootView.showSignOutResult(bean);
     }
   }
 }

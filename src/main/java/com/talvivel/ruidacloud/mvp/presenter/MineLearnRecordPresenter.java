@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.LearnRecordModel;
 import com.talvivel.ruidacloud.contract.LearnRecordView;
@@ -18,8 +18,8 @@ public class MineLearnRecordPresenter extends BasePresenter<LearnRecordModel, Le
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineLearnRecordPresenter(LearnRecordModel model, LearnRecordView rootView) {
         super(model, rootView);
@@ -29,8 +29,8 @@ public class MineLearnRecordPresenter extends BasePresenter<LearnRecordModel, Le
      * Takes no arguments. Call it before onDestroy, since it hands errorHandler to the subscriber.
      */
     public void loadLearnRecords() {
-        c.getLearnRecord()
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getLearnRecord()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new LearnRecordSubscriber(this, errorHandler));
     }
 

@@ -20,7 +20,7 @@ class MineMessageBaseSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // isSuccess() is not checked: every non-null response, successful or not, is handed whole
         // to showMessageError.
         if (base != null) {
-            ((MessageView) presenter.d).showMessageError(base);
+            ((MessageView) presenter.mRootView).showMessageError(base);
         }
     }
 }

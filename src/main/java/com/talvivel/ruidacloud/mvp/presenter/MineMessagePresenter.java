@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.MessageModel;
 import com.talvivel.ruidacloud.contract.MessageView;
@@ -18,8 +18,8 @@ public class MineMessagePresenter extends BasePresenter<MessageModel, MessageVie
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MineMessagePresenter(MessageModel model, MessageView rootView) {
         super(model, rootView);
@@ -38,8 +38,8 @@ public class MineMessagePresenter extends BasePresenter<MessageModel, MessageVie
      * Page and type are both forwarded unchanged, with no range check.
      */
     public void loadMessages(int currentPage, int currentType) {
-        c.getMessageList(currentPage, currentType)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getMessageList(currentPage, currentType)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineMessageSubscriber(this, errorHandler));
     }
 
@@ -47,8 +47,8 @@ public class MineMessagePresenter extends BasePresenter<MessageModel, MessageVie
      * Sends deleteMessage with messId. The response is handled by MineMessageBaseSubscriber.
      */
     public void loadMessageDetail(int messId) {
-        c.deleteMessage(messId)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.deleteMessage(messId)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineMessageBaseSubscriber(this, errorHandler));
     }
 }

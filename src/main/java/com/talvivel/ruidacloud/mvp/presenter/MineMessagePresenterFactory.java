@@ -10,6 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a MineMessagePresenter from six providers. The model and view go to the constructor; the
@@ -20,10 +22,10 @@ public final class MineMessagePresenterFactory implements Factory<MineMessagePre
     private final Provider<MessageView> mineMessageViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MineMessagePresenterFactory(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public MineMessagePresenterFactory(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.mineMessageModelProvider = mineMessageModelProvider;
         this.mineMessageViewProvider = mineMessageViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +45,11 @@ public final class MineMessagePresenterFactory implements Factory<MineMessagePre
      * Static factory with the same effect as the constructor. The providers are stored, not
      * called, until get().
      */
-    public static MineMessagePresenterFactory create(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static MineMessagePresenterFactory create(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MineMessagePresenterFactory(mineMessageModelProvider, mineMessageViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static MineMessagePresenter provideInstance(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static MineMessagePresenter provideInstance(Provider<MessageModel> mineMessageModelProvider, Provider<MessageView> mineMessageViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The instance must exist before the injectors can write its fields. Until this method
         // returns, those four fields are still null.
         MineMessagePresenter instance = new MineMessagePresenter(mineMessageModelProvider.get(), mineMessageViewProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign MineMessagePresenter fields directly. The fields must stay
  * package-visible, and this class must stay in the same package.
  */
-public final class MineMessagePresenterMembersInjector implements c.b_2<MineMessagePresenter> {
+public final class MineMessagePresenterMembersInjector implements MembersInjector<MineMessagePresenter> {
     public static void injectErrorHandler(MineMessagePresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class MineMessagePresenterMembersInjector implements c.b_2<MineMess
         instance.application = application;
     }
 
-    public static void injectImageLoader(MineMessagePresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(MineMessagePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MineMessagePresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(MineMessagePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(MineMessagePresenter instance) {
     }
 }

@@ -27,7 +27,7 @@ class MineMessageSubscriber extends ErrorHandleSubscriber<BaseBean<MessageListBe
             // On success the list goes to the view. On failure only a short toast with the
             // response's error message is shown, and the view is not told.
             if (messageListBeanBaseBean.isSuccess()) {
-                ((MessageView) presenter.d).showMessageList(messageListBeanBaseBean.getContent());
+                ((MessageView) presenter.mRootView).showMessageList(messageListBeanBaseBean.getContent());
             } else {
                 CustomToast.showShort(messageListBeanBaseBean.getErrorMsg());
             }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.contract.PersonalCenterModel;
@@ -21,8 +21,8 @@ public class MinePresenter extends BasePresenter<PersonalCenterModel, PersonalCe
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MinePresenter(PersonalCenterModel model, PersonalCenterView rootView) {
         super(model, rootView);
@@ -41,8 +41,8 @@ public class MinePresenter extends BasePresenter<PersonalCenterModel, PersonalCe
      * The part is sent exactly as the caller built it.
      */
     public void uploadAvatar(MultipartBody.Part filePart) {
-        c.uploadAvatar(filePart)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.uploadAvatar(filePart)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineResultSubscriber(this, errorHandler));
     }
 
@@ -52,8 +52,8 @@ public class MinePresenter extends BasePresenter<PersonalCenterModel, PersonalCe
      */
     public void loadUserInfo() {
         if (UserPrefs.getInstance().isLoggedIn())
-            c.getMessageCount()
-                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+            mModel.getMessageCount()
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new MessageCountSubscriber(this, errorHandler));
     }
 
@@ -62,24 +62,24 @@ public class MinePresenter extends BasePresenter<PersonalCenterModel, PersonalCe
      */
     public void loadCourseCount() {
         if (UserPrefs.getInstance().isLoggedIn())
-            c.getCouponAndCoinNum()
-                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+            mModel.getCouponAndCoinNum()
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new MineCouponSubscriber(this, errorHandler));
     }
     /**
      * Unlike the two methods above, there is no login check here. Sends getPersonalCenterInfo.
      */
     public void loadCouponAndCoinNum() {
-        c.getPersonalCenterInfo()
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getPersonalCenterInfo()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new PersonalInfoSubscriber4(this, errorHandler));
     }
     /**
      * Sends signOut with no login check. MineInfoSubscriber passes on any non-null response.
      */
     public void loadStatistics() {
-        c.signOut()
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.signOut()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MineInfoSubscriber(this, errorHandler));
     }
 }

@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.PersonalCenterModel;
 import com.talvivel.ruidacloud.contract.PersonalCenterView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MinePresenter on each get(). Constructor arguments come first, then four fields set
  * through MinePresenter_MembersInjector.
  */
-public final class MinePresenterFactory implements c.a.b_2<MinePresenter> {
-  private final e.a.a_2<PersonalCenterModel> mineModelProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<PersonalCenterModel> mineModelProvider;
 
-  private final e.a.a_2<PersonalCenterView> mineViewProvider;
+  private final Provider<PersonalCenterView> mineViewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MinePresenterFactory(e.a.a_2<PersonalCenterModel> mineModelProvider, e.a.a_2<PersonalCenterView> mineViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public MinePresenterFactory(Provider<PersonalCenterModel> mineModelProvider, Provider<PersonalCenterView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.mineModelProvider = mineModelProvider;
     this.mineViewProvider = mineViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +44,7 @@ public final class MinePresenterFactory implements c.a.b_2<MinePresenter> {
     return newInstance(mineModelProvider, mineViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MinePresenterFactory create(e.a.a_2<PersonalCenterModel> mineModelProvider, e.a.a_2<PersonalCenterView> mineViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static MinePresenterFactory create(Provider<PersonalCenterModel> mineModelProvider, Provider<PersonalCenterView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MinePresenterFactory(mineModelProvider, mineViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +53,7 @@ public final class MinePresenterFactory implements c.a.b_2<MinePresenter> {
    * fields as null. If a get() throws, later ones are not called and the partial instance is
    * dropped.
    */
-  public static MinePresenter newInstance(e.a.a_2<PersonalCenterModel> mineModelProvider, e.a.a_2<PersonalCenterView> mineViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static MinePresenter newInstance(Provider<PersonalCenterModel> mineModelProvider, Provider<PersonalCenterView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     MinePresenter instance = new MinePresenter(mineModelProvider.get(), mineViewProvider.get());
     MinePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MinePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write MinePresenter's fields directly, so those fields must stay visible to
  * this package. A null argument is stored as is.
  */
-public final class MinePresenterMembersInjector implements c.b_2<MinePresenter> {
+public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
     public static void injectErrorHandler(MinePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class MinePresenterMembersInjector implements c.b_2<MinePresenter> 
         instance.application = application;
     }
 
-    public static void injectImageLoader(MinePresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(MinePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(MinePresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(MinePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(MinePresenter instance) {
     }
 }

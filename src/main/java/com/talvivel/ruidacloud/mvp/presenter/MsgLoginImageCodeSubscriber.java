@@ -20,7 +20,7 @@ class MsgLoginImageCodeSubscriber extends ErrorHandleSubscriber<BaseBean<ImageCo
         // Only a non-null result that reports success updates the image code. Failed or null
         // results are dropped without any call to the view.
         if (result != null && result.isSuccess()) {
-            ((ImageCodeView2) this.presenter.d).showImageCode(result.getContent());
+            ((ImageCodeView2) this.presenter.mRootView).showImageCode(result.getContent());
         }
     }
 }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.LoginModel2;
 import com.talvivel.ruidacloud.contract.ImageCodeView2;
@@ -20,8 +20,8 @@ public class MsgLoginPresenter extends BasePresenter<LoginModel2, ImageCodeView2
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MsgLoginPresenter(LoginModel2 model, ImageCodeView2 rootView) {
         super(model, rootView);
@@ -40,8 +40,8 @@ public class MsgLoginPresenter extends BasePresenter<LoginModel2, ImageCodeView2
      * Requests the image code. The result goes to MsgLoginImageCodeSubscriber.
      */
     public void loadLoginConfig() {
-        c.getImageCode()
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getImageCode()
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MsgLoginImageCodeSubscriber(this, errorHandler));
     }
 
@@ -49,8 +49,8 @@ public class MsgLoginPresenter extends BasePresenter<LoginModel2, ImageCodeView2
      * params go to login unchanged, so the caller chooses the keys.
      */
     public void loginByPassword(Map<String, Object> params) {
-        c.login(params)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.login(params)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MsgLoginSubscriber(this, errorHandler));
     }
     /**
@@ -58,8 +58,8 @@ public class MsgLoginPresenter extends BasePresenter<LoginModel2, ImageCodeView2
      * than login uses.
      */
     public void loginByCode(Map<String, Object> params) {
-        c.getLoginMessage(params)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getLoginMessage(params)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new LoginMsgSubscriber(this, errorHandler));
     }
 }

@@ -2,39 +2,41 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.ImageCodeView2;
 import com.talvivel.ruidacloud.contract.LoginModel2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MsgLoginPresenter on every get(). Nothing is cached, so each call gives a separate
  * instance and calls get() on all six providers again.
  */
-public final class MsgLoginPresenterFactory implements c.a.b_2<MsgLoginPresenter> {
-  private final e.a.a_2<LoginModel2> loginModelProvider;
+public final class MsgLoginPresenterFactory implements Factory<MsgLoginPresenter> {
+  private final Provider<LoginModel2> loginModelProvider;
 
-  private final e.a.a_2<ImageCodeView2> msgModelProvider;
+  private final Provider<ImageCodeView2> msgModelProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
-  public MsgLoginPresenterFactory(e.a.a_2<LoginModel2> loginModelProvider,
-      e.a.a_2<ImageCodeView2> msgModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public MsgLoginPresenterFactory(Provider<LoginModel2> loginModelProvider,
+      Provider<ImageCodeView2> msgModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.loginModelProvider = loginModelProvider;
     this.msgModelProvider = msgModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,12 +45,12 @@ public final class MsgLoginPresenterFactory implements c.a.b_2<MsgLoginPresenter
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MsgLoginPresenterFactory create(e.a.a_2<LoginModel2> loginModelProvider,
-      e.a.a_2<ImageCodeView2> msgModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static MsgLoginPresenterFactory create(Provider<LoginModel2> loginModelProvider,
+      Provider<ImageCodeView2> msgModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new MsgLoginPresenterFactory(loginModelProvider, msgModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -57,12 +59,12 @@ public final class MsgLoginPresenterFactory implements c.a.b_2<MsgLoginPresenter
    * MsgLoginPresenterInjector, so they are still unset while the MsgLoginPresenter constructor
    * runs.
    */
-  public static MsgLoginPresenter provideInstance(e.a.a_2<LoginModel2> loginModelProvider,
-      e.a.a_2<ImageCodeView2> msgModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static MsgLoginPresenter provideInstance(Provider<LoginModel2> loginModelProvider,
+      Provider<ImageCodeView2> msgModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // msgModelProvider holds the ImageCodeView2 that goes in as the second constructor argument.
     MsgLoginPresenter instance = new MsgLoginPresenter(loginModelProvider.get(), msgModelProvider.get());
     MsgLoginPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());

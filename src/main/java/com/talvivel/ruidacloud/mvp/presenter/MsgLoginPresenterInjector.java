@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into MsgLoginPresenter's fields. They need an already built
  * instance and do no null checks.
  */
-public final class MsgLoginPresenterInjector implements c.b_2<MsgLoginPresenter> {
+public final class MsgLoginPresenterInjector implements MembersInjector<MsgLoginPresenter> {
   public static void setErrorHandler(MsgLoginPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -20,11 +21,15 @@ public final class MsgLoginPresenterInjector implements c.b_2<MsgLoginPresenter>
     instance.application = application;
   }
 
-  public static void setAppManager(MsgLoginPresenter instance, b_2 appManager) {
+  public static void setAppManager(MsgLoginPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(MsgLoginPresenter instance, e_2 imageLoader) {
+  public static void setImageLoader(MsgLoginPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(MsgLoginPresenter instance) {
   }
 }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.MineCalendarModel;
 import com.talvivel.ruidacloud.contract.MineCalendarView;
@@ -18,8 +18,8 @@ public class MyCurriculumPresenter extends BasePresenter<MineCalendarModel, Mine
      */
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public MyCurriculumPresenter(MineCalendarModel model, MineCalendarView rootView) {
         super(model, rootView);
@@ -39,8 +39,8 @@ public class MyCurriculumPresenter extends BasePresenter<MineCalendarModel, Mine
      * MyCurriculumMonthSubscriber.
      */
     public void loadCurriculum(int currentYear, int currentMonth) {
-        c.getMonthRecords(currentYear, currentMonth)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getMonthRecords(currentYear, currentMonth)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyCurriculumMonthSubscriber(this, errorHandler));
     }
 
@@ -48,8 +48,8 @@ public class MyCurriculumPresenter extends BasePresenter<MineCalendarModel, Mine
      * date goes to getDayRecords as a plain string, with no format check.
      */
     public void loadCurriculumByKeyword(String date) {
-        c.getDayRecords(date)
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getDayRecords(date)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyCurriculumDaySubscriber(this, errorHandler));
     }
 }

@@ -6,29 +6,33 @@ import com.talvivel.ruidacloud.contract.MineCalendarModel;
 import com.talvivel.ruidacloud.contract.MineCalendarView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh MyCurriculumPresenter per get(). The model is typed MineCalendarModel and the
  * view MineCalendarView, so those are what the presenter receives.
  */
-public final class MyCurriculumPresenter_Factory implements c.a.b_2<MyCurriculumPresenter> {
-    private final e.a.a_2<MineCalendarModel> modelProvider;
-    private final e.a.a_2<MineCalendarView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculumPresenter> {
+    private final Provider<MineCalendarModel> modelProvider;
+    private final Provider<MineCalendarView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Holds the sources without calling them. Any failure inside a source shows up later, at
      * get(), not at construction.
      */
-    public MyCurriculumPresenter_Factory(e.a.a_2<MineCalendarModel> modelProvider,
-            e.a.a_2<MineCalendarView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public MyCurriculumPresenter_Factory(Provider<MineCalendarModel> modelProvider,
+            Provider<MineCalendarView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,12 +45,12 @@ public final class MyCurriculumPresenter_Factory implements c.a.b_2<MyCurriculum
      * Static twin of the constructor, with the same parameter order. Keep the two in step when
      * adding a dependency.
      */
-    public static MyCurriculumPresenter_Factory create(e.a.a_2<MineCalendarModel> modelProvider,
-            e.a.a_2<MineCalendarView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static MyCurriculumPresenter_Factory create(Provider<MineCalendarModel> modelProvider,
+            Provider<MineCalendarView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new MyCurriculumPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -55,12 +59,12 @@ public final class MyCurriculumPresenter_Factory implements c.a.b_2<MyCurriculum
      * and imageLoader fields are set afterwards, in that order, so none of them is set while the
      * constructor body runs.
      */
-    public static MyCurriculumPresenter newInstance(e.a.a_2<MineCalendarModel> modelProvider,
-            e.a.a_2<MineCalendarView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static MyCurriculumPresenter newInstance(Provider<MineCalendarModel> modelProvider,
+            Provider<MineCalendarView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         MyCurriculumPresenter myCurriculumPresenter = new MyCurriculumPresenter(modelProvider.get(), viewProvider.get());
         MyCurriculumPresenter_MembersInjector.injectErrorHandler(myCurriculumPresenter, errorHandlerProvider.get());
         MyCurriculumPresenter_MembersInjector.injectApplication(myCurriculumPresenter, applicationProvider.get());

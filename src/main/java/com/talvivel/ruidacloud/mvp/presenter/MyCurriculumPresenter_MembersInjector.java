@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Called by MyCurriculumPresenter_Factory.newInstance after construction, in the order
  * errorHandler, application, appManager, imageLoader. Each setter just assigns, null included.
  */
-public final class MyCurriculumPresenter_MembersInjector implements c.b_2<MyCurriculumPresenter> {
+public final class MyCurriculumPresenter_MembersInjector implements MembersInjector<MyCurriculumPresenter> {
     public static void injectErrorHandler(MyCurriculumPresenter myCurriculumPresenter, RxErrorHandler rxErrorHandler) {
         myCurriculumPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class MyCurriculumPresenter_MembersInjector implements c.b_2<MyCurr
         myCurriculumPresenter.application = application;
     }
 
-    public static void injectAppManager(MyCurriculumPresenter myCurriculumPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(MyCurriculumPresenter myCurriculumPresenter, ImageLoader appManager) {
         myCurriculumPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(MyCurriculumPresenter myCurriculumPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(MyCurriculumPresenter myCurriculumPresenter, AppManager imageLoader) {
         myCurriculumPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(MyCurriculumPresenter instance) {
     }
 }

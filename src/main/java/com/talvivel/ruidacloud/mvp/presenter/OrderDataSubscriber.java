@@ -22,7 +22,7 @@ class OrderDataSubscriber extends ErrorHandleSubscriber<BaseBean<OrderListBean>>
         // On success the content goes to showOrderList, the same as in OrderListSubscriber.
         // Otherwise the error message is toasted with the ic_delete icon.
         if (result.isSuccess()) {
-            ((OrderView) presenter.d).showOrderList(result.getContent());
+            ((OrderView) presenter.mRootView).showOrderList(result.getContent());
         } else {
             CustomToast.showToastWithImg(result.getErrorMsg(), R.mipmap.ic_delete);
         }

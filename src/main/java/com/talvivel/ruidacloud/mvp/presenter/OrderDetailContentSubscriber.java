@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew;
 import com.talvivel.ruidacloud.widgets.CustomToast;
@@ -25,11 +25,11 @@ class OrderDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<OrderD
             if (baseBean.isSuccess()) {
                 // Success with null content is ignored, with no callback and no message.
                 if (baseBean.getContent() != null){
-                    presenter.d.showOrderDetail(baseBean.getContent());
+                    presenter.mRootView.showOrderDetail(baseBean.getContent());
                 }
             } else {
                 // On failure, finish() is called on a_2.b() before the server message is toasted.
-                a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
                 CustomToast.showShort(baseBean.getErrorMsg());
             }
         }

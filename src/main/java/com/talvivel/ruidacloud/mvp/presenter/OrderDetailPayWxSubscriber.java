@@ -28,7 +28,7 @@ class OrderDetailPayWxSubscriber extends ErrorHandleSubscriber<BaseBean<WxPayMod
         // short toast of getErrorMsg() appears and the view is not called.
         if (stringBaseBean != null) {
             if (stringBaseBean.isSuccess()) {
-                presenter.view.showWxPay(stringBaseBean.getContent());
+                presenter.mRootView.showWxPay(stringBaseBean.getContent());
             } else {
                 CustomToast.showShort(stringBaseBean.getErrorMsg());
             }

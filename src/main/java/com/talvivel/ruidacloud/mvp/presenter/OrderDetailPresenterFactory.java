@@ -6,15 +6,19 @@ import com.talvivel.ruidacloud.core.contract.OrderDetailModel;
 import com.talvivel.ruidacloud.contract.OrderPaymentView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrderDetailPresenter from six arguments. Their get() values feed the constructor and the
  * OrderDetailPresenterMembersInjector setters.
  */
-public final class OrderDetailPresenterFactory implements c.a.b_2<OrderDetailPresenter> {
-    private final e.a.a_2<OrderPaymentView> viewProvider;
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+    private final Provider<OrderPaymentView> viewProvider;
 
-    public OrderDetailPresenterFactory(e.a.a_2<OrderDetailModel> modelProvider, e.a.a_2<OrderPaymentView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public OrderDetailPresenterFactory(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -23,11 +27,11 @@ public final class OrderDetailPresenterFactory implements c.a.b_2<OrderDetailPre
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    private final e.a.a_2<OrderDetailModel> modelProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<OrderDetailModel> modelProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Each call creates a new presenter and calls get() on every argument again; nothing is cached
@@ -42,7 +46,7 @@ public final class OrderDetailPresenterFactory implements c.a.b_2<OrderDetailPre
      * Only stores the arguments. None of their get() methods runs until the factory's get() is
      * called.
      */
-    public static OrderDetailPresenterFactory create(e.a.a_2<OrderDetailModel> modelProvider, e.a.a_2<OrderPaymentView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static OrderDetailPresenterFactory create(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new OrderDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -51,7 +55,7 @@ public final class OrderDetailPresenterFactory implements c.a.b_2<OrderDetailPre
      * those fields are still unset inside the constructor. get() is called in order: model, view,
      * error handler, application, app manager, image loader.
      */
-    public static OrderDetailPresenter newInstance(e.a.a_2<OrderDetailModel> modelProvider, e.a.a_2<OrderPaymentView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static OrderDetailPresenter newInstance(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         OrderDetailPresenter result = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
         OrderDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         OrderDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());

@@ -23,7 +23,7 @@ class OrderDetailRawSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Success hands the whole bean to showPayResult. Failure only toasts the server
             // message.
             if (baseBean.isSuccess()) {
-                presenter.d.showPayResult(baseBean);
+                presenter.mRootView.showPayResult(baseBean);
             } else {
                 CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
             }

@@ -22,7 +22,7 @@ class OrderDetailResultSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Any non-null reply reaches showRefundResult without an isSuccess() check, so failed
         // refunds arrive there too.
         if (baseBean != null) {
-            presenter.view.showRefundResult(baseBean);
+            presenter.mRootView.showRefundResult(baseBean);
         }
     }
 }

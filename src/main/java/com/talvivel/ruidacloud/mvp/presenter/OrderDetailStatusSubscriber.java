@@ -22,7 +22,7 @@ class OrderDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // Any non-null reply reaches showCancelResult with no isSuccess() check, so a failed
         // cancel arrives there too.
         if (baseBean != null) {
-            presenter.view.showCancelResult(baseBean);
+            presenter.mRootView.showCancelResult(baseBean);
         }
     }
 }

@@ -25,7 +25,7 @@ class OrderDetailSubscriber extends ErrorHandleSubscriber<BaseBean<OrderattActBe
         // toast. A null response is dropped without any feedback.
         if (o != null)
             if (o.isSuccess())
-                ((OrderPaymentView) presenter.d).showOrderActivity(o.getContent());
+                ((OrderPaymentView) presenter.mRootView).showOrderActivity(o.getContent());
             else
                 CustomToast.showShort(o.getErrorMsg());
     }

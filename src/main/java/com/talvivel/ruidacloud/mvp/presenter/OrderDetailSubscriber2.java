@@ -22,7 +22,7 @@ class OrderDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean> {
         // o must be non-null, because isSuccess() is called with no check. A success passes the
         // whole bean, not its content, to showDeleteResult.
         if (o.isSuccess()) {
-            ((OrderPaymentView) this.presenter.d).showDeleteResult(o);
+            ((OrderPaymentView) this.presenter.mRootView).showDeleteResult(o);
             return;
         }
         // A failure only shows getErrorMsg() in a toast with an image; the view is not told.

@@ -23,7 +23,7 @@ class OrderListSubscriber extends ErrorHandleSubscriber<BaseBean<OrderListBean>>
         // and the order list is left as it was.
         if (result != null) {
             if (result.isSuccess()) {
-                ((OrderView) presenter.d).showOrderList(result.getContent());
+                ((OrderView) presenter.mRootView).showOrderList(result.getContent());
             } else {
                 CustomToast.showToastWithImg(result.getErrorMsg(), R.mipmap.ic_delete);
             }

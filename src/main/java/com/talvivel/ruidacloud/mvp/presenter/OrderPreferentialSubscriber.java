@@ -25,7 +25,7 @@ class OrderPreferentialSubscriber extends ErrorHandleSubscriber<BaseBean<Prefere
             // null. A failure only shows getErrorMsg() in a toast without notifying the view, and
             // a null response does nothing.
             if (preferentialDetailsDataBaseBean.isSuccess()) {
-                ((OrderPaymentView) this.presenter.d).showPreferentialDetails(preferentialDetailsDataBaseBean.getContent());
+                ((OrderPaymentView) this.presenter.mRootView).showPreferentialDetails(preferentialDetailsDataBaseBean.getContent());
             } else {
                 CustomToast.showShort(preferentialDetailsDataBaseBean.getErrorMsg());
             }

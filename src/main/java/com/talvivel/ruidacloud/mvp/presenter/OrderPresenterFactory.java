@@ -6,25 +6,29 @@ import com.talvivel.ruidacloud.contract.OrderModel2;
 import com.talvivel.ruidacloud.contract.OrderView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderPresenter on every get(). Only providers are held, so two calls never return
  * the same presenter.
  */
-public final class OrderPresenterFactory implements c.a.b_2<OrderPresenter> {
-    private final e.a.a_2<OrderModel2> modelProvider;
+public final class OrderPresenterFactory implements Factory<OrderPresenter> {
+    private final Provider<OrderModel2> modelProvider;
 
-    private final e.a.a_2<OrderView> viewProvider;
+    private final Provider<OrderView> viewProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public OrderPresenterFactory(e.a.a_2<OrderModel2> provider, e.a.a_2<OrderView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public OrderPresenterFactory(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -36,7 +40,7 @@ public final class OrderPresenterFactory implements c.a.b_2<OrderPresenter> {
     /**
      * Only stores the providers. No value is fetched until get() or newInstance runs.
      */
-    public static OrderPresenterFactory create(e.a.a_2<OrderModel2> provider, e.a.a_2<OrderView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static OrderPresenterFactory create(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new OrderPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -44,7 +48,7 @@ public final class OrderPresenterFactory implements c.a.b_2<OrderPresenter> {
      * Model and view go through the constructor. The other four are assigned after it returns, so
      * they are not yet set while OrderPresenter is being constructed.
      */
-    public static OrderPresenter newInstance(e.a.a_2<OrderModel2> provider, e.a.a_2<OrderView> provider2, e.a.a_2<RxErrorHandler> provider3, e.a.a_2<Application> provider4, e.a.a_2<com.jess.arms.c.a.b_2> provider5, e.a.a_2<com.jess.arms.d.e_2> provider6) {
+    public static OrderPresenter newInstance(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         OrderPresenter orderPresenter = new OrderPresenter(provider.get(), provider2.get());
         OrderPresenterMembersInjector.injectErrorHandler(orderPresenter, provider3.get());
         OrderPresenterMembersInjector.injectApplication(orderPresenter, provider4.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so OrderPresenter must keep them package-visible. Any value passed in,
  * null included, replaces the current one.
  */
-public final class OrderPresenterMembersInjector implements c.b_2<OrderPresenter> {
+public final class OrderPresenterMembersInjector implements MembersInjector<OrderPresenter> {
     public static void injectErrorHandler(OrderPresenter orderPresenter, RxErrorHandler rxErrorHandler) {
         orderPresenter.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class OrderPresenterMembersInjector implements c.b_2<OrderPresenter
         orderPresenter.application = application;
     }
 
-    public static void injectAppManager(OrderPresenter orderPresenter, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(OrderPresenter orderPresenter, ImageLoader appManager) {
         orderPresenter.appManager = appManager;
     }
 
-    public static void injectImageLoader(OrderPresenter orderPresenter, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(OrderPresenter orderPresenter, AppManager imageLoader) {
         orderPresenter.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(OrderPresenter instance) {
     }
 }

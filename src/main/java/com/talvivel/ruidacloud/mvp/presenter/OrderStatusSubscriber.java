@@ -21,7 +21,7 @@ class OrderStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // On success the whole result is passed to onCancelResult. Any other outcome only toasts
         // the error message with the ic_delete icon.
         if (result.isSuccess()) {
-            ((OrderView) presenter.d).onCancelResult(result);
+            ((OrderView) presenter.mRootView).onCancelResult(result);
         } else {
             CustomToast.showToastWithImg(result.getErrorMsg(), R.mipmap.ic_delete);
         }

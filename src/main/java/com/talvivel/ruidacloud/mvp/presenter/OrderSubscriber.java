@@ -19,7 +19,7 @@ class OrderSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Only successful responses reach onPayResult. A failed one stops here with no
             // message, so the view never sees failures.
             if (baseBean.isSuccess()) {
-                ((OrderView) this.presenter.view).onPayResult(baseBean);
+                ((OrderView) this.presenter.mRootView).onPayResult(baseBean);
             }
         }
     }

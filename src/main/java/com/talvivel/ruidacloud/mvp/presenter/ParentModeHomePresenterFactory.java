@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a ParentModeHomePresenter. The model and view providers feed the constructor, and the
@@ -19,8 +21,8 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
     private final Provider<ShareView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the providers without resolving them, so a missing binding or a null provider only
@@ -28,8 +30,8 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
      */
     public ParentModeHomePresenterFactory(Provider<AbilityReportModel> modelProvider,
             Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,8 +45,8 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
             Provider<ShareView> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new ParentModeHomePresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -60,8 +62,8 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
      */
     public static ParentModeHomePresenter newInstance(Provider<AbilityReportModel> modelProvider,
                                                         Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                        Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                        Provider<AppManager> imageLoaderProvider) {
         ParentModeHomePresenter parentModeHomePresenter = new ParentModeHomePresenter(modelProvider.get(), repositoryProvider.get());
         // These setters run after the constructor, so the four fields are still unset while the
         // constructor executes.

@@ -5,6 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters for ParentModeHomePresenter fields, called after construction. Each call replaces
@@ -19,11 +21,11 @@ public final class ParentModeHomePresenterInjector implements MembersInjector<Pa
         instance.application = application;
     }
 
-    public static void injectAppManager(ParentModeHomePresenter instance, com.jess.arms.c.a.b_2 appManager) {
+    public static void injectAppManager(ParentModeHomePresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(ParentModeHomePresenter instance, com.jess.arms.d.e_2 imageLoader) {
+    public static void injectImageLoader(ParentModeHomePresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -2,38 +2,39 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.AccountModel;
 import com.talvivel.ruidacloud.contract.UploadStatusView;
 
-import e.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds ParentVerificationPresenter from six providers. Nothing is cached, so every get() makes a
  * new presenter and asks each provider for a fresh value.
  */
-public final class ParentVerificationPresenterFactory implements c.a.b_2<ParentVerificationPresenter> {
-  private final a_2<AccountModel> modelProvider;
+public final class ParentVerificationPresenterFactory implements Factory<ParentVerificationPresenter> {
+  private final Provider<AccountModel> modelProvider;
 
-  private final a_2<UploadStatusView> viewProvider;
+  private final Provider<UploadStatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b_2> cacheProvider;
+  private final Provider<ImageLoader> cacheProvider;
 
-  private final a_2<e_2> extrasProvider;
+  private final Provider<AppManager> extrasProvider;
 
   public ParentVerificationPresenterFactory(
-      a_2<AccountModel> modelProvider,
-      a_2<UploadStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<AccountModel> modelProvider,
+      Provider<UploadStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +50,12 @@ public final class ParentVerificationPresenterFactory implements c.a.b_2<ParentV
   }
 
   public static ParentVerificationPresenterFactory create(
-      a_2<AccountModel> modelProvider,
-      a_2<UploadStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<AccountModel> modelProvider,
+      Provider<UploadStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     return new ParentVerificationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
   }
 
@@ -63,12 +64,12 @@ public final class ParentVerificationPresenterFactory implements c.a.b_2<ParentV
    * afterwards, so they are unset while the constructor runs.
    */
   public static ParentVerificationPresenter newInstance(
-      a_2<AccountModel> modelProvider,
-      a_2<UploadStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<b_2> cacheProvider,
-      a_2<e_2> extrasProvider) {
+      Provider<AccountModel> modelProvider,
+      Provider<UploadStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> cacheProvider,
+      Provider<AppManager> extrasProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     ParentVerificationPresenter instance = new ParentVerificationPresenter(modelProvider.get(), viewProvider.get());

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Field setters for ParentVerificationPresenter, called after construction. Its constructor cannot
  * rely on any of these four fields.
  */
-public final class ParentVerificationPresenterMembersInjector implements c.b_2<ParentVerificationPresenter> {
+public final class ParentVerificationPresenterMembersInjector implements MembersInjector<ParentVerificationPresenter> {
   public static void injectErrorHandler(final ParentVerificationPresenter instance,
       final RxErrorHandler errorHandlerProvider) {
       // The field is overwritten without checks, so a null argument is stored as is.
@@ -24,12 +25,16 @@ public final class ParentVerificationPresenterMembersInjector implements c.b_2<P
       }
 
   public static void injectCache(final ParentVerificationPresenter instance,
-      final b_2 cacheProvider) {
+      final ImageLoader cacheProvider) {
       instance.appManager = cacheProvider;
       }
 
   public static void injectExtras(final ParentVerificationPresenter instance,
-      final e_2 extrasProvider) {
+      final AppManager extrasProvider) {
       instance.imageLoader = extrasProvider;
       }
+
+  @Override
+  public void injectMembers(ParentVerificationPresenter instance) {
+  }
 }

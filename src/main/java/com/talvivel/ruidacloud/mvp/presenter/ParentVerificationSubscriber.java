@@ -22,7 +22,7 @@ class ParentVerificationSubscriber extends ErrorHandleSubscriber<BaseBean> {
     @Override
     public void onNext(BaseBean result) {
         if (result != null) {
-            ((UploadStatusView)presenter.d).showDeleteError(result);
+            ((UploadStatusView)presenter.mRootView).showDeleteError(result);
         }
     }
 }

@@ -23,7 +23,7 @@ class ParentVerificationSubscriber2 extends ErrorHandleSubscriber<BaseBean> {
         // Every non-null response goes to showUploadError, whether it reports success or not. Null
         // is dropped.
         if (baseBean != null) {
-            ((UploadStatusView) this.presenter.view).showUploadError(baseBean);
+            ((UploadStatusView) this.presenter.mRootView).showUploadError(baseBean);
         }
     }
 }

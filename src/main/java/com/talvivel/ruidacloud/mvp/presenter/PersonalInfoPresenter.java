@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.PersonalInfoModel2;
 import com.talvivel.ruidacloud.contract.PersonalInfoView;
@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class PersonalInfoPresenter extends BasePresenter<PersonalInfoModel2, PersonalInfoView> {
     RxErrorHandler errorHandler;
-    e_2 appManager;
-    b_2 imageLoader;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public PersonalInfoPresenter(PersonalInfoModel2 model, PersonalInfoView view) {

@@ -6,30 +6,34 @@ import com.talvivel.ruidacloud.contract.PersonalInfoModel2;
 import com.talvivel.ruidacloud.contract.PersonalInfoView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PersonalInfoPresenterFactory implements c.a.b_2<PersonalInfoPresenter> {
-  private final e.a.a_2<PersonalInfoModel2> modelProvider;
+public final class PersonalInfoPresenterFactory implements Factory<PersonalInfoPresenter> {
+  private final Provider<PersonalInfoModel2> modelProvider;
 
-  private final e.a.a_2<PersonalInfoView> viewProvider;
+  private final Provider<PersonalInfoView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. No provider is asked for a value until get() runs.
    */
   public PersonalInfoPresenterFactory(
-      e.a.a_2<PersonalInfoModel2> modelProvider,
-      e.a.a_2<PersonalInfoView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PersonalInfoModel2> modelProvider,
+      Provider<PersonalInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +54,22 @@ public final class PersonalInfoPresenterFactory implements c.a.b_2<PersonalInfoP
    * Same result as calling the constructor directly.
    */
   public static PersonalInfoPresenterFactory create(
-      e.a.a_2<PersonalInfoModel2> modelProvider,
-      e.a.a_2<PersonalInfoView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PersonalInfoModel2> modelProvider,
+      Provider<PersonalInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PersonalInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PersonalInfoPresenter newInstance(
-      e.a.a_2<PersonalInfoModel2> modelProvider,
-      e.a.a_2<PersonalInfoView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<PersonalInfoModel2> modelProvider,
+      Provider<PersonalInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go through the constructor, so they exist from the start. The other four
     // fields are set only afterwards and are still null while the constructor runs.
     PersonalInfoPresenter instance = new PersonalInfoPresenter(modelProvider.get(), viewProvider.get());

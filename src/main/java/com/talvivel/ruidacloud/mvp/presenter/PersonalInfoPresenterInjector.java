@@ -3,8 +3,11 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
-public final class PersonalInfoPresenterInjector implements c.b_2<PersonalInfoPresenter> {
+public final class PersonalInfoPresenterInjector implements MembersInjector<PersonalInfoPresenter> {
   /**
    * Each method only sets one package-visible field, so presenter and injector must share this
    * package. Null is stored without any check.
@@ -18,11 +21,15 @@ public final class PersonalInfoPresenterInjector implements c.b_2<PersonalInfoPr
     instance.application = application;
   }
 
-  public static void injectImageLoader(PersonalInfoPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+  public static void injectImageLoader(PersonalInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PersonalInfoPresenter instance, com.jess.arms.d.e_2 appManager) {
+  public static void injectAppManager(PersonalInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(PersonalInfoPresenter instance) {
   }
 }

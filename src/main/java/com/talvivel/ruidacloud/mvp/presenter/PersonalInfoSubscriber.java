@@ -7,6 +7,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Feeds personal info to the view. A failed response is treated as fatal for the screen.
@@ -24,12 +25,12 @@ class PersonalInfoSubscriber extends ErrorHandleSubscriber<BaseBean<PersonalInfo
     public void onNext(BaseBean<PersonalInfoBean> data) {
         if (data != null) {
             if (data.isSuccess()) {
-                ((PersonalInfoView) presenter.d).showPersonalInfo(data.getContent());
+                ((PersonalInfoView) presenter.mRootView).showPersonalInfo(data.getContent());
             } else {
                 // After the error is shown, finish() is called on the object that a_2.b() returns.
                 // A null response does neither.
                 CustomToast.showShort(data.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

@@ -6,6 +6,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Delivers personal-center info to the PersonalCenterView of MinePresenter.
@@ -29,7 +30,7 @@ class PersonalInfoSubscriber4 extends ErrorHandleSubscriber<BaseBean<PersonalInf
                     ((PersonalCenterView) presenter.mRootView).showPersonalCenterInfo(bean.getContent());
                 }
             } else {
-                com.blankj.utilcode.util.H.b(bean.getErrorMsg());
+                ToastUtils.showLong(bean.getErrorMsg());
             }
         }
     }

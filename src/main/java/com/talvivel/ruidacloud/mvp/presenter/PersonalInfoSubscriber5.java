@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.talvivel.ruidacloud.contract.MineInfoView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.PersonalInfoBean;
@@ -29,7 +29,7 @@ class PersonalInfoSubscriber5 extends ErrorHandleSubscriber<BaseBean<PersonalInf
                     ((MineInfoView) this.presenter.mRootView).showPersonalInfo(personalInfoBeanBaseBean.getContent());
                 }
             } else {
-                H.b(personalInfoBeanBaseBean.getErrorMsg());
+                ToastUtils.showLong(personalInfoBeanBaseBean.getErrorMsg());
             }
         }
 

@@ -26,7 +26,7 @@ class PersonalStageSubscriber extends ErrorHandleSubscriber<BaseBean<List<StageL
         // A null or failed response is dropped without a message. This differs from the personal
         // info request, which calls finish() on failure.
         if (data != null && data.isSuccess()) {
-            ((PersonalInfoView) presenter.d).showStageList(data.getContent());
+            ((PersonalInfoView) presenter.mRootView).showStageList(data.getContent());
         }
     }
 

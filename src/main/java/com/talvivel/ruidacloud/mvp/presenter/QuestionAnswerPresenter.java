@@ -6,12 +6,14 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CourseModel3;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class QuestionAnswerPresenter extends BasePresenter<CourseModel3, Object> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * Clears the four injected references after the base cleanup, so a destroyed presenter no

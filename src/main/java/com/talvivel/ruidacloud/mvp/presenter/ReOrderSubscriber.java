@@ -26,7 +26,7 @@ class ReOrderSubscriber extends ErrorHandleSubscriber<BaseBean<ReOrderBean>> {
             // On success the content goes to presenter.d cast as OrderPaymentView; a failure only
             // toasts the server's error message.
             if (orderBeanBaseBean.isSuccess()) {
-                ((OrderPaymentView)this.presenter.d).showReorder(orderBeanBaseBean.getContent());
+                ((OrderPaymentView)this.presenter.mRootView).showReorder(orderBeanBaseBean.getContent());
             } else {
                 CustomToast.showShort(orderBeanBaseBean.getErrorMsg());
             }

@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.contract.BindingView;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class RegisterPresenter extends BasePresenter<BindingModel, BindingView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * The four injected fields are still null here, since they are set only after construction.
@@ -34,15 +36,15 @@ public class RegisterPresenter extends BasePresenter<BindingModel, BindingView> 
     }
 
     public void requestSmsCode(String phone, int type) {
-        ((BindingModel) this.c).bindAccount(phone, type)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new RegisterSubscriber(this, this.errorHandler));
+        ((BindingModel) this.mModel).bindAccount(phone, type)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new RegisterSubscriber(this, this.errorHandler));
     }
 
     /**
      * The final argument to bindAccountWithCode is fixed at 1 for every registration.
      */
     public void register(String phone, String code, String psw) {
-        ((BindingModel) this.c).bindAccountWithCode(phone, code, psw, 1)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new RegisterSubscriber2(this, this.errorHandler));
+        ((BindingModel) this.mModel).bindAccountWithCode(phone, code, psw, 1)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new RegisterSubscriber2(this, this.errorHandler));
     }
 }

@@ -10,6 +10,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a RegisterPresenter. The BindingModel and BindingView go to its constructor; the other
@@ -20,10 +22,10 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     private final Provider<BindingView> registerViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> imageLoaderProvider;
-    private final Provider<com.jess.arms.d.e_2> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public RegisterPresenterFactory(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public RegisterPresenterFactory(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.registerModelProvider = registerModelProvider;
         this.registerViewProvider = registerViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -41,11 +43,11 @@ public final class RegisterPresenterFactory implements Factory<RegisterPresenter
     /**
      * Same as calling the constructor. The providers are stored, and none is called here.
      */
-    public static RegisterPresenterFactory create(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static RegisterPresenterFactory create(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RegisterPresenterFactory(registerModelProvider, registerViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static RegisterPresenter provideInstance(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> imageLoaderProvider, Provider<com.jess.arms.d.e_2> appManagerProvider) {
+    public static RegisterPresenter provideInstance(Provider<BindingModel> registerModelProvider, Provider<BindingView> registerViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The instance must exist before its fields are injected. The four injected fields remain
         // null until the lines below run.
         RegisterPresenter instance = new RegisterPresenter(registerModelProvider.get(), registerViewProvider.get());

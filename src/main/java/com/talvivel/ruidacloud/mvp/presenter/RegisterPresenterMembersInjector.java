@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters assigning RegisterPresenter fields directly. They depend on those fields staying
  * non-private and in this package.
  */
-public final class RegisterPresenterMembersInjector implements c.b_2<RegisterPresenter> {
+public final class RegisterPresenterMembersInjector implements MembersInjector<RegisterPresenter> {
     public static void injectErrorHandler(RegisterPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
@@ -17,11 +20,15 @@ public final class RegisterPresenterMembersInjector implements c.b_2<RegisterPre
         instance.application = application;
     }
 
-    public static void injectImageLoader(RegisterPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(RegisterPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(RegisterPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(RegisterPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(RegisterPresenter instance) {
     }
 }

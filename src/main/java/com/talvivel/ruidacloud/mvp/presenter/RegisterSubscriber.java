@@ -20,7 +20,7 @@ class RegisterSubscriber extends ErrorHandleSubscriber<BaseBean> {
         // isSuccess() is not checked here; every non-null response, successful or not, goes whole
         // to showBindError.
         if (baseBean != null) {
-            ((BindingView) presenter.d).showBindError(baseBean);
+            ((BindingView) presenter.mRootView).showBindError(baseBean);
         }
     }
 }

@@ -8,6 +8,8 @@ import com.talvivel.ruidacloud.contract.TaskReportView;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Each of the three load methods starts its own request with its own subscriber. Nothing orders
@@ -16,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ReportDetailPresenter extends BasePresenter<RankingModel, TaskReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ReportDetailPresenter(RankingModel model, TaskReportView view) {
         super(model, view);
@@ -33,8 +35,8 @@ public class ReportDetailPresenter extends BasePresenter<RankingModel, TaskRepor
     }
 
     public void loadReportDetail(int submitId, int taskId) {
-        ((RankingModel) this.c).getTaskReport(submitId, taskId)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new TaskReportSubscriber(this, this.errorHandler));
+        ((RankingModel) this.mModel).getTaskReport(submitId, taskId)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new TaskReportSubscriber(this, this.errorHandler));
     }
 
     /**
@@ -42,15 +44,15 @@ public class ReportDetailPresenter extends BasePresenter<RankingModel, TaskRepor
      * on range or paging start.
      */
     public void loadReportList(int accountId, int submitId, int pageIndex) {
-        ((RankingModel) this.c).getTaskInfoList(accountId, submitId, pageIndex)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new TaskInfoListSubscriber(this, this.errorHandler));
+        ((RankingModel) this.mModel).getTaskInfoList(accountId, submitId, pageIndex)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new TaskInfoListSubscriber(this, this.errorHandler));
     }
 
     /**
      * getStuRank takes submitId, taskId and accountId in that order, unlike loadReportList.
      */
     public void loadReportStatistics(int submitId, int taskId, int accountId) {
-        ((RankingModel) this.c).getStuRank(submitId, taskId,accountId)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new ReportDetailSubscriber(this, this.errorHandler));
+        ((RankingModel) this.mModel).getStuRank(submitId, taskId,accountId)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new ReportDetailSubscriber(this, this.errorHandler));
     }
 }

@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.RankingModel;
 import com.talvivel.ruidacloud.contract.TaskReportView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportDetailPresenter on each get(). Constructor arguments come first, then four
  * field values set through ReportDetailPresenterInjector.
  */
-public final class ReportDetailPresenterFactory implements c.a.b_2<ReportDetailPresenter> {
-  private final e.a.a_2<RankingModel> reportDetailModelProvider;
+public final class ReportDetailPresenterFactory implements Factory<ReportDetailPresenter> {
+  private final Provider<RankingModel> reportDetailModelProvider;
 
-  private final e.a.a_2<TaskReportView> reportDetailViewProvider;
+  private final Provider<TaskReportView> reportDetailViewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public ReportDetailPresenterFactory(e.a.a_2<RankingModel> reportDetailModelProvider, e.a.a_2<TaskReportView> reportDetailViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public ReportDetailPresenterFactory(Provider<RankingModel> reportDetailModelProvider, Provider<TaskReportView> reportDetailViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.reportDetailModelProvider = reportDetailModelProvider;
     this.reportDetailViewProvider = reportDetailViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +44,7 @@ public final class ReportDetailPresenterFactory implements c.a.b_2<ReportDetailP
     return newInstance(reportDetailModelProvider, reportDetailViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static ReportDetailPresenterFactory create(e.a.a_2<RankingModel> reportDetailModelProvider, e.a.a_2<TaskReportView> reportDetailViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ReportDetailPresenterFactory create(Provider<RankingModel> reportDetailModelProvider, Provider<TaskReportView> reportDetailViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ReportDetailPresenterFactory(reportDetailModelProvider, reportDetailViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +53,7 @@ public final class ReportDetailPresenterFactory implements c.a.b_2<ReportDetailP
    * constructor sees errorHandler, application, imageLoader and appManager as null. If any get()
    * throws, the later ones are never called and the half-built instance is dropped.
    */
-  public static ReportDetailPresenter newInstance(e.a.a_2<RankingModel> reportDetailModelProvider, e.a.a_2<TaskReportView> reportDetailViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static ReportDetailPresenter newInstance(Provider<RankingModel> reportDetailModelProvider, Provider<TaskReportView> reportDetailViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     ReportDetailPresenter instance = new ReportDetailPresenter(reportDetailModelProvider.get(), reportDetailViewProvider.get());
     ReportDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ReportDetailPresenterInjector.injectApplication(instance, applicationProvider.get());

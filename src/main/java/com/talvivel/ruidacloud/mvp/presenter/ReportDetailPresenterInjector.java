@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write the presenter's fields directly, so those fields must stay visible to
  * this package. There is no null check: passing null clears a field.
  */
-public final class ReportDetailPresenterInjector implements c.b_2<ReportDetailPresenter> {
+public final class ReportDetailPresenterInjector implements MembersInjector<ReportDetailPresenter> {
   public static void injectErrorHandler(ReportDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -20,11 +21,15 @@ public final class ReportDetailPresenterInjector implements c.b_2<ReportDetailPr
     instance.application = application;
   }
 
-  public static void injectImageLoader(ReportDetailPresenter instance, b_2 imageLoader) {
+  public static void injectImageLoader(ReportDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReportDetailPresenter instance, e_2 appManager) {
+  public static void injectAppManager(ReportDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(ReportDetailPresenter instance) {
   }
 }

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import java.util.List;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -27,12 +27,12 @@ class ReportDetailSubscriber extends ErrorHandleSubscriber<BaseBean<List<StuRank
   public void onNext(BaseBean<List<StuRankBean>> stuRankBeanBaseBean) {
     if (stuRankBeanBaseBean != null) {
       if (stuRankBeanBaseBean.isSuccess()) {
-        ((TaskReportView) presenter.d).showStuRankList(stuRankBeanBaseBean.getContent());
+        ((TaskReportView) presenter.mRootView).showStuRankList(stuRankBeanBaseBean.getContent());
       } else {
         // On failure the server's message is shown and finish() is then called on a_2.b(), so no
         // list is shown.
         CustomToast.showShort(stuRankBeanBaseBean.getErrorMsg());
-        a_2.b().finish();
+        ActivityUtils.getTopActivity().finish();
       }
     }
   }

@@ -7,6 +7,8 @@ import com.talvivel.ruidacloud.contract.SimpleModel;
 import com.talvivel.ruidacloud.contract.SimpleView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Carries no requests of its own. It holds the injected fields and releases them in onDestroy.
@@ -14,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SearchPresenter extends BasePresenter<SimpleModel, SimpleView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SearchPresenter(SimpleModel model, SimpleView view) {
         super(model, view);

@@ -6,20 +6,24 @@ import com.talvivel.ruidacloud.contract.SimpleModel;
 import com.talvivel.ruidacloud.contract.SimpleView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SearchPresenter on every get() and keeps no instance. Callers that want one
  * shared presenter must hold it themselves.
  */
-public final class SearchPresenterFactory implements c.a.b_2<SearchPresenter> {
-    private final e.a.a_2<SimpleModel> model;
-    private final e.a.a_2<SimpleView> rootView;
-    private final e.a.a_2<RxErrorHandler> errorHandler;
-    private final e.a.a_2<Application> application;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoader;
-    private final e.a.a_2<com.jess.arms.d.e_2> appManager;
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+    private final Provider<SimpleModel> model;
+    private final Provider<SimpleView> rootView;
+    private final Provider<RxErrorHandler> errorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public SearchPresenterFactory(e.a.a_2<SimpleModel> modelProvider, e.a.a_2<SimpleView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public SearchPresenterFactory(Provider<SimpleModel> modelProvider, Provider<SimpleView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.model = modelProvider;
         this.rootView = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -36,7 +40,7 @@ public final class SearchPresenterFactory implements c.a.b_2<SearchPresenter> {
     /**
      * Same as calling the constructor: the handles are stored, not queried.
      */
-    public static SearchPresenterFactory create(e.a.a_2<SimpleModel> modelProvider, e.a.a_2<SimpleView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SearchPresenterFactory create(Provider<SimpleModel> modelProvider, Provider<SimpleView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new SearchPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -44,7 +48,7 @@ public final class SearchPresenterFactory implements c.a.b_2<SearchPresenter> {
      * The constructor receives only model and view. The four remaining fields are injected
      * afterwards, so they are still null while the SearchPresenter constructor runs.
      */
-    public static SearchPresenter newSearchPresenter(e.a.a_2<SimpleModel> modelProvider, e.a.a_2<SimpleView> rootViewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider, e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+    public static SearchPresenter newSearchPresenter(Provider<SimpleModel> modelProvider, Provider<SimpleView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         SearchPresenter instance = new SearchPresenter(modelProvider.get(), rootViewProvider.get());
         SearchPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SearchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Writes the four SearchPresenter fields directly. SearchPresenterFactory calls these right after
  * construction, so the fields must stay non-private in this package.
  */
-public final class SearchPresenterMembersInjector implements c.b_2<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
     public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
@@ -17,11 +20,15 @@ public final class SearchPresenterMembersInjector implements c.b_2<SearchPresent
         instance.application = application;
     }
 
-    public static void injectImageLoader(SearchPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(SearchPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    @Override
+    public void injectMembers(SearchPresenter instance) {
     }
 }

@@ -10,12 +10,14 @@ import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 import java.util.Map;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class SearchResultPresenter extends BasePresenter<CourseSearchModel, CourseSearchView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SearchResultPresenter(CourseSearchModel model, CourseSearchView view) {
         super(model, view);
@@ -36,7 +38,7 @@ public class SearchResultPresenter extends BasePresenter<CourseSearchModel, Cour
      * errorHandler, which onDestroy sets to null.
      */
     public void searchCourses(Map<String,Object> map) {
-        ((CourseSearchModel) this.c).searchCourses(map)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new SearchResultSubscriber(this, this.errorHandler));
+        ((CourseSearchModel) this.mModel).searchCourses(map)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new SearchResultSubscriber(this, this.errorHandler));
     }
 }

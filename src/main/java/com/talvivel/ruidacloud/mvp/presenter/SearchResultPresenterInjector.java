@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into SearchResultPresenter's fields. They need an already
  * built instance and do no null checks.
  */
-public final class SearchResultPresenterInjector implements c.b_2<SearchResultPresenter> {
+public final class SearchResultPresenterInjector implements MembersInjector<SearchResultPresenter> {
   public static void setErrorHandler(SearchResultPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,11 +22,15 @@ public final class SearchResultPresenterInjector implements c.b_2<SearchResultPr
     instance.application = application;
   }
 
-  public static void setAppManager(SearchResultPresenter instance, b_2 appManager) {
+  public static void setAppManager(SearchResultPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(SearchResultPresenter instance, e_2 imageLoader) {
+  public static void setImageLoader(SearchResultPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(SearchResultPresenter instance) {
   }
 }

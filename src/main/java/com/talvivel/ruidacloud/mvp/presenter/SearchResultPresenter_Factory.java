@@ -2,31 +2,33 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CourseSearchModel;
 import com.talvivel.ruidacloud.contract.CourseSearchView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates SearchResultPresenter. The model and view go through the constructor, then the error
  * handler, application, imageLoader and appManager are injected in that order.
  */
-public final class SearchResultPresenter_Factory implements c.a.b_2<SearchResultPresenter> {
-  private final e.a.a_2<CourseSearchModel> contractProvider;
+public final class SearchResultPresenter_Factory implements Factory<SearchResultPresenter> {
+  private final Provider<CourseSearchModel> contractProvider;
 
-  private final e.a.a_2<CourseSearchView> viewProvider;
+  private final Provider<CourseSearchView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public SearchResultPresenter_Factory(e.a.a_2<CourseSearchModel> contractProvider, e.a.a_2<CourseSearchView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public SearchResultPresenter_Factory(Provider<CourseSearchModel> contractProvider, Provider<CourseSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.contractProvider = contractProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +45,11 @@ public final class SearchResultPresenter_Factory implements c.a.b_2<SearchResult
     return newInstance(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SearchResultPresenter_Factory create(e.a.a_2<CourseSearchModel> contractProvider, e.a.a_2<CourseSearchView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static SearchResultPresenter_Factory create(Provider<CourseSearchModel> contractProvider, Provider<CourseSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SearchResultPresenter_Factory(contractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static SearchResultPresenter newInstance(e.a.a_2<CourseSearchModel> contractProvider, e.a.a_2<CourseSearchView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<b_2> imageLoaderProvider, e.a.a_2<e_2> appManagerProvider) {
+  public static SearchResultPresenter newInstance(Provider<CourseSearchModel> contractProvider, Provider<CourseSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // get() is read from each argument exactly once per instance. The injected fields stay unset
     // until the four lines below finish, so the constructor must not use them.
     SearchResultPresenter instance = new SearchResultPresenter(contractProvider.get(), viewProvider.get());

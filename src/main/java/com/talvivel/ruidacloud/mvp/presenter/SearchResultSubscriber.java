@@ -20,7 +20,7 @@ class SearchResultSubscriber extends ErrorHandleSubscriber<BaseBean<CourseListBe
         // Only the wrapper is null-checked. getContent() is passed to the view exactly as
         // returned, without any check here.
         if (result != null) {
-            ((CourseSearchView) this.presenter.d).showCourseSearchResult(result.getContent());
+            ((CourseSearchView) this.presenter.mRootView).showCourseSearchResult(result.getContent());
         }
     }
 }

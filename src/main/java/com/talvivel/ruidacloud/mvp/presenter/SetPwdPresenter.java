@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.contract.ThirdPartyBindModel;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class SetPwdPresenter extends BasePresenter<ThirdPartyBindModel, RefreshResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SetPwdPresenter(ThirdPartyBindModel model, RefreshResultView view) {
         super(model, view);
@@ -35,7 +37,7 @@ public class SetPwdPresenter extends BasePresenter<ThirdPartyBindModel, RefreshR
      * handled by SetPwdResultSubscriber.
      */
     public void resetPassword(String phone, String smsCode, String password) {
-        ((ThirdPartyBindModel) this.c).bindAccount(phone, smsCode, password)
-                .compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new SetPwdResultSubscriber(this, this.errorHandler));
+        ((ThirdPartyBindModel) this.mModel).bindAccount(phone, smsCode, password)
+                .compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new SetPwdResultSubscriber(this, this.errorHandler));
     }
 }

@@ -2,39 +2,41 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.RefreshResultView;
 import com.talvivel.ruidacloud.contract.ThirdPartyBindModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetPwdPresenter on every get(). Nothing is cached, so each call gives a separate
  * instance and calls get() on all six providers again.
  */
-public final class SetPwdPresenterFactory implements c.a.b_2<SetPwdPresenter> {
-  private final e.a.a_2<ThirdPartyBindModel> pwdModelProvider;
+public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
+  private final Provider<ThirdPartyBindModel> pwdModelProvider;
 
-  private final e.a.a_2<RefreshResultView> pwdResultModelProvider;
+  private final Provider<RefreshResultView> pwdResultModelProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
-  public SetPwdPresenterFactory(e.a.a_2<ThirdPartyBindModel> pwdModelProvider,
-      e.a.a_2<RefreshResultView> pwdResultModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public SetPwdPresenterFactory(Provider<ThirdPartyBindModel> pwdModelProvider,
+      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.pwdModelProvider = pwdModelProvider;
     this.pwdResultModelProvider = pwdResultModelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,12 +45,12 @@ public final class SetPwdPresenterFactory implements c.a.b_2<SetPwdPresenter> {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static SetPwdPresenterFactory create(e.a.a_2<ThirdPartyBindModel> pwdModelProvider,
-      e.a.a_2<RefreshResultView> pwdResultModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static SetPwdPresenterFactory create(Provider<ThirdPartyBindModel> pwdModelProvider,
+      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new SetPwdPresenterFactory(pwdModelProvider, pwdResultModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
@@ -56,12 +58,12 @@ public final class SetPwdPresenterFactory implements c.a.b_2<SetPwdPresenter> {
    * The constructor arguments are resolved first. The four fields are then set through
    * SetPwdPresenterInjector, so they are unset inside the SetPwdPresenter constructor.
    */
-  public static SetPwdPresenter provideInstance(e.a.a_2<ThirdPartyBindModel> pwdModelProvider,
-      e.a.a_2<RefreshResultView> pwdResultModelProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<b_2> appManagerProvider,
-      e.a.a_2<e_2> imageLoaderProvider) {
+  public static SetPwdPresenter provideInstance(Provider<ThirdPartyBindModel> pwdModelProvider,
+      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // pwdResultModelProvider yields a RefreshResultView. SetPwdResultSubscriber also casts
     // mRootView to that type.
     SetPwdPresenter instance = new SetPwdPresenter(pwdModelProvider.get(), pwdResultModelProvider.get());

@@ -2,16 +2,17 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into SetPwdPresenter's fields. They need an already built
  * instance and do no null checks.
  */
-public final class SetPwdPresenterInjector implements c.b_2<SetPwdPresenter> {
+public final class SetPwdPresenterInjector implements MembersInjector<SetPwdPresenter> {
   public static void setErrorHandler(SetPwdPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -20,11 +21,15 @@ public final class SetPwdPresenterInjector implements c.b_2<SetPwdPresenter> {
     instance.application = application;
   }
 
-  public static void setAppManager(SetPwdPresenter instance, b_2 appManager) {
+  public static void setAppManager(SetPwdPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(SetPwdPresenter instance, e_2 imageLoader) {
+  public static void setImageLoader(SetPwdPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(SetPwdPresenter instance) {
   }
 }

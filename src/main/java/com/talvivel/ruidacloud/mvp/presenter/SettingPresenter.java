@@ -8,12 +8,14 @@ import com.talvivel.ruidacloud.contract.AppVersionView;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class SettingPresenter extends BasePresenter<AppVersionModel, AppVersionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.c.a.b_2 imageLoader;
-    com.jess.arms.d.e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SettingPresenter(AppVersionModel model, AppVersionView view) {
         super(model, view);
@@ -23,7 +25,7 @@ public class SettingPresenter extends BasePresenter<AppVersionModel, AppVersionV
      * Takes no arguments, and the result goes to SettingResultSubscriber.
      */
     public void loadSettings() {
-        ((AppVersionModel) this.c).reportAppStart().compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new SettingResultSubscriber(this, this.errorHandler));
+        ((AppVersionModel) this.mModel).reportAppStart().compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new SettingResultSubscriber(this, this.errorHandler));
     }
 
     /**
@@ -43,6 +45,6 @@ public class SettingPresenter extends BasePresenter<AppVersionModel, AppVersionV
      * by AppVersionSubscriber2.
      */
     public void changeSetting(int switchType) {
-        ((AppVersionModel) this.c).getAppVersion(switchType).compose(RxLifecycleUtils.applySchedulers(this.d)).subscribe(new AppVersionSubscriber2(this, this.errorHandler));
+        ((AppVersionModel) this.mModel).getAppVersion(switchType).compose(RxLifecycleUtils.applySchedulers(this.mRootView)).subscribe(new AppVersionSubscriber2(this, this.errorHandler));
     }
 }

@@ -6,28 +6,32 @@ import com.talvivel.ruidacloud.contract.AppVersionModel;
 import com.talvivel.ruidacloud.contract.AppVersionView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SettingPresenter on each get(). It is wired to AppVersionModel and
  * AppVersionView, and no presenter is cached.
  */
-public final class SettingPresenter_Factory implements c.a.b_2<SettingPresenter> {
-    private final e.a.a_2<AppVersionModel> modelProvider;
-    private final e.a.a_2<AppVersionView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class SettingPresenter_Factory implements Factory<SettingPresenter> {
+    private final Provider<AppVersionModel> modelProvider;
+    private final Provider<AppVersionView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Stores the sources only. Their get() runs later, once per presenter built.
      */
-    public SettingPresenter_Factory(e.a.a_2<AppVersionModel> modelProvider,
-            e.a.a_2<AppVersionView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public SettingPresenter_Factory(Provider<AppVersionModel> modelProvider,
+            Provider<AppVersionView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,12 +44,12 @@ public final class SettingPresenter_Factory implements c.a.b_2<SettingPresenter>
      * Mirrors the constructor with the same argument order. Several sources share no type, but the
      * order must still match.
      */
-    public static SettingPresenter_Factory create(e.a.a_2<AppVersionModel> modelProvider,
-            e.a.a_2<AppVersionView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static SettingPresenter_Factory create(Provider<AppVersionModel> modelProvider,
+            Provider<AppVersionView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new SettingPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -54,12 +58,12 @@ public final class SettingPresenter_Factory implements c.a.b_2<SettingPresenter>
      * SettingPresenterMembersInjector, so they are not yet assigned while SettingPresenter's
      * constructor runs.
      */
-    public static SettingPresenter newInstance(e.a.a_2<AppVersionModel> modelProvider,
-            e.a.a_2<AppVersionView> viewProvider,
-            e.a.a_2<RxErrorHandler> errorHandlerProvider,
-            e.a.a_2<Application> applicationProvider,
-            e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-            e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static SettingPresenter newInstance(Provider<AppVersionModel> modelProvider,
+            Provider<AppVersionView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         SettingPresenter settingPresenter = new SettingPresenter(modelProvider.get(), viewProvider.get());
         SettingPresenterMembersInjector.injectErrorHandler(settingPresenter, errorHandlerProvider.get());
         SettingPresenterMembersInjector.injectApplication(settingPresenter, applicationProvider.get());

@@ -22,6 +22,6 @@ class SettingResultSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean o) {
         // Only null is dropped. isSuccess() is not checked before calling showReportResult.
         if (o != null)
-            ((AppVersionView) presenter.d).showReportResult(o);
+            ((AppVersionView) presenter.mRootView).showReportResult(o);
     }
 }

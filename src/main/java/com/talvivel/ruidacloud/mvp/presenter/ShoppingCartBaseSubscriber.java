@@ -23,7 +23,7 @@ class ShoppingCartBaseSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Success hands the whole bean to showDeleteCartResult. Failure only toasts the server
             // message.
             if (baseBean.isSuccess()) {
-                presenter.d.showDeleteCartResult(baseBean);
+                presenter.mRootView.showDeleteCartResult(baseBean);
             } else {
                 CustomToast.showShort(baseBean.getErrorMsg());
             }

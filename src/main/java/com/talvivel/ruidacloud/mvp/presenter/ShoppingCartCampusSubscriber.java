@@ -28,7 +28,7 @@ class ShoppingCartCampusSubscriber extends ErrorHandleSubscriber<BaseBean<List<S
     public void onNext(BaseBean<List<ShoppingCartCampus>> baseBean) {
         // Failure, a null bean and a null list all end here with no callback and no toast.
         if (null != baseBean && baseBean.isSuccess() && null != baseBean.getContent()){
-            presenter.d.showCartCampusList(baseBean.getContent(), position);
+            presenter.mRootView.showCartCampusList(baseBean.getContent(), position);
         }
 
     }

@@ -22,16 +22,16 @@ class ShoppingCartOrderSubscriber extends ErrorHandleSubscriber<BaseBean<CreatOr
         // falls back to a toast of the server message.
         if (null != baseBean){
             if (baseBean.isSuccess()){
-                presenter.d.showOrderPayment(baseBean.getContent());
+                presenter.mRootView.showOrderPayment(baseBean.getContent());
             }else {
                 // equals is called on getStatusCode(), so a failed response must carry a non-null
                 // status code.
                 if (baseBean.getStatusCode().equals("40013")){
                     // Content is still passed on for this failure code.
-                    presenter.d.showCreatedOrder(baseBean.getContent());
+                    presenter.mRootView.showCreatedOrder(baseBean.getContent());
                 }else if(baseBean.getStatusCode().equals("40016")){
                     // This code hands over the whole bean rather than its content.
-                    presenter.d.showCartUpdateResult(baseBean);
+                    presenter.mRootView.showCartUpdateResult(baseBean);
                 }else {
                     CustomToast.showShort(baseBean.getErrorMsg());
                 }

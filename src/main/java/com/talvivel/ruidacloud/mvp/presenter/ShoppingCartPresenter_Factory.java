@@ -6,31 +6,35 @@ import com.talvivel.ruidacloud.contract.ShoppingCartModel;
 import com.talvivel.ruidacloud.contract.ShoppingCartView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ShoppingCartPresenter. Model and view are constructor arguments, and the error handler,
  * application, app manager and image loader are set as fields.
  */
-public final class ShoppingCartPresenter_Factory implements c.a.b_2<ShoppingCartPresenter> {
-  private final e.a.a_2<ShoppingCartModel> modelProvider;
+public final class ShoppingCartPresenter_Factory implements Factory<ShoppingCartPresenter> {
+  private final Provider<ShoppingCartModel> modelProvider;
 
-  private final e.a.a_2<ShoppingCartView> viewProvider;
+  private final Provider<ShoppingCartView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public ShoppingCartPresenter_Factory(
-      e.a.a_2<ShoppingCartModel> modelProvider,
-      e.a.a_2<ShoppingCartView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShoppingCartModel> modelProvider,
+      Provider<ShoppingCartView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,22 +53,22 @@ public final class ShoppingCartPresenter_Factory implements c.a.b_2<ShoppingCart
    * Keeps the six providers as they are, and none is invoked here.
    */
   public static ShoppingCartPresenter_Factory create(
-      e.a.a_2<ShoppingCartModel> modelProvider,
-      e.a.a_2<ShoppingCartView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShoppingCartModel> modelProvider,
+      Provider<ShoppingCartView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new ShoppingCartPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 
   public static ShoppingCartPresenter newInstance(
-      e.a.a_2<ShoppingCartModel> modelProvider,
-      e.a.a_2<ShoppingCartView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider,
-      e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+      Provider<ShoppingCartModel> modelProvider,
+      Provider<ShoppingCartView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // The constructor sees only the model and view. The injected fields are assigned after it
     // returns, in the order errorHandler, application, appManager, imageLoader.
     ShoppingCartPresenter instance = new ShoppingCartPresenter(modelProvider.get(), viewProvider.get());

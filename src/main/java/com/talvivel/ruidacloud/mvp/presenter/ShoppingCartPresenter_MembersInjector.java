@@ -3,12 +3,15 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the presenter fields assigned after construction. There is no null check and
  * no guard against overwriting.
  */
-public final class ShoppingCartPresenter_MembersInjector implements c.b_2<ShoppingCartPresenter> {
+public final class ShoppingCartPresenter_MembersInjector implements MembersInjector<ShoppingCartPresenter> {
   public static  void injectErrorHandler(ShoppingCartPresenter instance,
       RxErrorHandler errorHandler) {
     // Called first by the factory, before application, appManager and imageLoader.
@@ -19,11 +22,15 @@ public final class ShoppingCartPresenter_MembersInjector implements c.b_2<Shoppi
     instance.application = application;
   }
 
-  public static  void injectAppManager(ShoppingCartPresenter instance, com.jess.arms.c.a.b_2 appManager) {
+  public static  void injectAppManager(ShoppingCartPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static  void injectImageLoader(ShoppingCartPresenter instance, com.jess.arms.d.e_2 imageLoader) {
+  public static  void injectImageLoader(ShoppingCartPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
+  }
+
+  @Override
+  public void injectMembers(ShoppingCartPresenter instance) {
   }
 }

@@ -26,7 +26,7 @@ class ShoppingCartRawSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean cartsBean) {
         if (cartsBean != null) {
             if (cartsBean.isSuccess()) {
-                ((ShoppingCartView)this.presenter.d).showSubmitCartResult(cartsBean);
+                ((ShoppingCartView)this.presenter.mRootView).showSubmitCartResult(cartsBean);
             } else {
 
                 // Failures only toast the error message.

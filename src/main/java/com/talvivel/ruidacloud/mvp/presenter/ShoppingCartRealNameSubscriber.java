@@ -26,7 +26,7 @@ class ShoppingCartRealNameSubscriber extends ErrorHandleSubscriber<BaseBean<HasR
         // Failed or null replies produce no view call at all. On success the content is passed
         // without a null check.
         if (baseBean != null && baseBean.isSuccess()) {
-            presenter.view.showRealNameStatus(baseBean.getContent());
+            presenter.mRootView.showRealNameStatus(baseBean.getContent());
         }
     }
 }

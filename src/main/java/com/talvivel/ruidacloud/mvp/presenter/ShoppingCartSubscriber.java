@@ -26,7 +26,7 @@ class ShoppingCartSubscriber extends ErrorHandleSubscriber<BaseBean<ShoppingCart
             // Success passes the content to presenter.d cast as ShoppingCartView, with no null
             // check on it. Failure only toasts the error message.
             if (cartsBean.isSuccess()) {
-                ((ShoppingCartView)this.presenter.d).showCartBean(cartsBean.getContent());
+                ((ShoppingCartView)this.presenter.mRootView).showCartBean(cartsBean.getContent());
             } else {
                 CustomToast.showShort(cartsBean.getErrorMsg());
             }

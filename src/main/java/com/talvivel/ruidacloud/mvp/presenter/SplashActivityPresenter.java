@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.BlankModel;
 
@@ -17,8 +17,8 @@ public class SplashActivityPresenter extends BasePresenter<BlankModel, Object> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     @Override
     public void onDestroy() {

@@ -27,7 +27,7 @@ class SplashPersonalInfoSubscriber implements Observer<BaseBean<PersonalInfoBean
     @Override
     public void onNext(BaseBean<PersonalInfoBean> value) {
         if (value != null && value != null) {
-            ((LoginView) this.presenter.d).showLoginUser(value.getContent());
+            ((LoginView) this.presenter.mRootView).showLoginUser(value.getContent());
         }
     }
 
@@ -35,7 +35,7 @@ class SplashPersonalInfoSubscriber implements Observer<BaseBean<PersonalInfoBean
     public void onError(Throwable e) {
         // Only an HTTP 401 clears the login form. Every other error is dropped silently.
         if (e instanceof HttpException && ((HttpException) e).code() == 401) {
-            ((LoginView) this.presenter.d).clearLoginForm();
+            ((LoginView) this.presenter.mRootView).clearLoginForm();
         }
     }
 

@@ -6,20 +6,24 @@ import com.talvivel.ruidacloud.contract.LoginView;
 import com.talvivel.ruidacloud.core.contract.SplashModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SplashPresenter from six arguments. Their get() values go to the constructor and the
  * SplashPresenterMembersInjector setters.
  */
-public final class SplashPresenterFactory implements c.a.b_2<SplashPresenter> {
-    private final e.a.a_2<SplashModel> modelProvider;
-    private final e.a.a_2<LoginView> viewProvider;
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final e.a.a_2<Application> applicationProvider;
-    private final e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SplashModel> modelProvider;
+    private final Provider<LoginView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public SplashPresenterFactory(e.a.a_2<SplashModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public SplashPresenterFactory(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -41,7 +45,7 @@ public final class SplashPresenterFactory implements c.a.b_2<SplashPresenter> {
     /**
      * Just wraps the arguments. Nothing is fetched from them until the factory's get() runs.
      */
-    public static SplashPresenterFactory create(e.a.a_2<SplashModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static SplashPresenterFactory create(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
@@ -49,7 +53,7 @@ public final class SplashPresenterFactory implements c.a.b_2<SplashPresenter> {
      * Only model and view are passed to the constructor. The other four are injected after it
      * returns, so the constructor must not depend on them.
      */
-    public static SplashPresenter newInstance(e.a.a_2<SplashModel> modelProvider, e.a.a_2<LoginView> viewProvider, e.a.a_2<RxErrorHandler> errorHandlerProvider, e.a.a_2<Application> applicationProvider, e.a.a_2<com.jess.arms.c.a.b_2> appManagerProvider, e.a.a_2<com.jess.arms.d.e_2> imageLoaderProvider) {
+    public static SplashPresenter newInstance(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         SplashPresenter result = new SplashPresenter(modelProvider.get(), viewProvider.get());
         SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectApplication(result, applicationProvider.get());

@@ -2,15 +2,16 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * 提供对象注入
  */
-public final class SplashPresenterMembersInjector implements c.b_2<SplashPresenter> {
+public final class SplashPresenterMembersInjector implements MembersInjector<SplashPresenter> {
 
     /**
      * 注入 errorHandler 字段
@@ -31,15 +32,19 @@ public final class SplashPresenterMembersInjector implements c.b_2<SplashPresent
     /**
      * 注入 appManager 字段
      */
-    public static void injectAppManager(SplashPresenter instance, b_2 appManager) {
+    public static void injectAppManager(SplashPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     /**
      * 注入 imageLoader 字段
      */
-    public static void injectImageLoader(SplashPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
         // The four fields are independent, so the calls may come in any order.
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(SplashPresenter instance) {
     }
 }

@@ -2,43 +2,45 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.CreateTestModel;
 import com.talvivel.ruidacloud.contract.CreateTestView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * 通过此类可以获得 {@link StartAbilityTestPresenter} 对象, 并将其所需要的依赖注入
  */
-public final class StartAbilityTestPresenterFactory implements c.a.b_2<StartAbilityTestPresenter> {
+public final class StartAbilityTestPresenterFactory implements Factory<StartAbilityTestPresenter> {
 
     /**
      * One provider per dependency. The first two feed the constructor and the other four feed
      * field injection.
      */
-    private final e.a.a_2<CreateTestModel> firstModelProvider;
+    private final Provider<CreateTestModel> firstModelProvider;
 
-    private final e.a.a_2<CreateTestView> secondModelProvider;
+    private final Provider<CreateTestView> secondModelProvider;
 
-    private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final e.a.a_2<b_2> appManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
 
-    private final e.a.a_2<e_2> imageLoaderProvider;
+    private final Provider<AppManager> imageLoaderProvider;
     
     /**
      * The constructor only stores the providers. None is asked for a value until get() is called.
      */
-    public StartAbilityTestPresenterFactory(e.a.a_2<CreateTestModel> firstModelProvider,
-                              e.a.a_2<CreateTestView> secondModelProvider,
-                              e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                              e.a.a_2<Application> applicationProvider,
-                              e.a.a_2<b_2> appManagerProvider,
-                              e.a.a_2<e_2> imageLoaderProvider){
+    public StartAbilityTestPresenterFactory(Provider<CreateTestModel> firstModelProvider,
+                              Provider<CreateTestView> secondModelProvider,
+                              Provider<RxErrorHandler> errorHandlerProvider,
+                              Provider<Application> applicationProvider,
+                              Provider<ImageLoader> appManagerProvider,
+                              Provider<AppManager> imageLoaderProvider){
         this.firstModelProvider = firstModelProvider;
         this.secondModelProvider = secondModelProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -59,12 +61,12 @@ public final class StartAbilityTestPresenterFactory implements c.a.b_2<StartAbil
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
-    public static StartAbilityTestPresenterFactory create(e.a.a_2<CreateTestModel> firstModelProvider,
-                                           e.a.a_2<CreateTestView> secondModelProvider,
-                                           e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                           e.a.a_2<Application> applicationProvider,
-                                           e.a.a_2<b_2> appManagerProvider,
-                                           e.a.a_2<e_2> imageLoaderProvider){
+    public static StartAbilityTestPresenterFactory create(Provider<CreateTestModel> firstModelProvider,
+                                           Provider<CreateTestView> secondModelProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> appManagerProvider,
+                                           Provider<AppManager> imageLoaderProvider){
         return new StartAbilityTestPresenterFactory(
             firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
@@ -74,12 +76,12 @@ public final class StartAbilityTestPresenterFactory implements c.a.b_2<StartAbil
      * StartAbilityTestPresenterMembersInjector then sets the other four, so those fields are not
      * yet injected while the constructor runs.
      */
-    public static StartAbilityTestPresenter newInstance(e.a.a_2<CreateTestModel> firstModelProvider,
-                                          e.a.a_2<CreateTestView> secondModelProvider,
-                                          e.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                          e.a.a_2<Application> applicationProvider,
-                                          e.a.a_2<b_2> appManagerProvider,
-                                          e.a.a_2<e_2> imageLoaderProvider){
+    public static StartAbilityTestPresenter newInstance(Provider<CreateTestModel> firstModelProvider,
+                                          Provider<CreateTestView> secondModelProvider,
+                                          Provider<RxErrorHandler> errorHandlerProvider,
+                                          Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider,
+                                          Provider<AppManager> imageLoaderProvider){
         // Providers are asked in a fixed order: model, view, error handler, application, app
         // manager, image loader. If any of them throws, no presenter is returned.
         StartAbilityTestPresenter startAbilityTestPresenter = new StartAbilityTestPresenter(firstModelProvider.get(), secondModelProvider.get());

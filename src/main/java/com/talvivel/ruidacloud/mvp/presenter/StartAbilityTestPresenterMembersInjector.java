@@ -2,15 +2,16 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.MembersInjector;
 
 /**
  * 提供对象注入
  */
-public final class StartAbilityTestPresenterMembersInjector implements c.b_2<StartAbilityTestPresenter> {
+public final class StartAbilityTestPresenterMembersInjector implements MembersInjector<StartAbilityTestPresenter> {
 
     /**
      * 注入 errorHandler 字段
@@ -31,16 +32,20 @@ public final class StartAbilityTestPresenterMembersInjector implements c.b_2<Sta
     /**
      * 注入 appManager 字段
      */
-    public static void injectAppManager(StartAbilityTestPresenter instance, b_2 appManager) {
+    public static void injectAppManager(StartAbilityTestPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     /**
      * 注入 imageLoader 字段
      */
-    public static void injectImageLoader(StartAbilityTestPresenter instance, e_2 imageLoader) {
+    public static void injectImageLoader(StartAbilityTestPresenter instance, AppManager imageLoader) {
         // Each method is a plain field write with no null check, and a later call replaces the
         // earlier value.
         instance.imageLoader = imageLoader;
+    }
+
+    @Override
+    public void injectMembers(StartAbilityTestPresenter instance) {
     }
 }

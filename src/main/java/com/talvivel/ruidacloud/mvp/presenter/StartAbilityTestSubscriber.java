@@ -23,7 +23,7 @@ class StartAbilityTestSubscriber extends ErrorHandleSubscriber<BaseBean<CreateTe
         // message is shown with the ic_delete icon.
         if (result != null) {
             if (result.isSuccess()) {
-                ((CreateTestView) presenter.d).showCreateTestResult(result.getContent());
+                ((CreateTestView) presenter.mRootView).showCreateTestResult(result.getContent());
             } else {
                 CustomToast.showToastWithImg(result.getErrorMsg(), R.mipmap.ic_delete);
             }

@@ -24,7 +24,7 @@ class StudentCommentCourseDetailSubscriber extends ErrorHandleSubscriber<BaseBea
                 // null. On failure only the server's message is toasted, and the view is not
                 // called.
                 if (baseBean.isSuccess()) {
-                    ((CommentDetailView) this.presenter.view).showCommentCourseDetail(baseBean.getContent());
+                    ((CommentDetailView) this.presenter.mRootView).showCommentCourseDetail(baseBean.getContent());
                 } else {
                     CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
                 }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CommentDetailModel;
 import com.talvivel.ruidacloud.contract.CommentDetailView;
@@ -24,8 +24,8 @@ public class StudentCommentDetailPresenter extends BasePresenter<CommentDetailMo
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    e_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public StudentCommentDetailPresenter(CommentDetailModel model, CommentDetailView rootView) {
         super(model, rootView);

@@ -9,6 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Builds a StudentCommentDetailPresenter. The model and view are passed to the constructor, and
@@ -19,16 +21,16 @@ public final class StudentCommentDetailPresenterFactory implements Factory<Stude
     private final Provider<CommentDetailView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.c.a.b_2> appManagerProvider;
-    private final Provider<com.jess.arms.d.e_2> imageLoaderProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only keeps the providers; a null one is not caught here, only later when get() calls it.
      */
     public StudentCommentDetailPresenterFactory(Provider<CommentDetailModel> modelProvider,
             Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,8 +44,8 @@ public final class StudentCommentDetailPresenterFactory implements Factory<Stude
             Provider<CommentDetailView> repositoryProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+            Provider<ImageLoader> appManagerProvider,
+            Provider<AppManager> imageLoaderProvider) {
         return new StudentCommentDetailPresenterFactory(
                 modelProvider,
                 repositoryProvider,
@@ -58,8 +60,8 @@ public final class StudentCommentDetailPresenterFactory implements Factory<Stude
      */
     public static StudentCommentDetailPresenter newInstance(Provider<CommentDetailModel> modelProvider,
                                                             Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                            Provider<Application> applicationProvider, Provider<com.jess.arms.c.a.b_2> appManagerProvider,
-                                                            Provider<com.jess.arms.d.e_2> imageLoaderProvider) {
+                                                            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+                                                            Provider<AppManager> imageLoaderProvider) {
         StudentCommentDetailPresenter commentDetailPresenter = new StudentCommentDetailPresenter(modelProvider.get(), repositoryProvider.get());
         // Field values are assigned only after construction, so the constructor sees none of them.
         StudentCommentDetailPresenterInjector.injectErrorHandler(commentDetailPresenter, errorHandlerProvider.get());

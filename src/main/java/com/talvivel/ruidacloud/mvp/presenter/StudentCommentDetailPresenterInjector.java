@@ -5,6 +5,8 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Static setters for StudentCommentDetailPresenter, called after its constructor. The error
@@ -22,14 +24,14 @@ public final class StudentCommentDetailPresenterInjector implements MembersInjec
     /**
      * The b_2 value passed here is stored in the imageLoader field.
      */
-    public static void injectAppManager(StudentCommentDetailPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+    public static void injectAppManager(StudentCommentDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The e_2 value passed here is stored in the appManager field.
      */
-    public static void injectImageLoader(StudentCommentDetailPresenter instance, com.jess.arms.d.e_2 appManager) {
+    public static void injectImageLoader(StudentCommentDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -22,7 +22,7 @@ class StudentCommentSubscriber extends ErrorHandleSubscriber<BaseBean> {
                 // Only successful beans reach showCommentResult. On failure, only the server's
                 // error message is toasted and the view is left unchanged.
                 if (baseBean.isSuccess()) {
-                    ((CommentDetailView) this.presenter.view).showCommentResult(baseBean);
+                    ((CommentDetailView) this.presenter.mRootView).showCommentResult(baseBean);
                 } else {
                     CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
                 }

@@ -24,7 +24,7 @@ class StudentCommentTeacherDetailSubscriber extends ErrorHandleSubscriber<BaseBe
                 // server's error message is toasted and showStudentCommentTeacherDetail is not
                 // called.
                 if (baseBean.isSuccess()) {
-                    ((CommentDetailView) this.presenter.view).showStudentCommentTeacherDetail(baseBean.getContent());
+                    ((CommentDetailView) this.presenter.mRootView).showStudentCommentTeacherDetail(baseBean.getContent());
                 } else {
                     CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
                 }

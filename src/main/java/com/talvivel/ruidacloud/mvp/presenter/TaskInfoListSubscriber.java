@@ -8,6 +8,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shows the task info list in ReportDetailPresenter's view.
@@ -27,7 +28,7 @@ class TaskInfoListSubscriber extends ErrorHandleSubscriber<BaseBean<List<TaskInf
                 mPresenter.mRootView.showTaskInfoList(listBaseBean.getContent());
             } else {
                 CustomToast.showShort(listBaseBean.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

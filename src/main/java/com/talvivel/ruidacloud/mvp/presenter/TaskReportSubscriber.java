@@ -6,6 +6,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shows the task report in ReportDetailPresenter's view.
@@ -25,7 +26,7 @@ class TaskReportSubscriber extends ErrorHandleSubscriber<BaseBean<TaskReportInfo
                 mPresenter.mRootView.showTaskReport(reportInfoBaseBean.getContent());
             } else {
                 CustomToast.showShort(reportInfoBaseBean.getErrorMsg());
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
             }
         }
     }

@@ -26,7 +26,7 @@ class TeacherCommentCourseDetailSubscriber extends ErrorHandleSubscriber<BaseBea
         if (courseDetailBean != null) {
             // On failure the view is never called; the user sees only the server's error message.
             if (courseDetailBean.isSuccess()) {
-                ((TeacherCommentView) this.presenter.view).showCommentCourse(courseDetailBean.getContent());
+                ((TeacherCommentView) this.presenter.mRootView).showCommentCourse(courseDetailBean.getContent());
             } else {
                 // image resource id shown next to the error message
                 CustomToast.showToastWithImg(courseDetailBean.getErrorMsg(),2131231145);

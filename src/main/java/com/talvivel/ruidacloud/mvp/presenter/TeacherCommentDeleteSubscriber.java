@@ -22,7 +22,7 @@ class TeacherCommentDeleteSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean data) {
         // Only null is filtered. The view decides what a failed delete shows.
         if (data != null) {
-            ((TeacherCommentView) presenter.d).showDeleteCommentResult(data);
+            ((TeacherCommentView) presenter.mRootView).showDeleteCommentResult(data);
 
         }
     }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.talvivel.ruidacloud.contract.TeacherCommentModel;
 import com.talvivel.ruidacloud.contract.TeacherCommentView;
 
@@ -26,9 +26,9 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<e_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Only stores the providers; no dependency is created until get() or
@@ -36,8 +36,8 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
    */
   public TeacherCommentDetailPresenter_Factory(Provider<TeacherCommentModel> modelProvider,
       Provider<TeacherCommentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<b_2> appManagerProvider,
-      Provider<e_2> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
   public static TeacherCommentDetailPresenter_Factory create(
       Provider<TeacherCommentModel> modelProvider, Provider<TeacherCommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new TeacherCommentDetailPresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
@@ -65,7 +65,7 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
   public static TeacherCommentDetailPresenter newTeacherCommentDetailPresenter(
       Provider<TeacherCommentModel> modelProvider, Provider<TeacherCommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider, Provider<e_2> imageLoaderProvider) {
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     // The constructor receives only model and view; error handler, application and the two
     // remaining fields are assigned after it returns, so the constructor must not use them.
     TeacherCommentDetailPresenter instance = new TeacherCommentDetailPresenter(modelProvider.get(), viewProvider.get());

@@ -22,7 +22,7 @@ class TeacherCommentDetailSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean data) {
         // Only a null response is filtered. The view must inspect success on the BaseBean.
         if (data != null) {
-            ((TeacherCommentView) presenter.d).showMarkReadResult(data);
+            ((TeacherCommentView) presenter.mRootView).showMarkReadResult(data);
 
         }
     }

@@ -23,7 +23,7 @@ class TeacherCommentDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean> {
         // Success and failure alike reach showSubmitCommentResult, so the view has to check
         // isSuccess. Null is dropped.
         if (bean != null) {
-            ((TeacherCommentView) this.presenter.view).showSubmitCommentResult(bean);
+            ((TeacherCommentView) this.presenter.mRootView).showSubmitCommentResult(bean);
         }
     }
 }

@@ -27,7 +27,7 @@ class TeacherCommentReplySubscriber extends ErrorHandleSubscriber<BaseBean<Teach
             // On failure showCommentReply is never called; only the server's error message is
             // shown.
             if (bean.isSuccess()) {
-                ((TeacherCommentView) this.presenter.view).showCommentReply(bean.getContent());
+                ((TeacherCommentView) this.presenter.mRootView).showCommentReply(bean.getContent());
             } else {
                 // image resource id shown next to the error message
                 CustomToast.showToastWithImg(bean.getErrorMsg(),2131231145);

@@ -26,7 +26,7 @@ class TeacherCommentStudentInfoSubscriber extends ErrorHandleSubscriber<BaseBean
         if (bean != null) {
             // On failure the view is never called; only the server's error message is shown.
             if (bean.isSuccess()) {
-                ((TeacherCommentView) this.presenter.view).showCommentStudentInfo(bean.getContent());
+                ((TeacherCommentView) this.presenter.mRootView).showCommentStudentInfo(bean.getContent());
             } else {
                 // image resource id shown next to the error message
                 CustomToast.showToastWithImg(bean.getErrorMsg(),2131231145);

@@ -24,7 +24,7 @@ class UpdateOrderAndCoinRefSubscriber extends ErrorHandleSubscriber<BaseBean<Upd
         // Null responses are ignored.
         if (cartsBean != null) {
             if (cartsBean.isSuccess()) {
-                ((OrderPaymentView)this.presenter.d).showCoinUpdate(cartsBean.getContent());
+                ((OrderPaymentView)this.presenter.mRootView).showCoinUpdate(cartsBean.getContent());
             } else {
 
                 // This failure path uses showToastTopmost rather than showShort as the coupon

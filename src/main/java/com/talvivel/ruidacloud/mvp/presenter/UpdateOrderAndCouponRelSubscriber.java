@@ -27,7 +27,7 @@ class UpdateOrderAndCouponRelSubscriber extends ErrorHandleSubscriber<BaseBean<U
             // showCouponUpdate. A failure only toasts the server error message, and the view
             // receives nothing.
             if (cartsBean.isSuccess()) {
-                ((OrderPaymentView)this.presenter.d).showCouponUpdate(cartsBean.getContent());
+                ((OrderPaymentView)this.presenter.mRootView).showCouponUpdate(cartsBean.getContent());
             } else {
                 CustomToast.showShort(cartsBean.getErrorMsg());
             }

@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.a.b_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.ChangePasswordModel;
 import com.talvivel.ruidacloud.contract.ChangePasswordView;
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class UpdatePwdPresenter extends BasePresenter<ChangePasswordModel,ChangePasswordView> {
     RxErrorHandler errorHandler;
-    b_2 appManager;
+    ImageLoader appManager;
     Application application;
-    e_2 imageLoader;
+    AppManager imageLoader;
 
 
     public UpdatePwdPresenter(ChangePasswordModel model, ChangePasswordView rootView) {

@@ -6,30 +6,34 @@ import com.talvivel.ruidacloud.contract.ChangePasswordModel;
 import com.talvivel.ruidacloud.contract.ChangePasswordView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UpdatePwdPresenterFactory implements c.a.b_2<UpdatePwdPresenter> {
-  private final e.a.a_2<ChangePasswordModel> modelProvider;
+public final class UpdatePwdPresenterFactory implements Factory<UpdatePwdPresenter> {
+  private final Provider<ChangePasswordModel> modelProvider;
 
-  private final e.a.a_2<ChangePasswordView> viewProvider;
+  private final Provider<ChangePasswordView> viewProvider;
 
-  private final e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final e.a.a_2<com.jess.arms.d.e_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers; none of them is read until get() is called.
    */
   public UpdatePwdPresenterFactory(
-      e.a.a_2<ChangePasswordModel> modelProvider,
-      e.a.a_2<ChangePasswordView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<ChangePasswordModel> modelProvider,
+      Provider<ChangePasswordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,22 +54,22 @@ public final class UpdatePwdPresenterFactory implements c.a.b_2<UpdatePwdPresent
    * Equivalent to the constructor.
    */
   public static UpdatePwdPresenterFactory create(
-      e.a.a_2<ChangePasswordModel> modelProvider,
-      e.a.a_2<ChangePasswordView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<ChangePasswordModel> modelProvider,
+      Provider<ChangePasswordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UpdatePwdPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static UpdatePwdPresenter newInstance(
-      e.a.a_2<ChangePasswordModel> modelProvider,
-      e.a.a_2<ChangePasswordView> viewProvider,
-      e.a.a_2<RxErrorHandler> errorHandlerProvider,
-      e.a.a_2<Application> applicationProvider,
-      e.a.a_2<com.jess.arms.c.a.b_2> imageLoaderProvider,
-      e.a.a_2<com.jess.arms.d.e_2> appManagerProvider) {
+      Provider<ChangePasswordModel> modelProvider,
+      Provider<ChangePasswordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are constructor arguments and available at once. The error handler,
     // application, image loader and app manager are injected afterwards, so the constructor cannot
     // use them.

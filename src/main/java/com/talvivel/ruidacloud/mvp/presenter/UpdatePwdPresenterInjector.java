@@ -3,8 +3,11 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 
-public final class UpdatePwdPresenterInjector implements c.b_2<UpdatePwdPresenter> {
+public final class UpdatePwdPresenterInjector implements MembersInjector<UpdatePwdPresenter> {
   /**
    * Each method assigns one package-visible field directly, so both classes must stay in this
    * package. No argument is checked.
@@ -17,11 +20,15 @@ public final class UpdatePwdPresenterInjector implements c.b_2<UpdatePwdPresente
     instance.application = application;
   }
 
-  public static void injectImageLoader(UpdatePwdPresenter instance, com.jess.arms.c.a.b_2 imageLoader) {
+  public static void injectImageLoader(UpdatePwdPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(UpdatePwdPresenter instance, com.jess.arms.d.e_2 appManager) {
+  public static void injectAppManager(UpdatePwdPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
+  }
+
+  @Override
+  public void injectMembers(UpdatePwdPresenter instance) {
   }
 }

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -36,9 +36,9 @@ public class NotificationPermissionUtil {
     }
 
     public static void showPermissionDialog(Context context) {
-        o an = o.a((AppCompatActivity) com.blankj.utilcode.util.a_2.b(), "权限申请", "由于通知被关闭\n您将无法接收消息通知\n您可以如下设置\n通知管理->允许通知->打开", "确定", "取消");
-        an.b(new NotificationSettingsListener(context));
-        an.b(0);
+        MessageDialog an = MessageDialog.show((AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "权限申请", "由于通知被关闭\n您将无法接收消息通知\n您可以如下设置\n通知管理->允许通知->打开", "确定", "取消");
+        an.setOkButton(new NotificationSettingsListener(context));
+        an.setButtonOrientation(0);
     }
 
     public static void openAppSettings(Context context) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-final class NotificationSettingsListener implements c_2 {
+final class NotificationSettingsListener implements OnDialogButtonClickListener {
     final Context context;
 
     NotificationSettingsListener(Context context) {
@@ -16,7 +16,7 @@ final class NotificationSettingsListener implements c_2 {
     }
 
     @Override
-    public boolean a(d_2 diaView, View v) {
+    public boolean onClick(BaseDialog diaView, View v) {
         try {
             Intent intent = new Intent();
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");

@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.talvivel.ruidacloud.R;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 /**
  * 自定义月视图
@@ -83,7 +83,7 @@ public class SimpleMonthView extends MonthView {
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // The selection circle is centred in the cell; x and y are the cell's top-left corner.
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
-        b_2.a("onDrawSelected").a("hasScheme-->>" + hasScheme);
+        Timber.tag("onDrawSelected").d("hasScheme-->>" + hasScheme);
         if (!hasScheme) {
             mSmallPointPaint.setColor(Color.RED);
         }
@@ -113,38 +113,38 @@ public class SimpleMonthView extends MonthView {
         // dot under it.
         final float baselineY = mTextBaseLine + y - 15;
         int cx = x + mItemWidth / 2;
-        b_2.a("onDrawText").a(calendar.d() +"-"+ calendar.b()+"===isCurrentDay==="+calendar.isCurrentDay()+"======isCurrentMonth==="+calendar.isCurrentMonth()+"===isSelected==="+isSelected+"===hasScheme==="+hasScheme);
+        Timber.tag("onDrawText").d(calendar.getMonth() +"-"+ calendar.getDay()+"===isCurrentDay==="+calendar.isCurrentDay()+"======isCurrentMonth==="+calendar.isCurrentMonth()+"===isSelected==="+isSelected+"===hasScheme==="+hasScheme);
         // The paints are shared by every cell, so size and colour are set again before each draw
         // rather than kept from the previous cell.
-        mCurDayTextPaint.setTextSize(j_2.b(18.0F));
+        mCurDayTextPaint.setTextSize(ConvertUtils.sp2px(18.0F));
         if (calendar.isCurrentMonth()) {//除非不是本月的不给与复杂样式
             if (calendar.isCurrentDay()){//今天
                 mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                 if (isSelected){//选中
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                         // The label sits mItemHeight / 8 below the baseline, e.g. 10 px in an 80
                         // px cell, and the dot sits mItemHeight / 10 below it, 8 px.
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
                     }else{//小红点
                         mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.white));
                         canvas.drawCircle(cx, mTextBaseLine + y + mItemHeight / 10, 10, mSmallPointPaint);
                     }
                 }else{
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                         // The number is drawn in white above and again here in main_color; the
                         // later draw covers the first.
                         mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
-                        canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     }else{//小红点
                         mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                        canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                         mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.main_color));
                         canvas.drawCircle(cx, mTextBaseLine + y + mItemHeight / 10, 10, mSmallPointPaint);
                     }
@@ -153,16 +153,16 @@ public class SimpleMonthView extends MonthView {
                 if (isSelected){//选中
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
                     }
                 }else{
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
                     }
                 }
             }
@@ -170,21 +170,21 @@ public class SimpleMonthView extends MonthView {
             // Days outside the month are first drawn dimmed; today is then drawn over in
             // main_color with an orange dot.
             mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white_a30));
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
             if (calendar.isCurrentDay()) {//今天
                 mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                 mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.orange));
                 canvas.drawCircle(cx, mTextBaseLine + y + mItemHeight / 10, 10, mSmallPointPaint);
-                if (!TextUtils.isEmpty(calendar.e())) {//文本
+                if (!TextUtils.isEmpty(calendar.getScheme())) {//文本
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                    canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                    canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
                 }
             }else{//非今天
                 // Other days outside the month show only a dimmed label and never a dot.
-                if (!TextUtils.isEmpty(calendar.e())){//文本
+                if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white_a30));
-                    canvas.drawText(calendar.e(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
+                    canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + y + mItemHeight / 8, mTextPaint);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 import com.talvivel.ruidacloud.R;
@@ -92,35 +92,35 @@ public class SimpleWeekView extends WeekView {
         int cx = x + mItemWidth / 2;
         // The shared paint keeps the last cell's size and colour, so both are reset before each
         // draw.
-        mCurDayTextPaint.setTextSize(j_2.b(18.0F));
+        mCurDayTextPaint.setTextSize(ConvertUtils.sp2px(18.0F));
         if (calendar.isCurrentMonth()) {//除非不是本月的不给与标注
             if (calendar.isCurrentDay()){//今天
                 mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                 if (isSelected){//选中
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                         // The label sits mItemHeight / 8 below the baseline and the 10 px dot
                         // mItemHeight / 10 below it, e.g. 10 px and 8 px in an 80 px row.
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
                     }else{//小红点
                         mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.white));
                         canvas.drawCircle(cx, mTextBaseLine + mItemHeight / 10, 10, mSmallPointPaint);
                     }
                 }else{
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                         // The number was already drawn in white above; this main_color draw covers
                         // it.
                         mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
-                        canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
+                        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     }else{//小红点
                         mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                        canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                        canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                         mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.main_color));
                         canvas.drawCircle(cx, mTextBaseLine + mItemHeight / 10, 10, mSmallPointPaint);
                     }
@@ -129,33 +129,33 @@ public class SimpleWeekView extends WeekView {
                 if (isSelected){//选中
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
                     }
                 }else{
                     mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                     mTextPaint.setColor(mContext.getResources().getColor(R.color.white));
-                    if (!TextUtils.isEmpty(calendar.e())){//文本
-                        canvas.drawText(calendar.e(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
+                    if (!TextUtils.isEmpty(calendar.getScheme())){//文本
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
                     }
                 }
             }
         }else {//非本月
             mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.white_a30));
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
             // Unlike the month view, the dimmed label is drawn for every day outside the month,
             // today included.
-            if (!TextUtils.isEmpty(calendar.e())){//文本
+            if (!TextUtils.isEmpty(calendar.getScheme())){//文本
                 mTextPaint.setColor(mContext.getResources().getColor(R.color.white_a30));
-                canvas.drawText(calendar.e(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
+                canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 8, mTextPaint);
             }
             // Today outside the month is drawn over in main_color with a main_color dot, while its
             // label stays dimmed.
             if (calendar.isCurrentDay()) {//今天
                 mCurDayTextPaint.setColor(mContext.getResources().getColor(R.color.main_color));
-                canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mCurDayTextPaint);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mCurDayTextPaint);
                 mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.main_color));
                 canvas.drawCircle(cx, mTextBaseLine + mItemHeight / 10, 10, mSmallPointPaint);
             }

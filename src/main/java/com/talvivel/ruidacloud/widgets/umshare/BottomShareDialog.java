@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 package com.talvivel.ruidacloud.mvp.model.bean;
 
-import com.chad.library.a.a.b.b_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
-public class MyAnswerReportSection extends b_2<TaskInfoListBean> {
+public class MyAnswerReportSection extends SectionEntity<TaskInfoListBean> {
 
     private int jieNumber; //第几节测试
     /**

@@ -1,12 +1,12 @@
 package com.talvivel.ruidacloud.mvp.model.bean;
 
-import com.chad.library.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.SectionMultiEntity;
 
 /**
  * 我的课程上课报告
  */
 
-public class MyClassReportListSection extends c_2<ClassReportList.ResultBean> {
+public class MyClassReportListSection extends SectionMultiEntity<ClassReportList.ResultBean> {
 
     /**
      * itemType defaults to 0, which equals DEFAULT_DATA_LIST. Rows report that type unless

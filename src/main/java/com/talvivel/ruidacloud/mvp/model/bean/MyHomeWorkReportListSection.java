@@ -1,12 +1,12 @@
 package com.talvivel.ruidacloud.mvp.model.bean;
 
-import com.chad.library.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.SectionMultiEntity;
 
 /**
  * 我的课程作业报告
  */
 
-public class MyHomeWorkReportListSection extends c_2<HomeWorkReportList.ResultBean> {
+public class MyHomeWorkReportListSection extends SectionMultiEntity<HomeWorkReportList.ResultBean> {
     /**
      * An unset itemType is 0, which matches DEFAULT_DATA_LIST. Call setItemType with EMPTY_NO_LIST
      * to mark the empty-list row.

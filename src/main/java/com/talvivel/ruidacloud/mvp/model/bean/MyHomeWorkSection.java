@@ -1,12 +1,12 @@
 package com.talvivel.ruidacloud.mvp.model.bean;
 
-import com.chad.library.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.SectionMultiEntity;
 
 /**
  * 我的作业
  */
 
-public class MyHomeWorkSection extends c_2<HomeWorkListBean.ResultBean> {
+public class MyHomeWorkSection extends SectionMultiEntity<HomeWorkListBean.ResultBean> {
     /**
      * itemType starts at 0, equal to DEFAULT_DATA_LIST. Only setItemType switches a section to
      * EMPTY_NO_LIST.

@@ -181,5 +181,17 @@ public class TeacherCommentReply {
         public void setTeacherName(String teacherName) {
             this.teacherName = teacherName;
         }
+
+        /**
+         * A comment under a reply row. Callers only name the type; no member is read yet.
+         */
+        public static class CommentBean {
+
+            /**
+             * A third-level reply under a comment. Callers only name the type.
+             */
+            public static class LevelThreeBean {
+            }
+        }
     }
 }

@@ -2,12 +2,12 @@ package com.talvivel.ruidacloud.mvp.model.bean;
 
 import android.util.Log;
 
-import b.d.a.a.c.a_2;
-import b.d.a.a.d.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class XAxisValueFormatter implements d_2 {
+public class XAxisValueFormatter implements IAxisValueFormatter {
     private final List<String> mLabels;
 
     public XAxisValueFormatter(List<String> labels) {
@@ -20,7 +20,7 @@ public class XAxisValueFormatter implements d_2 {
      * label 0, so the list needs at least one entry.
      */
     @Override
-    public String getFormattedValue(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         try {
             Log.i("test", "value-->>" + value+"=======formatValue-->>"+mLabels.get((int) value));
             return mLabels.get((int) value);

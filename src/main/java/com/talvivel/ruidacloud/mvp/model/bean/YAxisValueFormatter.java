@@ -1,11 +1,11 @@
 package com.talvivel.ruidacloud.mvp.model.bean;
 
-import b.d.a.a.c.a_2;
-import b.d.a.a.d.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
-public class YAxisValueFormatter implements d_2 {
+public class YAxisValueFormatter implements IAxisValueFormatter {
   private final List<String> mLabels;
 
   public YAxisValueFormatter(List<String> labels) {
@@ -16,7 +16,7 @@ public class YAxisValueFormatter implements d_2 {
    * Same lookup as the x-axis, so 1.6f shows label 1. A failed lookup falls back to label 0.
    */
   @Override
-  public String getFormattedValue(float value, a_2 axis) {
+  public String getFormattedValue(float value, AxisBase axis) {
     try {
       return mLabels.get((int) value);
     }catch (Exception e){

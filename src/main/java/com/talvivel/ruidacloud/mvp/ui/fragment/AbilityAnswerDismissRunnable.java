@@ -21,7 +21,7 @@ import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
     @Override
     public void run() {
         this.dialog.dismiss();
-        ActivityUtils.a(AbilityTestDetailActivity.class);
-        ActivityUtils.a(StartAbilityTestActivity.class);
+        ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
+        ActivityUtils.finishActivity(StartAbilityTestActivity.class);
     }
 }

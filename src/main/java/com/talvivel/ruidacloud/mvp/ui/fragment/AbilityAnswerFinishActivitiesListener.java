@@ -21,7 +21,7 @@ import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
         this.dialog.dismiss();
         // Finishes every listed activity except MainActivity; subclasses of MainActivity are kept
         // too, since the check uses instanceof.
-        for (Activity activity : ActivityUtils.a()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             if (!(activity instanceof MainActivity)) {
                 activity.finish();
             }

@@ -22,8 +22,8 @@ import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
         this.dialog.dismiss();
         // The dialog closes either way; LoginRegisterActivity opens with extra_key_to_login set to
         // 1 only when this check returns false.
-        if (!ActivityUtils.b(LoginRegisterActivity.class)) {
-            intent = new Intent(this.fragment.context, LoginRegisterActivity.class);
+        if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
+            intent = new Intent(this.fragment.mContext, LoginRegisterActivity.class);
             intent.putExtra("extra_key_to_login", 1);
             this.fragment.startActivity(intent);
         }

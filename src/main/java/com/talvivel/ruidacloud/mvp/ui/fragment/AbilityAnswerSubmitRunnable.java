@@ -20,10 +20,10 @@ import com.talvivel.ruidacloud.navigation.Navigator;
 
     @Override
     public void run() {
-        ActivityUtils.a(AbilityTestDetailActivity.class);
-        ActivityUtils.a(StartAbilityTestActivity.class);
+        ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
+        ActivityUtils.finishActivity(StartAbilityTestActivity.class);
         // The fragment's context is read when the runnable runs, not when it is built, so it must
         // still be valid then.
-        Navigator.openAbilityTestResult(this.fragment.context, this.result);
+        Navigator.openAbilityTestResult(this.fragment.mContext, this.result);
     }
 }

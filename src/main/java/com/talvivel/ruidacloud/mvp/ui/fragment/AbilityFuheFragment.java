@@ -18,9 +18,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.chad.library.a.a.k;
-import com.jess.arms.a.b_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.adapter.ability.BlankAdapter;
 import com.talvivel.ruidacloud.homework.fillblank.MultiOptionAdapter;
@@ -45,7 +45,7 @@ import java.util.Map;
  * Shows one small question of a compound question in the layout for its type. It restores earlier
  * answers from the host activity's answer map and writes each change back into that map.
  */
-public class AbilityFuheFragment extends b_2 implements
+public class AbilityFuheFragment extends BaseFragment implements
         SingleOptionAdapter.OnOptionSelectListener,
         MultiOptionAdapter.OnOptionCheckListener, BlankAdapter.BlankChangeListener {
     private int parentPos, childPos;
@@ -277,8 +277,8 @@ public class AbilityFuheFragment extends b_2 implements
         bigQuestion = questionDetail.getBigQuestionDetail();  //大题的详情
         compoundBean = questionDetail.getCompoundListBean();  //复合题小题的详情
         parentPos = questionDetail.getBigQuestionPosition();  //大题的position
-        b.e.a.q parser = new b.e.a.q();
-        QuestionDetailHeaderView headerView = new QuestionDetailHeaderView(d);
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        QuestionDetailHeaderView headerView = new QuestionDetailHeaderView(mContext);
         questionType = compoundBean.getInfo().getQuestionType();
         //获取Map
         loadAnswerMap();
@@ -292,12 +292,12 @@ public class AbilityFuheFragment extends b_2 implements
                 layoutQuestionMutileChooseQuestionType.setVisibility(View.GONE);
                 layoutQuestionJudgeQuestionType.setVisibility(View.GONE);
                 layoutQuestionTiankongQuestionType.setVisibility(View.VISIBLE);
-                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(mContext));
                 List<AbilityTestQuestioninfo.QuestionListBean.MaBean> itemList = compoundBean.getMa();
                 tiankongAdapter = new BlankAdapter(2131493238, itemList);
                 recyclerViewTiankong.setAdapter(tiankongAdapter);
                 headerView.setQuestionStemDetail(CommonUtils.wrapHtmlContent(questionTitle), null);
-                tiankongAdapter.b(headerView);
+                tiankongAdapter.addHeaderView(headerView);
                 tiankongAdapter.setListener(this);
 
                 // Reseeded from the question's own values on every init, keyed by blank index. A
@@ -341,13 +341,13 @@ public class AbilityFuheFragment extends b_2 implements
                                 if(Integer.parseInt(answer) == 0){
                                     judgeOptions.add(new JudgeOption("对", 0, true));
                                     judgeOptions.add(new JudgeOption("错", 1, false));
-                                    ivRight.setImageDrawable(d.getResources().getDrawable(2131231452));
-                                    layoutRight.setBackground(d.getResources().getDrawable(2131231097));
+                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
+                                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
                                 }else {
                                     judgeOptions.add(new JudgeOption("对", 0, false));
                                     judgeOptions.add(new JudgeOption("错", 1, true));
-                                    ivError.setImageDrawable(d.getResources().getDrawable(2131231452));
-                                    layoutError.setBackground(d.getResources().getDrawable(2131231097));
+                                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
+                                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
 
                                 }
                             }
@@ -372,7 +372,7 @@ public class AbilityFuheFragment extends b_2 implements
                 String multiTitle = compoundBean.getInfo().getQuestionTitle();
                 String multiStem = compoundBean.getInfo().getStem();
                 if(!TextUtils.isEmpty(multiStem)){
-                    multiOptions = parser.a(multiStem, new AbilityFuheOptionsCallback2(this).getType());
+                    multiOptions = parser.fromJson(multiStem, new AbilityFuheOptionsCallback2(this).getType());
                     Iterator<QuestionOption> multiIterator = multiOptions.iterator();
                     // Options missing a key or a value are dropped before restore and display.
                     // This way the adapter and the save loop only ever see complete options.
@@ -415,12 +415,12 @@ public class AbilityFuheFragment extends b_2 implements
 
                 }
 
-                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 multiAdapter = new MultiOptionAdapter(2131493241, multiOptions, questionType);
                 recyclerViewQuestionMutileSelected.setAdapter(multiAdapter);
                 multiAdapter.setOnOptionCheckListener(this);
                 headerView.setQuestionStemDetail(multiTitle, null);
-                multiAdapter.b(headerView);
+                multiAdapter.addHeaderView(headerView);
                 break;
             case 1:
                 //单选
@@ -429,7 +429,7 @@ public class AbilityFuheFragment extends b_2 implements
                 layoutQuestionJudgeQuestionType.setVisibility(View.GONE);
                 layoutQuestionTiankongQuestionType.setVisibility(View.GONE);
                 String singleTitle = compoundBean.getInfo().getQuestionTitle();
-                singleOptions = parser.a(compoundBean.getInfo().getStem(), new AbilityFuheOptionsCallback(this).getType());
+                singleOptions = parser.fromJson(compoundBean.getInfo().getStem(), new AbilityFuheOptionsCallback(this).getType());
                 Iterator<QuestionOption> singleIterator = singleOptions.iterator();
                 while(singleIterator.hasNext()){
                     QuestionOption option = singleIterator.next();
@@ -463,12 +463,12 @@ public class AbilityFuheFragment extends b_2 implements
                         }
                     }
                 }
-                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 singleAdapter = new SingleOptionAdapter(2131493242, singleOptions, questionType);
                 recyclerViewQuestionSingleSelected.setAdapter(singleAdapter);
                 singleAdapter.setOnOptionSelectListener(this);
                 headerView.setQuestionStemDetail(singleTitle, null);
-                singleAdapter.b(headerView);
+                singleAdapter.addHeaderView(headerView);
                 break;
         }
 
@@ -487,37 +487,37 @@ public class AbilityFuheFragment extends b_2 implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_right:
-                ivError.setImageDrawable(d.getResources().getDrawable(2131231453));
-                layoutError.setBackground(d.getResources().getDrawable(2131231096));
+                ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
+                layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
                 // Tapping the side that is already checked clears both options. Tapping the other
                 // side checks it and unchecks this one. The opposite side's visuals are reset
                 // first in both cases.
                 if(judgeOptions.get(0).isCheck()){
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(2131231453));
-                    layoutRight.setBackground(d.getResources().getDrawable(2131231096));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
                 }else {
                     judgeOptions.get(0).setCheck(true);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(2131231452));
-                    layoutRight.setBackground(d.getResources().getDrawable(2131231097));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
                 }
                 saveJudgeAnswer();
                 break;
             case R.id.layout_error:
-                ivRight.setImageDrawable(d.getResources().getDrawable(2131231453));
-                layoutRight.setBackground(d.getResources().getDrawable(2131231096));
+                ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
+                layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
                 if(judgeOptions.get(1).isCheck()){
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivError.setImageDrawable(d.getResources().getDrawable(2131231453));
-                    layoutError.setBackground(d.getResources().getDrawable(2131231096));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
+                    layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
                 }else {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(true);
-                    ivError.setImageDrawable(d.getResources().getDrawable(2131231452));
-                    layoutError.setBackground(d.getResources().getDrawable(2131231097));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
+                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
                 }
                 saveJudgeAnswer();
                 break;
@@ -531,24 +531,24 @@ public class AbilityFuheFragment extends b_2 implements
         // Reloads the answer map every time the fragment is shown again, so restores and saves use
         // the activity's current map.
         if (!hidden) {
-            if (a_2.b() instanceof AbilityTestDetailActivity) {
+            if (ActivityUtils.getTopActivity() instanceof AbilityTestDetailActivity) {
                 loadAnswerMap();
             }
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(2131493080, viewGroup, false);
     }
 
     @Override
-    public void a(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             // childPos starts as the position passed to newInstance; setChildPos can change it
@@ -567,7 +567,7 @@ public class AbilityFuheFragment extends b_2 implements
     }
 
     @Override
-    public void onOptionSelect(k helper,  QuestionOption option) {
+    public void onOptionSelect(BaseViewHolder helper,  QuestionOption option) {
         int qid = compoundBean.getQid();
         //保存答案
         for (Map.Entry<Integer, List<AbilityQuestionAnswer>> entry : answerMap.entrySet()) {
@@ -622,18 +622,18 @@ public class AbilityFuheFragment extends b_2 implements
     }
 
     @Override
-    public void onOptionCheck(k helper, QuestionOption option, List<QuestionOption> options) {
-        ImageView iconView = helper.b(R.id.ivQuestionMutileChooseOptionCheck);
-        LinearLayout layout = helper.b(R.id.layoutQuestionMutileChooseItem);
+    public void onOptionCheck(BaseViewHolder helper, QuestionOption option, List<QuestionOption> options) {
+        ImageView iconView = helper.getView(R.id.ivQuestionMutileChooseOptionCheck);
+        LinearLayout layout = helper.getView(R.id.layoutQuestionMutileChooseItem);
         if (option.isCheck()) {
             //已勾选
             option.setCheck(false);
-            iconView.setImageDrawable(d.getResources().getDrawable(2131231453));
-            layout.setBackground(d.getResources().getDrawable(2131231096));
+            iconView.setImageDrawable(mContext.getResources().getDrawable(2131231453));
+            layout.setBackground(mContext.getResources().getDrawable(2131231096));
         } else {
             option.setCheck(true);
-            iconView.setImageDrawable(d.getResources().getDrawable(2131231452));
-            layout.setBackground(d.getResources().getDrawable(2131231097));
+            iconView.setImageDrawable(mContext.getResources().getDrawable(2131231452));
+            layout.setBackground(mContext.getResources().getDrawable(2131231097));
         }
 
         int qid = compoundBean.getQid();

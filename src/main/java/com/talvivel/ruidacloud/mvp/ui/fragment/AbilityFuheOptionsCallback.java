@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed to a list of QuestionOption and holds the fragment it was built for.
  */
-class AbilityFuheOptionsCallback extends a_2<List<QuestionOption>> {
+class AbilityFuheOptionsCallback extends TypeToken<List<QuestionOption>> {
   final AbilityFuheFragment fragment;
 
   AbilityFuheOptionsCallback(AbilityFuheFragment abilityFuheFragment) {

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
  /**
   * Typed over a list of QuestionOption and bound to the ability info fragment.
   */
- class AbilityInfoOptionCallback extends a_2<List<QuestionOption>> {
+ class AbilityInfoOptionCallback extends TypeToken<List<QuestionOption>> {
     final AbilityTestInfoFragment fragment;
 
     AbilityInfoOptionCallback(AbilityTestInfoFragment abilityTestInfoFragment) {

@@ -17,9 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.contract.AbilityAnswerView;
@@ -37,7 +36,7 @@ import com.talvivel.ruidacloud.mvp.presenter.AbilityTestAnswerSheetPresenter;
 import com.talvivel.ruidacloud.mvp.ui.activity.AbilityTestDetailActivity;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
-import b.e.a.q;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ import okhttp3.RequestBody;
  * 能力测试答题卡 Fragment
  * 支持普通模式和分节模式（综合题）
  */
-public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPresenter>
+public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnswerSheetPresenter>
         implements AbilityAnswerView, AbilitySheetAdapter.OnAnswerClickListener,
         AbilityAnswerAdapter.AnswerClickListener {
     /**
@@ -160,7 +159,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
      * Builds the Dagger component with this fragment as the view, then injects into it.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AbilityTestAnswerSheetComponent.Builder builder = DaggerAbilityTestAnswerSheetComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -168,13 +167,13 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view itself.
         return inflater.inflate(2131493081, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Without arguments, questionInfo stays null.
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -190,7 +189,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         // AbilityTestDetailActivity, or the cast above throws.
         if (sectionMode) {
             // 初始化分节模式
-            recyclerView.setLayoutManager(new GridLayoutManager(d, 5));
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             // Both modes use a five-column grid.
             sectionAdapter = new AbilitySheetAdapter(
                 2131493269,
@@ -201,7 +200,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
             refreshSectionView();
         } else {
             // 初始化普通模式
-            recyclerView.setLayoutManager(new GridLayoutManager(d, 5));
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             simpleAdapter = new AbilityAnswerAdapter(
                 2131493269,
                 questionAnswers
@@ -228,7 +227,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         sectionList.clear();
         // sectionList is replaced by a new list, so the adapter is handed that new list again.
         sectionList = buildSections();
-        sectionAdapter.a(sectionList);
+        sectionAdapter.setNewData(sectionList);
         recyclerView.setAdapter(sectionAdapter);
         sectionAdapter.notifyDataSetChanged();
         sectionAdapter.setItemListener(this);
@@ -271,7 +270,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         questionAnswers.clear();
         // questionAnswers is replaced by a new list, so the adapter is handed that new list again.
         questionAnswers = buildParentAnswers();
-        simpleAdapter.a(questionAnswers);
+        simpleAdapter.setNewData(questionAnswers);
         simpleAdapter.notifyDataSetChanged();
         simpleAdapter.setListener(this);
 
@@ -445,7 +444,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
      * @param baseViewHolder ViewHolder
      */
     @Override
-    public void onAnswerClick(AbilityQuestionAnswer answer, com.chad.library.a.a.k baseViewHolder) {
+    public void onAnswerClick(AbilityQuestionAnswer answer, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         // 切换到该题
         if (checkCallback != null) {
             // Positions are passed as they are stored on the child answer.
@@ -461,7 +460,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
      * @param baseViewHolder ViewHolder
      */
     @Override
-    public void onParentAnswerClick(AbilityQuestionAnswer answer, com.chad.library.a.a.k baseViewHolder) {
+    public void onParentAnswerClick(AbilityQuestionAnswer answer, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         // The parent position is one-based here (see buildParentAnswers), so 1 is subtracted.
         // Example: tapping parent 3 calls onQuestionSelected(2, 2).
         CheckAnswerCallback callback = checkCallback;
@@ -484,8 +483,8 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
             // 上报事件
             AppEventsDetail eventsDetail = new AppEventsDetail();
             eventsDetail.setType(1);
-            eventsDetail.setClickName(d.getResources().getString(R.string.commit_home_work_click));
-            AppEventReporter.getInstance().sendEvent(d, eventsDetail);
+            eventsDetail.setClickName(mContext.getResources().getString(R.string.commit_home_work_click));
+            AppEventReporter.getInstance().sendEvent(mContext, eventsDetail);
         }
     }
     
@@ -627,9 +626,9 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         }
         
         // 转换为JSON并提交
-        q jsonParse = new q();
+        Gson jsonParse = new Gson();
         // The serialized string is sent as the JSON request body.
-        String answerJsonString = jsonParse.a(answerBean);
+        String answerJsonString = jsonParse.toJson(answerBean);
         submitAnswers(answerJsonString);
     }
 
@@ -653,7 +652,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         // 判断是否全部作答
         if (allAnswered) {
             // 全部作答
-            e.commitAbilityAnswer(body);
+            mPresenter.commitAbilityAnswer(body);
         } else {
             // 部分未作答
             show_dialog(body);
@@ -666,7 +665,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
     private void show_dialog(RequestBody body) {
         // tv_cancel is relabelled to the submit text and gets the listener built with body.
         // tv_confirm gets a listener that has only the dialog.
-        AlertDialog dialog = new AlertDialog.Builder(d)
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
             .setContentView(2131493036)
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
@@ -686,7 +685,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
         super.onHiddenChanged(hidden);
         // Refreshes only when the fragment becomes visible, because answers may have changed while
         // it was hidden.
-        if ((!hidden) && (com.blankj.utilcode.util.a_2.b() instanceof AbilityTestDetailActivity)) {
+        if ((!hidden) && (com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof AbilityTestDetailActivity)) {
             // 根据模式刷新视图
             if (sectionMode) {
                 refreshSectionView();
@@ -701,8 +700,8 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
      */
     @Override
     public void showLoginElsewhereDialog() {
-        com.blankj.utilcode.util.a_2.b();
-        AlertDialog dialog = new AlertDialog.Builder(d)
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
             .setContentView(2131493072)
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
@@ -724,7 +723,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
             // 保存试卷标题
             result.setTitle(((AbilityTestDetailActivity)getActivity()).getExamTitle());
 
-            dialog = new AlertDialog.Builder(d)
+            dialog = new AlertDialog.Builder(mContext)
                 .setContentView(2131493022)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
@@ -735,7 +734,7 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
             new Handler().postDelayed(new AbilityAnswerSubmitRunnable(this, result), 500);
 
         } else {
-            dialog = new AlertDialog.Builder(d)
+            dialog = new AlertDialog.Builder(mContext)
                 .setContentView(2131493022)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
@@ -770,13 +769,12 @@ public class AbilityTestAnswerSheetFragment extends b_2<AbilityTestAnswerSheetPr
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {}
+    public void hideLoading() {}
 
     @Override
-    public void c() {}
+    public void showLoading() {}
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.a.b_2;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.di.component.AbilityTestInfoFragmentComponent;
 import com.talvivel.ruidacloud.di.component.DaggerAbilityTestInfoFragmentComponent;
@@ -48,7 +48,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> implements AccountView, SingleOptionAdapter.OnOptionSelectListener, MultiOptionAdapter.OnOptionCheckListener, BlankAdapter.BlankChangeListener {
+public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresenter> implements AccountView, SingleOptionAdapter.OnOptionSelectListener, MultiOptionAdapter.OnOptionCheckListener, BlankAdapter.BlankChangeListener {
 
 
     @BindView(R.id.layout_question_header)
@@ -444,34 +444,34 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
             // Tapping "对" clears the "错" visuals and toggles "对". Tapping an already-checked "对"
             // leaves both options unchecked. The two options are never checked at the same time.
             case R.id.layout_right:
-                ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_uncheck));
-                layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_option_uncheck));
+                ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
+                layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_uncheck));
                 if (judgeOptions.get(0).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_uncheck));
-                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_option_uncheck));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_uncheck));
                 } else {
                     judgeOptions.get(0).setCheck(true);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_checked));
-                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_option_checked));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_checked));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_checked));
                 }
                 break;
             // Mirrors the layout_right case with the roles of the two options swapped.
             case R.id.layout_error:
-                ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_uncheck));
-                layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_option_uncheck));
+                ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
+                layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_uncheck));
                 if (judgeOptions.get(1).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_uncheck));
-                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_option_uncheck));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_uncheck));
                 } else {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(true);
-                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_checked));
-                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_option_checked));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_checked));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_checked));
                 }
                 break;
         }
@@ -491,7 +491,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && com.blankj.utilcode.util.a_2.b() instanceof AbilityTestDetailActivity) {
+        if (!hidden && com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof AbilityTestDetailActivity) {
             fetchSavedAnswers();
         }
     }
@@ -511,7 +511,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
      * Dagger injection for this fragment, using the app component.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AbilityTestInfoFragmentComponent.Builder builder = DaggerAbilityTestInfoFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.fragment(this);
@@ -523,7 +523,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
      * parameters.
      */
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_ability_info_question, viewGroup, false);
     }
 
@@ -532,7 +532,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
      * for that position, nothing is shown.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null){
             position = bundle.getInt("current_fragment_position", 0);
@@ -590,9 +590,9 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
         }else {
             btnPre.setVisibility(View.VISIBLE);
         }
-        QuestionDetailHeaderView questionDetailHeaderView = new QuestionDetailHeaderView(d);
+        QuestionDetailHeaderView questionDetailHeaderView = new QuestionDetailHeaderView(mContext);
         String mStem;
-        b.e.a.q parser = new b.e.a.q();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
         switch (questionType){
             case 1:
                 layoutQuestionSingleChooseQuestionType.setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                 // Options are parsed from the stem string. Every option is first reset to
                 // unchecked, then checked again if its key appears in any value saved for this
                 // position.
-                singleChooseOptions = parser.a(mStem, new AbilityInfoOptionCallback(this).getType());
+                singleChooseOptions = parser.fromJson(mStem, new AbilityInfoOptionCallback(this).getType());
                 // Saved answers are looked up by this fragment's position. A missing entry leaves
                 // every option unchecked.
                 List<AbilityQuestionAnswer> answers = savedAnswers.get(getPosition());
@@ -639,7 +639,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                         single.setCheck(false);
                     }
                 }
-                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 singleAdapter = new SingleOptionAdapter(R.layout.item_question_info_content_option, singleChooseOptions, questionType);
                 recyclerViewQuestionSingleSelected.setAdapter(singleAdapter);
                 singleAdapter.setOnOptionSelectListener(this);
@@ -650,7 +650,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                 } else {
                     questionDetailHeaderView.setQuestionStemDetail("题干为空", null);
                 }
-                singleAdapter.b(questionDetailHeaderView);
+                singleAdapter.addHeaderView(questionDetailHeaderView);
                 break;
             case 2:
                 // 多选
@@ -664,7 +664,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                 mStem = questionInfo.getStem();
                 multiChooseOptions = new ArrayList<>();
                 multiChooseOptions.clear();
-                multiChooseOptions = parser.a(mStem, new AbilityTestOptionObserver(this).getType());
+                multiChooseOptions = parser.fromJson(mStem, new AbilityTestOptionObserver(this).getType());
                 for (QuestionOption option : multiChooseOptions) {
                     if (option.getKey() != null && option.getValue() != null) {
                         List<AbilityQuestionAnswer> savedAnswer = savedAnswers.get(getPosition());
@@ -699,7 +699,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                         multiChooseOptions.remove(option);
                     }
                 }
-                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 multiAdapter = new MultiOptionAdapter(R.layout.item_question_info_content_mutile_option, multiChooseOptions, questionType);
                 recyclerViewQuestionMutileSelected.setAdapter(multiAdapter);
                 multiAdapter.setOnOptionCheckListener(this);
@@ -708,7 +708,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                 } else {
                     questionDetailHeaderView.setQuestionStemDetail("题干为空", null);
                 }
-                multiAdapter.b(questionDetailHeaderView);
+                multiAdapter.addHeaderView(questionDetailHeaderView);
                 break;
             case 3:
                 //判断题
@@ -739,13 +739,13 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                                 if (pos == 0) {
                                     judgeOptions.add(new JudgeOption("对", 0, true));
                                     judgeOptions.add(new JudgeOption("错", 1, false));
-                                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_checked));
-                                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_option_checked));
+                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_checked));
+                                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_checked));
                                 }else {
                                     judgeOptions.add(new JudgeOption("对", 0, false));
                                     judgeOptions.add(new JudgeOption("错", 1, true));
-                                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_checked));
-                                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_option_checked));
+                                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_checked));
+                                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_checked));
                                 }
                             }
                         } else {
@@ -768,11 +768,11 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
                 layoutQuestionFuheQuestionType.setVisibility(View.GONE);
                 String text2 = questionInfo.getQuestionTitle();
                 List<AbilityTestQuestioninfo.QuestionListBean.MaBean> ma = questionListBean.getMa();
-                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(mContext));
                 fillAdapter = new BlankAdapter(R.layout.item_dofillblank_normal, ma);
                 recyclerViewTiankong.setAdapter(fillAdapter);
                 questionDetailHeaderView.setQuestionStemDetail(CommonUtils.wrapHtmlContent(text2), null);
-                fillAdapter.b(questionDetailHeaderView);
+                fillAdapter.addHeaderView(questionDetailHeaderView);
                 fillAdapter.setListener(this);
                 // Reset and then seeded from the question's ma entries, keyed by each entry's
                 // index. A repeated index keeps the last value. onValueChanged later overwrites
@@ -813,7 +813,7 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
      * singleChooseOptions.
      */
     @Override
-    public void onOptionSelect(com.chad.library.a.a.k helper, QuestionOption option) {
+    public void onOptionSelect(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption option) {
 
     }
 
@@ -822,17 +822,17 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
      * notifying the adapter. buildCurrentAnswer later reads the flags from multiChooseOptions.
      */
     @Override
-    public void onOptionCheck(com.chad.library.a.a.k helper, QuestionOption option, List<QuestionOption> options) {
-        ImageView imageView = helper.b(R.id.iv_check);
-        LinearLayout linearLayout = helper.b(R.id.layout_option);
+    public void onOptionCheck(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption option, List<QuestionOption> options) {
+        ImageView imageView = helper.getView(R.id.iv_check);
+        LinearLayout linearLayout = helper.getView(R.id.layout_option);
         if (option.isCheck()) {
             option.setCheck(false);
-            imageView.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_uncheck));
-            linearLayout.setBackground(d.getResources().getDrawable(R.drawable.shape_option_uncheck));
+            imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
+            linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_uncheck));
         } else {
             option.setCheck(true);
-            imageView.setImageDrawable(d.getResources().getDrawable(R.drawable.ic_checked));
-            linearLayout.setBackground(d.getResources().getDrawable(R.drawable.shape_option_checked));
+            imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_checked));
+            linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.shape_option_checked));
         }
     }
 
@@ -845,17 +845,16 @@ public class AbilityTestInfoFragment extends b_2<AbilityTestInfoPresenter> imple
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the ability test fragment; typed as a_2 over a list of QuestionOption.
  */
-class AbilityTestOptionObserver extends a_2<List<QuestionOption>> {
+class AbilityTestOptionObserver extends TypeToken<List<QuestionOption>> {
     final AbilityTestInfoFragment fragment;
 
     AbilityTestOptionObserver(AbilityTestInfoFragment fragment) {

@@ -27,7 +27,7 @@ class AnswerSheetClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     dialog.dismiss();
-    ActivityUtils.a(activity);
+    ActivityUtils.finishActivity(activity);
   }
 
 }

@@ -18,10 +18,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.k;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.adapter.AnswerSheetAdapter;
@@ -48,7 +47,7 @@ import java.util.TreeMap;
  * @类描述: 答题卡Fragment
  */
 
-public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
+public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> implements
         HomeworkSubmitView, AnswerSheetAdapter.OnAnswerClickListener,
         AnswerCardAdapter.OnAnswerClickListener {
 
@@ -152,7 +151,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
      * fields.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AnswerSheetComponent.Builder builder = DaggerAnswerSheetComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -160,7 +159,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_answer_sheet_layout, container, false);
     }
 
@@ -169,7 +168,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
      * only works inside that activity. Both modes use a 5-column grid.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             homeWorkDetail = (HomeWorkDetail) bundle.getSerializable("question_detail_list");
@@ -178,13 +177,13 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
 
         sectionMode = ((HomeWorkDetailActivity) getActivity()).hasTypeSixQuestion();
         if (sectionMode) {
-            recyclerView.setLayoutManager(new GridLayoutManager(d, 5));
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             sectionAdapter = new AnswerSheetAdapter(R.layout.adapter_answer_sheet_title,
                     R.layout.adapter_answer_sheet_item, sections);
             recyclerView.setAdapter(sectionAdapter);
             setupSectionMode();
         } else {
-            recyclerView.setLayoutManager(new GridLayoutManager(d, 5));
+            recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             itemAdapter = new AnswerCardAdapter(R.layout.adapter_answer_sheet_title, flatAnswers);
             recyclerView.setAdapter(itemAdapter);
             setupItemMode();
@@ -192,17 +191,16 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -219,8 +217,8 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
                 applyAnswersToDetail();
                 AppEventsDetail clickDetail = new AppEventsDetail();
                 clickDetail.setType(1);
-                clickDetail.setClickName(d.getResources().getString(R.string.commit_home_work_click));
-                AppEventReporter.getInstance().sendEvent(d, clickDetail);
+                clickDetail.setClickName(mContext.getResources().getString(R.string.commit_home_work_click));
+                AppEventReporter.getInstance().sendEvent(mContext, clickDetail);
                 break;
         }
     }
@@ -229,7 +227,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
      * Section cells carry their own parent and child positions, which are passed on unchanged.
      */
     @Override
-    public void onAnswerClick(QuestionAnswer answer, k adapter) {
+    public void onAnswerClick(QuestionAnswer answer, BaseViewHolder adapter) {
         if (callback != null) {
             callback.onQuestionSelected(answer.getParentPos(), answer.getChildPos());
         }
@@ -244,7 +242,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (com.blankj.utilcode.util.a_2.b() instanceof HomeWorkDetailActivity) {
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof HomeWorkDetailActivity) {
                 if (sectionMode) {
                     setupSectionMode();
                 } else {
@@ -258,7 +256,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
      * Card rows store parentPos as the map key + 1, so subtracting 1 gives back the key.
      */
     @Override
-    public void onAnswerCardClick(QuestionAnswer questionAnswer, k adapter) {
+    public void onAnswerCardClick(QuestionAnswer questionAnswer, BaseViewHolder adapter) {
         if (callback != null) {
             callback.onQuestionSelected(questionAnswer.getParentPos() - 1, questionAnswer.getParentPos() - 1);
         }
@@ -345,8 +343,8 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
 
             // 组装回传的json
             String answerJson;
-            b.e.a.q homeWorkDetailListJsonParser = new b.e.a.q();
-            answerJson = homeWorkDetailListJsonParser.a(homeWorkDetail);
+            com.google.gson.Gson homeWorkDetailListJsonParser = new com.google.gson.Gson();
+            answerJson = homeWorkDetailListJsonParser.toJson(homeWorkDetail);
             submitAnswers(answerJson);
         } else {
             // answerList is filled by setupItemMode. When it is empty, nothing is copied, but the
@@ -385,8 +383,8 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
 
             // 组装回传的json
             String answerJson;
-            b.e.a.q homeWorkDetailListJsonParser = new b.e.a.q();
-            answerJson = homeWorkDetailListJsonParser.a(homeWorkDetail);
+            com.google.gson.Gson homeWorkDetailListJsonParser = new com.google.gson.Gson();
+            answerJson = homeWorkDetailListJsonParser.toJson(homeWorkDetail);
             submitAnswers(answerJson);
         }
 
@@ -394,8 +392,8 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
 
     // 全部答完直接提交，否则提示剩余未答题数
     private void submitAnswers(String answerJson) {
-        j.a.b_2.a("提交的答案是--->>>").a(answerJson);
-        j.a.b_2.a("是否都做完了--->>>").a(allAnswered + "");
+        timber.log.Timber.tag("提交的答案是--->>>").d(answerJson);
+        timber.log.Timber.tag("是否都做完了--->>>").d(allAnswered + "");
         // allAnswered comes only from unansweredCount as set by the last setup. Answers given
         // after that are not counted until the sheet is rebuilt.
         if (unansweredCount == 0) {
@@ -405,11 +403,11 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
         }
 
         if (allAnswered) {
-            e.submitAnswer(taskId, answerJson, 1);
+            mPresenter.submitAnswer(taskId, answerJson, 1);
         } else {
             // Only the tv_cancel listener receives answerJson. The tv_login listener gets just the
             // dialog.
-            AlertDialog mExitAlertDialog = new AlertDialog.Builder(d)
+            AlertDialog mExitAlertDialog = new AlertDialog.Builder(mContext)
                     .setContentView(R.layout.dialog_exit_answer)
                     .setOtherCanDissmiss(true)
                     .addDefaultAnimation()
@@ -439,7 +437,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
         if (response.isSuccess()) {
             if (response.getContent() == null) {
                 // 提交失败
-                AlertDialog mExitAlertDialog = new AlertDialog.Builder(d)
+                AlertDialog mExitAlertDialog = new AlertDialog.Builder(mContext)
                         .setContentView(R.layout.login_success_view)
                         .setOtherCanDissmiss(false)
                         .addDefaultAnimation()
@@ -452,7 +450,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
                 new Handler().postDelayed(new CommitDismissTask(this, mExitAlertDialog), 1000);
             } else {
                 // 提交成功
-                AlertDialog mExitAlertDialog = new AlertDialog.Builder(d)
+                AlertDialog mExitAlertDialog = new AlertDialog.Builder(mContext)
                         .setContentView(R.layout.login_success_view)
                         .setOtherCanDissmiss(false)
                         .addDefaultAnimation()
@@ -470,9 +468,9 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
     @Override
     public void onAccountLoggedInElsewhere() {
         // Captured before the dialog is shown and handed to the tv_cancel listener.
-        Activity activity = com.blankj.utilcode.util.a_2.b();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 
-        AlertDialog mExitAlertDialog = new AlertDialog.Builder(d)
+        AlertDialog mExitAlertDialog = new AlertDialog.Builder(mContext)
                 .setContentView(R.layout.loginout_login_dialog)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
@@ -610,7 +608,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
         timeMap = ((HomeWorkDetailActivity) getActivity()).getTimeMap();
         sections.clear();
         sections = buildSections();
-        sectionAdapter.a(sections);
+        sectionAdapter.setNewData(sections);
         recyclerView.setAdapter(sectionAdapter);
         sectionAdapter.notifyDataSetChanged();
         // 答题卡点击事件回传
@@ -644,7 +642,7 @@ public class AnswerSheetFragment extends b_2<AnswerSheetPresenter> implements
         timeMap = ((HomeWorkDetailActivity) getActivity()).getTimeMap();
         flatAnswers.clear();
         flatAnswers = buildAnswerSheetItems();
-        itemAdapter.a(flatAnswers);
+        itemAdapter.setNewData(flatAnswers);
         itemAdapter.notifyDataSetChanged();
         // 答题卡点击事件回传
         itemAdapter.setOnAnswerClickListener(this);

@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 
 /**
  * The constructor looks up required views and throws if the layout lacks either one.

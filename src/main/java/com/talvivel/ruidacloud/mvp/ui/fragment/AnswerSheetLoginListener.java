@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
@@ -25,8 +25,8 @@ class AnswerSheetLoginListener implements View.OnClickListener {
         dialog.dismiss();
         // The dialog is dismissed first and always. The login screen is only started when a_2.b
         // returns false for LoginRegisterActivity.
-        if (!a_2.b(LoginRegisterActivity.class)) {
-            Intent intent = new Intent(fragment.d, LoginRegisterActivity.class);
+        if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
+            Intent intent = new Intent(fragment.mContext, LoginRegisterActivity.class);
             // The value 1 under this key is read by the login screen.
             intent.putExtra("extra_key_to_login", 1);
             fragment.startActivity(intent);

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.AreaBean;
 import com.talvivel.ruidacloud.mvp.model.eventbus.ChooseAreaComplete;
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  * Completes the area choice: the province and city already held by the fragment, plus the tapped
  * district.
  */
-class AreaItemClickListener implements g_2.b_2 {
+class AreaItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final ChooeAreaFragment fragment;
 
@@ -21,7 +21,7 @@ class AreaItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ChooseAreaComplete event = new ChooseAreaComplete();
         event.setProvinceId(fragment.province.getId());
         event.setProvinceName(fragment.province.getName());

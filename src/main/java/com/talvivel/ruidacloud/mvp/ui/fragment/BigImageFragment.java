@@ -14,18 +14,18 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 
-public class BigImageFragment extends b_2 {
+public class BigImageFragment extends BaseFragment {
 
     @BindView(R.id.iv_pic)
     PhotoView mIvPic;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_big_img, container, false);
     }
 
@@ -33,7 +33,7 @@ public class BigImageFragment extends b_2 {
      * getArguments() must be non-null and should hold "imgUrl". Without arguments, this throws.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         String path = arguments.getString("imgUrl");
         // Caches every variant on disk. SIZE_ORIGINAL stops the bitmap being downscaled to the
@@ -43,7 +43,7 @@ public class BigImageFragment extends b_2 {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
         // The 0.1 thumbnail is shown first while the full image loads.
-        Glide.with((Context) d).load(path)
+        Glide.with((Context) mContext).load(path)
                 .apply(options)
                 .thumbnail(0.1f)
                 .listener(new BigImageLoadListener(this))
@@ -56,7 +56,7 @@ public class BigImageFragment extends b_2 {
      * Left empty: nothing in this fragment is injected.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 

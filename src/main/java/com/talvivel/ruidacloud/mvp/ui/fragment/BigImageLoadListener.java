@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -25,7 +25,7 @@ class BigImageLoadListener implements RequestListener<Drawable> {
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // A drawable with no intrinsic height reports -1, so it never gets cropped.
-        if (resource.getIntrinsicHeight() > D.a()) {
+        if (resource.getIntrinsicHeight() > ScreenUtils.getScreenHeight()) {
             fragment.mIvPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         return false;

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.AreaView;
 import com.talvivel.ruidacloud.adapter.AreaAdapter2;
@@ -31,7 +30,7 @@ import java.util.List;
  * Lists the areas of a city. The Serializable arguments extra_key_province and extra_key_city are
  * cast, so they must hold ProvinceData and CityBean.
  */
-public class ChooeAreaFragment extends b_2<ChooeAreaPresenter> implements AreaView {
+public class ChooeAreaFragment extends BaseFragment<ChooeAreaPresenter> implements AreaView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -49,7 +48,7 @@ public class ChooeAreaFragment extends b_2<ChooeAreaPresenter> implements AreaVi
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ChooseAreaComponent.Builder builder = DaggerChooseAreaComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -57,13 +56,13 @@ public class ChooeAreaFragment extends b_2<ChooeAreaPresenter> implements AreaVi
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_choose_area, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The adapter wraps the areas list itself, so showAreas updates that list in place and
         // only notifies.
         areaAdapter = new AreaAdapter2(R.layout.item_choose_area, areas);
@@ -75,24 +74,23 @@ public class ChooeAreaFragment extends b_2<ChooeAreaPresenter> implements AreaVi
         }
         // Without a city argument nothing is requested and the list stays empty.
         if (city != null) {
-            e.loadAreas(city.getId());
+            mPresenter.loadAreas(city.getId());
         }
-        areaAdapter.a(new AreaItemClickListener(this));
+        areaAdapter.setOnItemClickListener(new AreaItemClickListener(this));
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
     }
 
     @Override

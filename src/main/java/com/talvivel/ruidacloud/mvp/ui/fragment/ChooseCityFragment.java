@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CityView;
 import com.talvivel.ruidacloud.adapter.CityAdapter;
@@ -35,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the cities of the province passed as extra_key_province. Then showAreas decides whether to
  * go on to districts or finish with the city.
  */
-public class ChooseCityFragment extends b_2<ChooseCityPresenter> implements CityView {
+public class ChooseCityFragment extends BaseFragment<ChooseCityPresenter> implements CityView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -58,7 +57,7 @@ public class ChooseCityFragment extends b_2<ChooseCityPresenter> implements City
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ChooseCityComponent.Builder builder = DaggerChooseCityComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -66,13 +65,13 @@ public class ChooseCityFragment extends b_2<ChooseCityPresenter> implements City
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_choose_city, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         cityAdapter = new CityAdapter(R.layout.item_choose_area, cities);
         recyclerView.setAdapter(cityAdapter);
         Bundle bundle = getArguments();
@@ -81,24 +80,23 @@ public class ChooseCityFragment extends b_2<ChooseCityPresenter> implements City
         }
         // No province argument means no request and an empty list.
         if (province != null) {
-            e.loadCities(province.getId());
+            mPresenter.loadCities(province.getId());
         }
-        cityAdapter.a(new ChooseCityItemClickListener(this));
+        cityAdapter.setOnItemClickListener(new ChooseCityItemClickListener(this));
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
     }
 
 

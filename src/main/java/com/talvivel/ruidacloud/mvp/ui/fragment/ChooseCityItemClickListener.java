@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvivel.ruidacloud.mvp.model.bean.CityBean;
 import com.talvivel.ruidacloud.mvp.presenter.ChooseCityPresenter;
 
-class ChooseCityItemClickListener implements com.chad.library.a.a.g_2.b_2 {
+class ChooseCityItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final ChooseCityFragment fragment;
 
     ChooseCityItemClickListener(ChooseCityFragment fragment) {
@@ -14,9 +14,9 @@ class ChooseCityItemClickListener implements com.chad.library.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         fragment.selectedIndex = position;
-        ChooseCityPresenter presenter = (ChooseCityPresenter) fragment.e;
+        ChooseCityPresenter presenter = (ChooseCityPresenter) fragment.mPresenter;
         presenter.loadCityList(((CityBean) fragment.cities.get(position)).getId());
     }
 }

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.ProvinceView;
 import com.talvivel.ruidacloud.adapter.ProvinceAdapter;
@@ -28,7 +27,7 @@ import java.util.List;
 /**
  * Lists all provinces and needs no arguments.
  */
-public class ChooseProvinceFragment extends b_2<ChooseProvincePresenter> implements ProvinceView {
+public class ChooseProvinceFragment extends BaseFragment<ChooseProvincePresenter> implements ProvinceView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -43,7 +42,7 @@ public class ChooseProvinceFragment extends b_2<ChooseProvincePresenter> impleme
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ChooseProvinceComponent.Builder builder = DaggerChooseProvinceComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -51,33 +50,32 @@ public class ChooseProvinceFragment extends b_2<ChooseProvincePresenter> impleme
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_choose_province, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         provinceAdapter = new ProvinceAdapter(R.layout.item_choose_area, provinces);
         recyclerView.setAdapter(provinceAdapter);
         // Loading starts on every setup, after the adapter is attached so the result can be shown.
-        e.loadProvinces();
-        provinceAdapter.a(new ProvinceItemClickListener(this));
+        mPresenter.loadProvinces();
+        provinceAdapter.setOnItemClickListener(new ProvinceItemClickListener(this));
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
     }
 
 

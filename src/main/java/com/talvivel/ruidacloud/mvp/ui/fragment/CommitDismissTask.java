@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.mvp.model.eventbus.CommitSuccess;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
@@ -21,7 +21,7 @@ class CommitDismissTask implements Runnable {
     @Override
     public void run() {
         dialog.dismiss();
-        a_2.b().finish();
+        ActivityUtils.getTopActivity().finish();
         EventBus.getDefault().post(new CommitSuccess());
     }
 }

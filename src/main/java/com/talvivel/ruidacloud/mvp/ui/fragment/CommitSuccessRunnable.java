@@ -24,7 +24,7 @@ class CommitSuccessRunnable implements Runnable {
   @Override
   public void run() {
     dialog.dismiss();
-    ActivityUtils.b().finish();
+    ActivityUtils.getTopActivity().finish();
     EventBus.getDefault().post(new CommitSuccess());
   }
 

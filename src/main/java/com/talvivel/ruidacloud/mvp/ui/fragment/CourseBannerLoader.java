@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.talvivel.ruidacloud.widgets.image.RoundTransformation;
 import com.stx.xhb.xbanner.XBanner;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ class CourseBannerLoader implements XBanner.XBannerAdapter {
         ImageView banner1 = (ImageView) view;
         // Every entry must be a String and position must lie within the list, or this throws.
         String imgUrl = (String) banners.get(position);
-        b_2.a("Banner-Image-Url").a(imgUrl);
+        Timber.tag("Banner-Image-Url").d(imgUrl);
         RequestOptions options = new RequestOptions();
         options.transform(new RoundTransformation(10.0F));
         options.placeholder(2131624058);
@@ -43,6 +43,6 @@ class CourseBannerLoader implements XBanner.XBannerAdapter {
         // the same drawable.
         options.skipMemoryCache(true);
         options.diskCacheStrategy(DiskCacheStrategy.NONE);
-        Glide.with((Context) this.courseFragment.d).load(imgUrl).apply(options).into(banner1);
+        Glide.with((Context) this.courseFragment.mContext).load(imgUrl).apply(options).into(banner1);
     }
 }

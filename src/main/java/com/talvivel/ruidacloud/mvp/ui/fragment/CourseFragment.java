@@ -26,15 +26,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.D;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.R;
-import com.talvivel.ruidacloud.R2;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.di.component.CourseComponent;
 import com.talvivel.ruidacloud.di.component.DaggerCourseFragmentComponent;
@@ -79,30 +78,30 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home course screen: a banner, four course tabs, and stage and campus filter dialogs that write
  * into one shared HomePageFilter. Each pick is passed on through courseListFragment.changeTab.
  */
-public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView, SubjectAdapter.OnSubjectClickListener, SectionListAdapter.OnSectionClickListener, StageListAdapter.OnStageClickListener, CourseTypeAdapter.OnCourseTypeClickListener, AreaAdapter.OnAreaSelectListener, CampusAdapter.OnCampusSelectListener {
+public class CourseFragment extends BaseFragment<CoursePresenter> implements HomeDataView, SubjectAdapter.OnSubjectClickListener, SectionListAdapter.OnSectionClickListener, StageListAdapter.OnStageClickListener, CourseTypeAdapter.OnCourseTypeClickListener, AreaAdapter.OnAreaSelectListener, CampusAdapter.OnCampusSelectListener {
     private AlertDialog stageDialog;
 
-    @BindView(R2.id.search_layout)
+    @BindView(R.id.search_layout)
     LinearLayout layoutSearchCourse;
-    @BindView(R2.id.tv_course_filter)
+    @BindView(R.id.tv_course_filter)
     LinearLayout layoutFilter;
-    @BindView(R2.id.layout_status)
+    @BindView(R.id.layout_status)
     LinearLayout layoutStatus;
-    @BindView(R2.id.layout_shop_cart)
+    @BindView(R.id.layout_shop_cart)
     RelativeLayout layoutShopCart;
 
-    @BindView(R2.id.tv_choose_stage)
+    @BindView(R.id.tv_choose_stage)
     TextView tvChooseStage;
-    @BindView(R2.id.tv_choose_campus)
+    @BindView(R.id.tv_choose_campus)
     TextView tvChooseCampus;
-    @BindView(R2.id.tv_shop_num)
+    @BindView(R.id.tv_shop_num)
     TextView tvShopNum;
 
-    @BindView(R2.id.mRefresh)
+    @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
-    @BindView(R2.id.tab_course)
+    @BindView(R.id.tab_course)
     SlidingTabLayout tabLayout;
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     /**
@@ -148,7 +147,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     private List<StageListBean> displayedStages = new ArrayList<>();
     List<LitstCoureType> courseTypes = new ArrayList<>();
 
-    @BindView(R2.id.banner)
+    @BindView(R.id.banner)
     XBanner banner;
     List<BannerData> banners = new ArrayList<>();
     private List<AreaBean> areas = new ArrayList<>();
@@ -162,7 +161,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     int listPageCount = 1;
     CourseListFragment courseListFragment;
 
-    @BindView(R2.id.recyclerView_subject)
+    @BindView(R.id.recyclerView_subject)
     RecyclerView recyclerViewSubject;
 
     /**
@@ -196,30 +195,30 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         return fragment;
     }
 
-    @OnClick({R2.id.search_layout, R2.id.tv_choose_stage, R2.id.tv_choose_campus, R2.id.layout_shop_cart})
+    @OnClick({R.id.search_layout, R.id.tv_choose_stage, R.id.tv_choose_campus, R.id.layout_shop_cart})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_layout:
-                Navigator.openSearch(d, currentTab, filter);
+                Navigator.openSearch(mContext, currentTab, filter);
                 break;
             // The cart page needs a session, so logged-out users go to login instead.
             case R.id.layout_shop_cart:
                 if (UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openShoppingCartSimple(d);
+                    Navigator.openShoppingCartSimple(mContext);
                 } else {
-                    Navigator.openLoginRegister(d);
+                    Navigator.openLoginRegister(mContext);
                 }
                 break;
             case R.id.tv_choose_stage:
                 AppEventsDetail appStageEvent = new AppEventsDetail();
                 appStageEvent.setType(1);
-                appStageEvent.setClickName(d.getResources().getString(R.string.home_choose_stage_click));
-                AppEventReporter.getInstance().sendEvent(d, appStageEvent);
+                appStageEvent.setClickName(mContext.getResources().getString(R.string.home_choose_stage_click));
+                AppEventReporter.getInstance().sendEvent(mContext, appStageEvent);
 
                 // The stage dialog is not offered on tab 0. A new dialog is built on every click,
                 // and the shared adapters and listeners are bound to it again each time.
                 if (currentTab != 0) {
-                    stageDialog = new AlertDialog.Builder(d)
+                    stageDialog = new AlertDialog.Builder(mContext)
                             .setContentView(R.layout.dialog_stage_show)
                             .setOtherCanDissmiss(true)
                             .setWidthFullScreen()
@@ -236,17 +235,17 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
                     sectionRecycler = stageDialog.getView(R.id.recycler_view_stage);
                     courseTypeRecycler = stageDialog.getView(R.id.recycler_view_course_type);
 
-                    stageSectionRecycler.setLayoutManager(new LinearLayoutManager(d));
+                    stageSectionRecycler.setLayoutManager(new LinearLayoutManager(mContext));
                     stageSectionRecycler.setAdapter(sectionAdapter);
                     sectionAdapter.setSectionListener(this);
 
 
-                    sectionRecycler.setLayoutManager(new LinearLayoutManager(d));
+                    sectionRecycler.setLayoutManager(new LinearLayoutManager(mContext));
                     sectionRecycler.setAdapter(stageAdapter);
                     stageAdapter.setStageListener(this);
                     stageAdapter.notifyDataSetChanged();
 
-                    courseTypeRecycler.setLayoutManager(new LinearLayoutManager(d));
+                    courseTypeRecycler.setLayoutManager(new LinearLayoutManager(mContext));
                     courseTypeRecycler.setAdapter(courseTypeAdapter);
                     courseTypeAdapter.setOnCourseTypeClickListener(this);
                 }
@@ -255,8 +254,8 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
             case R.id.tv_choose_campus:
                 AppEventsDetail appCampusEvent = new AppEventsDetail();
                 appCampusEvent.setType(1);
-                appCampusEvent.setClickName(d.getResources().getString(R.string.home_choose_campus_click));
-                AppEventReporter.getInstance().sendEvent(d, appCampusEvent);
+                appCampusEvent.setClickName(mContext.getResources().getString(R.string.home_choose_campus_click));
+                AppEventReporter.getInstance().sendEvent(mContext, appCampusEvent);
                 showLocationDialog();
                 break;
         }
@@ -283,7 +282,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
      * Delivered on the main thread because it touches view-bound state. After login the
      * course-type choice goes back to "全部" (-1).
      */
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccess loginSuccess) {
         if (loginSuccess != null) {
             if (!isViewCreated) {
@@ -314,8 +313,8 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
             AppEventsDetail appEvent = new AppEventsDetail();
             appEvent.setType(3); //页面
             appEvent.setPageTime(stayTime);
-            appEvent.setPageName(d.getResources().getString(R.string.home_page));
-            AppEventReporter.getInstance().sendEvent(d, appEvent);
+            appEvent.setPageName(mContext.getResources().getString(R.string.home_page));
+            AppEventReporter.getInstance().sendEvent(mContext, appEvent);
         }
     }
 
@@ -338,14 +337,14 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
      */
     private void resetFilters() {
         initSectionAdapter();
-        e.loadCourseDiscount(0);
-        e.loadCityList();
-        e.loadCourseTypes();
+        mPresenter.loadCourseDiscount(0);
+        mPresenter.loadCityList();
+        mPresenter.loadCourseTypes();
     }
 
     private void refreshUserData() {
         if (UserPrefs.getInstance().isLoggedIn()) {
-            e.loadCourseStatus();
+            mPresenter.loadCourseStatus();
         }
     }
 
@@ -387,7 +386,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     private void initRefreshListener() {
-        mRefresh.a(new CourseRefreshListener(this));
+        mRefresh.setOnRefreshLoadMoreListener(new CourseRefreshListener(this));
     }
 
     /**
@@ -398,7 +397,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         if (locationDialog != null) {
             if (!locationDialog.isShowing()) locationDialog.show();
         } else {
-            locationDialog = new AlertDialog.Builder(d)
+            locationDialog = new AlertDialog.Builder(mContext)
                     .setContentView(R.layout.dialog_location)
                     .setOtherCanDissmiss(true)
                     .setWidthFullScreen()
@@ -422,17 +421,17 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
             locationDialog.dismiss();
         });
         tvChangeCity.setOnClickListener(v -> {
-            Navigator.openLocation(d);
+            Navigator.openLocation(mContext);
         });
-        areaRecycler.setLayoutManager(new LinearLayoutManager(d));
+        areaRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         areaRecycler.setAdapter(areaAdapter);
         areaAdapter.setAreaSelectListener(this);
 
-        campusRecycler.setLayoutManager(new LinearLayoutManager(d));
+        campusRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         campusRecycler.setAdapter(campusAdapter);
         campusAdapter.setOnCampusSelectListener(this);
         btnChangeCity.setOnClickListener(v -> {
-            Navigator.openLocation(d);
+            Navigator.openLocation(mContext);
         });
     }
 
@@ -463,7 +462,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     private void applyCityId(int cityId) {
-        e.loadCoursePackages(cityId);
+        mPresenter.loadCoursePackages(cityId);
     }
 
 
@@ -479,7 +478,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         subjects.add(allSubject);
         subjects.addAll(subjectLists);
 
-        recyclerViewSubject.setLayoutManager(new LinearLayoutManager(d, LinearLayoutManager.HORIZONTAL, false));
+        recyclerViewSubject.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         subjectAdapter = new SubjectAdapter(R.layout.item_subject, subjects);
         recyclerViewSubject.setAdapter(subjectAdapter);
         subjectAdapter.setData(subjects);
@@ -574,11 +573,11 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Does nothing when mRefresh is null.
         if (mRefresh != null) {
-            mRefresh.b();
-            mRefresh.a();
+            mRefresh.finishRefresh();
+            mRefresh.finishLoadMore();
         }
     }
 
@@ -593,7 +592,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CourseComponent.Builder builder = DaggerCourseFragmentComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -617,7 +616,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         stageAdapter.notifyDataSetChanged();
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutSuccess logoutSuccess) {
         if (logoutSuccess != null) {
             selectedStageGroup = -1;
@@ -635,24 +634,24 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_course, container, false);
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The banner gets full width and a height of half of D.b(). The status spacer height comes
         // from c_2.a().
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, D.b() / 2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() / 2);
         ViewGroup.LayoutParams statusBarParams = layoutStatus.getLayoutParams();
         banner.setLayoutParams(params);
-        statusBarParams.height = c_2.a();
+        statusBarParams.height = BarUtils.getStatusBarHeight();
         layoutStatus.setLayoutParams(statusBarParams);
 
         pageFragments = new ArrayList<>();
         pageFragments.clear();
-        e.loadCourseCatalog();
+        mPresenter.loadCourseCatalog();
         tvChooseStage.setVisibility(View.GONE);
         tvChooseStage.setText("全部");
         tvChooseCampus.setText("校区");
@@ -673,7 +672,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         }
         initRefreshListener();
         layoutSearchCourse.setVisibility(View.VISIBLE);
-        mRefresh.c(false);
+        mRefresh.setEnableLoadMore(false);
         pagerAdapter = new CoursePagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager, tabTitles);
@@ -694,7 +693,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         createCourseTypeAdapter();
         checkLoginState();
         if (UserPrefs.getInstance().shouldUpgradeApp()) {
-            e.loadCourseList(1);
+            mPresenter.loadCourseList(1);
         } else {
             scheduleVersionCheck();
         }
@@ -710,7 +709,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
             new Handler().postDelayed(new OpenCurriculumRunnable(this), 1000);
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshPeronInfo peronInfo) {
         if (peronInfo != null) {
             if (!isViewCreated) {
@@ -723,14 +722,14 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         }
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InstallApk installApk) {
         if (installApk != null) {
             installApk(installApk.getApkFile());
         }
     }
 
-    @org.greenrobot.eventbus.n(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HotCityChoosed hotCityChoosed) {
         if (hotCityChoosed != null) {
             cityName = hotCityChoosed.getHotCity().getCityName();
@@ -741,11 +740,11 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     private void loadCampusesByArea(int areaId) {
-        e.loadCourseCategory(areaId);
+        mPresenter.loadCourseCategory(areaId);
     }
 
     private void loadCityCourses(String cityFlag) {
-        e.loadCityId(cityFlag);
+        mPresenter.loadCityId(cityFlag);
     }
 
     @Override
@@ -756,11 +755,11 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
             // or Integer.parseInt throws NumberFormatException.
             if (!TextUtils.isEmpty(downLoadUrl) && !TextUtils.isEmpty(appVerion.getVersionCode())) {
                 int localVersionCode = Integer.parseInt(appVerion.getVersionCode());
-                j.a.b_2.a(a).a("版本号===" + localVersionCode + "===下载地址" + downLoadUrl);
+                timber.log.Timber.tag(TAG).d("版本号===" + localVersionCode + "===下载地址" + downLoadUrl);
                 // The update dialog appears only when the installed version is lower. An equal or
                 // higher installed version goes on to scheduleVersionCheck.
-                if (CommonUtils.getVersionCode(d) < localVersionCode) {
-                    UpdateManager.create(d, appVerion).showUpdateDialog();
+                if (CommonUtils.getVersionCode(mContext) < localVersionCode) {
+                    UpdateManager.create(mContext, appVerion).showUpdateDialog();
                 } else {
                     scheduleVersionCheck();
                 }
@@ -789,18 +788,17 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
 
     @Override
-    public void onSubjectClick(com.chad.library.a.a.k helper, SubjectListBean subject) {
+    public void onSubjectClick(com.chad.library.adapter.base.BaseViewHolder helper, SubjectListBean subject) {
         if (filter == null) {
             filter = new HomePageFilter();
         }
@@ -814,18 +812,18 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         courseListFragment.changeTab(filter, currentTab);
         AppEventsDetail appSubjectEvent = new AppEventsDetail();
         appSubjectEvent.setType(1);
-        appSubjectEvent.setClickName(d.getResources().getString(R.string.home_subject_click));
-        AppEventReporter.getInstance().sendEvent(d, appSubjectEvent);
+        appSubjectEvent.setClickName(mContext.getResources().getString(R.string.home_subject_click));
+        AppEventReporter.getInstance().sendEvent(mContext, appSubjectEvent);
     }
 
     @Override
-    public void onSectionClick(com.chad.library.a.a.k helper, SectionListBean section) {
+    public void onSectionClick(com.chad.library.adapter.base.BaseViewHolder helper, SectionListBean section) {
         List<StageListBean> stageLists = new ArrayList<>();
         stageLists.clear();
         AppEventsDetail appSectionEvent = new AppEventsDetail();
         appSectionEvent.setType(1);
-        appSectionEvent.setClickName(d.getResources().getString(R.string.home_section_click));
-        AppEventReporter.getInstance().sendEvent(d, appSectionEvent);
+        appSectionEvent.setClickName(mContext.getResources().getString(R.string.home_section_click));
+        AppEventReporter.getInstance().sendEvent(mContext, appSectionEvent);
         // "全部" resets the stage filter and closes the dialog. Sections 1–3 only narrow the stage
         // list and leave the dialog open; the filter changes once a stage is picked.
         switch (section.getSectionId()) {
@@ -899,15 +897,15 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public void onStageClick(com.chad.library.a.a.k helper, StageListBean stageList) {
+    public void onStageClick(com.chad.library.adapter.base.BaseViewHolder helper, StageListBean stageList) {
         List<SectionListBean> sectionLists = new ArrayList<>();
         sectionLists.clear();
         List<StageListBean> stageLists = new ArrayList<>();
         stageLists.clear();
         AppEventsDetail appStageCliclEvent = new AppEventsDetail();
         appStageCliclEvent.setType(1);
-        appStageCliclEvent.setClickName(d.getResources().getString(R.string.home_stage_click));
-        AppEventReporter.getInstance().sendEvent(d, appStageCliclEvent);
+        appStageCliclEvent.setClickName(mContext.getResources().getString(R.string.home_stage_click));
+        AppEventReporter.getInstance().sendEvent(mContext, appStageCliclEvent);
 
         int stageId = stageList.getStageId();
         // The stage id range picks the section to check, following the mapping in
@@ -1006,11 +1004,11 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
     }
 
     @Override
-    public void onCourseTypeClick(com.chad.library.a.a.k helper, LitstCoureType typeList) {
+    public void onCourseTypeClick(com.chad.library.adapter.base.BaseViewHolder helper, LitstCoureType typeList) {
         AppEventsDetail appTypeEvent = new AppEventsDetail();
         appTypeEvent.setType(1);
-        appTypeEvent.setClickName(d.getResources().getString(R.string.home_course_type_click));
-        AppEventReporter.getInstance().sendEvent(d, appTypeEvent);
+        appTypeEvent.setClickName(mContext.getResources().getString(R.string.home_course_type_click));
+        AppEventReporter.getInstance().sendEvent(mContext, appTypeEvent);
 
         stageDialog.dismiss();
         if (filter == null) {
@@ -1067,8 +1065,8 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
 
         AppEventsDetail appCampusEvent = new AppEventsDetail();
         appCampusEvent.setType(1);
-        appCampusEvent.setClickName(d.getResources().getString(R.string.home_campus_click));
-        AppEventReporter.getInstance().sendEvent(d, appCampusEvent);
+        appCampusEvent.setClickName(mContext.getResources().getString(R.string.home_campus_click));
+        AppEventReporter.getInstance().sendEvent(mContext, appCampusEvent);
     }
 
     /**
@@ -1104,7 +1102,7 @@ public class CourseFragment extends b_2<CoursePresenter> implements HomeDataView
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= 24) {
             //provider authorities
-            Uri apkUri = FileProvider.getUriForFile(d, "com.talvivel.ruidacloud.fileprovider", file);
+            Uri apkUri = FileProvider.getUriForFile(mContext, "com.talvivel.ruidacloud.fileprovider", file);
             //Granting temporary permissions for the content URI
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Lets the installer read the content URI without holding storage permission.

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CourseListView;
 import com.talvivel.ruidacloud.adapter.CourseListAdapter;
@@ -33,7 +32,7 @@ import java.util.Map;
 /**
  * Paged course list for one channel tab. Page 1 replaces the list and later pages append to it.
  */
-public class CourseListFragment extends b_2<CourseListPresenter> implements CourseListView {
+public class CourseListFragment extends BaseFragment<CourseListPresenter> implements CourseListView {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -74,7 +73,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
     HomePageFilter filter;
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         courseAdapter = new CourseListAdapter(courses);
         recyclerView.setAdapter(courseAdapter);
 
@@ -94,7 +93,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CourseListComponent.Builder builder = DaggerCourseListComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -102,7 +101,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_course_list, container, false);
     }
 
@@ -112,7 +111,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
     private int stageId = -1;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
             channelTab = args.getInt("channal_tab");
@@ -127,18 +126,17 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
 
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     /**
@@ -174,7 +172,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
             }
         }
         if (paramsMap.size() > 0) {
-            e.loadCourseList(paramsMap);
+            mPresenter.loadCourseList(paramsMap);
         }
     }
 
@@ -187,9 +185,9 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
         // neither call is made.
         if (refreshLayout != null) {
             if (isLoadMore) {
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         }
         // Page 1 replaces the list. A null or empty first page shows a single placeholder item of
@@ -201,12 +199,12 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
                 // passed in.
                 if (courseListBean.getTotalPage() == 1) {
                     if (refreshLayout != null) {
-                        refreshLayout.c(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 }
-                courseAdapter.a().clear();
+                courseAdapter.getData().clear();
                 courses.addAll(courseListBean.getResult());
-                courseAdapter.a(courses);
+                courseAdapter.setNewData(courses);
                 courseAdapter.notifyDataSetChanged();
             } else {
                 if (emptyItem == null) {
@@ -214,7 +212,7 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
                     emptyItem.setItemType(11);
                 }
                 courses.add(emptyItem);
-                courseAdapter.a(courses);
+                courseAdapter.setNewData(courses);
                 courseAdapter.notifyDataSetChanged();
             }
         } else if (courseListBean != null && courseListBean.getResult().size() != 0) {
@@ -297,6 +295,6 @@ public class CourseListFragment extends b_2<CourseListPresenter> implements Cour
             paramsMap.put("courseTypeId", filter.getCourseTypeId());
         }
         paramsMap.put("findType", findType);
-        e.loadCourseList(paramsMap);
+        mPresenter.loadCourseList(paramsMap);
     }
 }

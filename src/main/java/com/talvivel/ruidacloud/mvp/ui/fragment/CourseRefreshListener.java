@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 import android.support.annotation.NonNull;
 
 import com.talvivel.ruidacloud.mvp.presenter.CoursePresenter;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh handler for CourseFragment. Tab 0 only refreshes; tabs 1 to 3 also page forward.
  */
-class CourseRefreshListener implements e_2 {
+class CourseRefreshListener implements OnRefreshLoadMoreListener {
     final CourseFragment courseFragment;
     HomeFragment homeFragment;
     CourseListFragment courseListTab1;
@@ -30,7 +30,7 @@ class CourseRefreshListener implements e_2 {
 
     // Loads the next page of the list shown in the current tab.
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Set before the switch because loadCourses receives the flag as an argument.
         courseFragment.hasCourseLoaded = false;
         switch (courseFragment.currentTab) {
@@ -58,23 +58,23 @@ class CourseRefreshListener implements e_2 {
 
     // Reloads any missing header data and the first page of the current tab.
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         courseFragment.hasCourseLoaded = true;
         // Each header source reloads only while it is empty. Only banners is checked for null, so
         // the other three lists must never be null.
         if (courseFragment.banners==null || courseFragment.banners.size()==0){
-            ((CoursePresenter)courseFragment.e).loadCourseCatalog();
+            ((CoursePresenter)courseFragment.mPresenter).loadCourseCatalog();
         }
 
         if (courseFragment.subjects.size()==0){
-            ((CoursePresenter)courseFragment.e).loadCourseDiscount(12);
+            ((CoursePresenter)courseFragment.mPresenter).loadCourseDiscount(12);
         }
 
         if (courseFragment.allStages.size()==0){
-            ((CoursePresenter)courseFragment.e).loadCityList();
+            ((CoursePresenter)courseFragment.mPresenter).loadCityList();
         }
         if (courseFragment.courseTypes.size()==0){
-            ((CoursePresenter)courseFragment.e).loadCourseTypes();
+            ((CoursePresenter)courseFragment.mPresenter).loadCourseTypes();
         }
 
         switch (courseFragment.currentTab) {

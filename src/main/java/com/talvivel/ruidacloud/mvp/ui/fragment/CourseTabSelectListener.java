@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.view.View;
 
-import com.easefun.polyvsdk.R;
-import com.flyco.tablayout.a.b_2;
+import com.talvivel.ruidacloud.R;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 
@@ -11,7 +11,7 @@ import com.talvivel.base.store.AppEventReporter;
  * Tab clicks set currentTab and toggle the filter, then record one click event. Unlike page
  * swipes, they do not reload the course list.
  */
-class CourseTabSelectListener implements b_2 {
+class CourseTabSelectListener implements OnTabSelectListener {
     final CourseFragment fragment;
 
     CourseTabSelectListener(CourseFragment target) {
@@ -19,7 +19,7 @@ class CourseTabSelectListener implements b_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         this.fragment.currentTab = position;
         if (position == 0) {
             this.fragment.layoutFilter.setVisibility(View.GONE);
@@ -32,26 +32,26 @@ class CourseTabSelectListener implements b_2 {
         // mRefresh.c. Any other position sends the event without a click name.
         switch (position) {
             case 0:
-                detail.setClickName(this.fragment.d.getResources().getString(R.string.home_hot_tab_click));
-                this.fragment.mRefresh.c(false);
+                detail.setClickName(this.fragment.mContext.getResources().getString(R.string.home_hot_tab_click));
+                this.fragment.mRefresh.setEnableLoadMore(false);
                 break;
             case 1:
-                detail.setClickName(this.fragment.d.getResources().getString(R.string.home_underline_tab_click));
-                this.fragment.mRefresh.c(true);
+                detail.setClickName(this.fragment.mContext.getResources().getString(R.string.home_underline_tab_click));
+                this.fragment.mRefresh.setEnableLoadMore(true);
                 break;
             case 2:
-                detail.setClickName(this.fragment.d.getResources().getString(R.string.home_record_course_click));
-                this.fragment.mRefresh.c(true);
+                detail.setClickName(this.fragment.mContext.getResources().getString(R.string.home_record_course_click));
+                this.fragment.mRefresh.setEnableLoadMore(true);
                 break;
             case 3:
-                detail.setClickName(this.fragment.d.getResources().getString(R.string.home_online_live_tab_click));
-                this.fragment.mRefresh.c(true);
+                detail.setClickName(this.fragment.mContext.getResources().getString(R.string.home_online_live_tab_click));
+                this.fragment.mRefresh.setEnableLoadMore(true);
                 break;
         }
-        AppEventReporter.getInstance().sendEvent(this.fragment.d, detail);
+        AppEventReporter.getInstance().sendEvent(this.fragment.mContext, detail);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 }

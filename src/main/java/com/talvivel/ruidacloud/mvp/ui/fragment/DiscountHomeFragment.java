@@ -13,8 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CouponView;
 import com.talvivel.ruidacloud.adapter.CouponAdapter2;
@@ -38,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a paged coupon list for one filter type, with pull-to-refresh and load-more. Page 1
  * replaces the list and later pages append to it.
  */
-public class DiscountHomeFragment extends b_2<DiscountPresenter> implements CouponView {
+public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implements CouponView {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -57,7 +56,7 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
      * happens on whatever screen receives the event.
      */
     final void goHome() {
-        ActivityUtils.b().finish();
+        ActivityUtils.getTopActivity().finish();
         ChangeHomeTab changeHomeTab = new ChangeHomeTab();
         changeHomeTab.setTab(1);
         EventBus.getDefault().post(changeHomeTab);
@@ -74,7 +73,7 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     private int tabType = 0;
 
     private void initRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         couponAdapter = new CouponAdapter2(couponList);
@@ -82,14 +81,14 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
         recyclerView.getItemAnimator().setChangeDuration(0);
         couponAdapter.setHasStableIds(true);
         recyclerView.setAdapter(couponAdapter);
-        couponAdapter.a(new DiscountHomeItemChildClickListener(this));
+        couponAdapter.setOnItemChildClickListener(new DiscountHomeItemChildClickListener(this));
     }
 
     private void initListener() {
         if (mRefresh != null) {
-            mRefresh.d(true);//是否启用下拉刷新功能
-            mRefresh.c(true);//是否启用上拉加载功能
-            mRefresh.a(new DiscountHomeRefreshListener(this));
+            mRefresh.setEnableRefresh(true);//是否启用下拉刷新功能
+            mRefresh.setEnableLoadMore(true);//是否启用上拉加载功能
+            mRefresh.setOnRefreshLoadMoreListener(new DiscountHomeRefreshListener(this));
         }
     }
 
@@ -101,13 +100,13 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     final void loadCoupons() {
         switch (tabType) {
             case 0:
-                e.loadDiscounts(page,0);
+                mPresenter.loadDiscounts(page,0);
                 break;
             case 1:
-                e.loadDiscounts(page,1);
+                mPresenter.loadDiscounts(page,1);
                 break;
             case 2:
-                e.loadDiscounts(page,2);
+                mPresenter.loadDiscounts(page,2);
                 break;
             default:
                 break;
@@ -115,13 +114,13 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return  inflater.inflate(R.layout.fragment_home_discount,
                 container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DiscountHomeComponentContract.Builder builder = DiscountComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -141,7 +140,7 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             channelName = arguments.getString("channal_name");
@@ -167,8 +166,8 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
         // Resetting to page 1 makes the response replace the whole list instead of appending to
         // it.
         if (complete != null) {
-            mRefresh.d(true);//是否启用下拉刷新功能
-            mRefresh.c(true);//是否启用上拉加载功能
+            mRefresh.setEnableRefresh(true);//是否启用下拉刷新功能
+            mRefresh.setEnableLoadMore(true);//是否启用上拉加载功能
             page = 1;
             loadCoupons();
         }
@@ -190,12 +189,12 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     public void reloadForTab(int tab) {
         if (null != mRefresh) {
             if (isLoadingMore) {
-                mRefresh.b();
+                mRefresh.finishRefresh();
             } else {
-                mRefresh.a();
+                mRefresh.finishLoadMore();
             }
-            mRefresh.d(true);//是否启用下拉刷新功能
-            mRefresh.c(true);//是否启用上拉加载功能
+            mRefresh.setEnableRefresh(true);//是否启用下拉刷新功能
+            mRefresh.setEnableLoadMore(true);//是否启用上拉加载功能
         }
         tabType = tab;
         page = 1;
@@ -208,9 +207,9 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
         // The same branch on isLoadingMore as in reloadForTab, applied before the response is
         // handled.
         if (isLoadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         if (page == 1) {
             couponList.clear();
@@ -218,7 +217,7 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
                 // When there is only one page in total there is nothing more to fetch, so
                 // load-more is switched off.
                 if (bean.getTotalPage() == 1) {
-                    mRefresh.c(false);//不启用底部加载
+                    mRefresh.setEnableLoadMore(false);//不启用底部加载
                 }
                 couponList.addAll(bean.getResult());
                 // Gives the index of the first added item. For example, 10 items after adding 4
@@ -227,8 +226,8 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
                 couponAdapter.notifyItemRangeChanged(insertPos, bean.getResult().size());
                 couponAdapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);//是否启用下拉刷新功能
-                mRefresh.c(false);//不启用底部加载
+                mRefresh.setEnableRefresh(true);//是否启用下拉刷新功能
+                mRefresh.setEnableLoadMore(false);//不启用底部加载
                 // A single placeholder of item type 1 is created once and reused on every empty
                 // result. It becomes the only entry because the list was cleared above.
                 if (null == emptyItem) {
@@ -257,17 +256,16 @@ public class DiscountHomeFragment extends b_2<DiscountPresenter> implements Coup
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class DiscountHomeRefreshListener implements e_2 {
+class DiscountHomeRefreshListener implements OnRefreshLoadMoreListener {
     final DiscountHomeFragment fragment;
 
     DiscountHomeRefreshListener(DiscountHomeFragment discountHomeFragment) {
@@ -14,7 +14,7 @@ class DiscountHomeRefreshListener implements e_2 {
 
     // Loads the next page
     @Override
-    public void a(@NonNull i_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // Pages count from 1, so after a reset two calls here make loadCoupons run with page 2,
         // then 3.
         this.fragment.page = this.fragment.page + 1;
@@ -24,7 +24,7 @@ class DiscountHomeRefreshListener implements e_2 {
 
     // Reloads from the first page
     @Override
-    public void b(@NonNull i_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         this.fragment.isLoadingMore =true;
         // Page and flag are both set before loadCoupons runs, so that call already sees page 1.
         this.fragment.page = 1;

@@ -25,11 +25,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.k;
-import com.easefun.polyvsdk.R;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvivel.ruidacloud.R;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
@@ -307,7 +306,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
         }
         tvQuestionType.setText(questionDetailsBean.getQuestionName());
         QuestionDetailHeaderView questionDetailHeaderView = new QuestionDetailHeaderView(mContext);
-        b.e.a.q parser = new b.e.a.q();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
         // Each case shows its own layout and hides the others. An unknown type changes no layout.
         switch (questionType) {
             case 1://单选
@@ -318,7 +317,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 layoutQuestionTiankongQuestionType.setVisibility(View.GONE);
                 layoutQuestionFuheQuestionType.setVisibility(View.GONE);
                 String questionTitle = questionDetailsBean.getQuestionInfo().getQuestionTitle();
-                singleOptions = parser.a(questionDetailsBean.getQuestionInfo().getStem(),
+                singleOptions = parser.fromJson(questionDetailsBean.getQuestionInfo().getStem(),
                         new DohomeWorkOptionsCallback(this).getType());
                 // Restores the single choice: an option is checked when any saved value equals its
                 // key. Every option is first set unchecked, so only saved answers leave a check.
@@ -363,7 +362,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                     questionDetailHeaderView.setQuestionStemDetail("题干为空", null);
 
                 }
-                singleChooseAdapter.b(questionDetailHeaderView);
+                singleChooseAdapter.addHeaderView(questionDetailHeaderView);
 
                 break;
             case 2://多选
@@ -378,7 +377,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 String stem = questionDetailsBean.getQuestionInfo().getStem();
                 multiOptions = new ArrayList<>();
                 multiOptions.clear();
-                multiOptions = parser.a(stem,
+                multiOptions = parser.fromJson(stem,
                         new DohomeWorkOptionsCallback2(this).getType());
                 for (QuestionOption option : multiOptions) {
                     if (option.getKey() == null || option.getValue() == null) {
@@ -426,7 +425,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                     questionDetailHeaderView.setQuestionStemDetail("题干为空", null);
 
                 }
-                multiChooseAdapter.b(questionDetailHeaderView);
+                multiChooseAdapter.addHeaderView(questionDetailHeaderView);
                 break;
             case 3://判断
                 String questionTitle2 = questionDetailsBean.getQuestionInfo().getQuestionTitle();
@@ -497,7 +496,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 recyclerViewTiankong.setAdapter(tiankongAdapter);
                 String html = CommonUtils.wrapHtmlContent(questionTitle3);
                 questionDetailHeaderView.setQuestionStemDetail(html, null);
-                tiankongAdapter.b(questionDetailHeaderView);
+                tiankongAdapter.addHeaderView(questionDetailHeaderView);
                 tiankongAdapter.setItemClickListener(this);
                 tiankongAdapter.setTextChangeListener(this);
                 tiankongAdapter.setPictureChangeListener(this);
@@ -605,12 +604,12 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     }
 
     @Override
-    public void onItemClick(k helper, final HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean item) {
+    public void onItemClick(BaseViewHolder helper, final HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean item) {
         AppEventsDetail eventsDetail = new AppEventsDetail();
         eventsDetail.setType(1);
         eventsDetail.setClickName(mContext.getResources().getString(R.string.take_photo_click));
         AppEventReporter.getInstance().sendEvent(mContext, eventsDetail);
-        com.blankj.utilcode.util.o.a(tvQuestionCurrentNumber);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(tvQuestionCurrentNumber);
         // Adapter positions sit one above blank indexes. For example, adapter position 3 is blank
         // 2.
         clickedPosition = helper.getAdapterPosition() - 1;
@@ -620,7 +619,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
             // Each blank accepts at most 4 images. A tap on a blank that already has 4 only shows
             // 最多上传4张图片 and never asks for camera permission.
             if (imageList != null && imageList.size() > 0 && imageList.size() == 4) {//一个空只能上传4张
-                com.blankj.utilcode.util.H.b("最多上传4张图片");
+                com.blankj.utilcode.util.ToastUtils.showLong("最多上传4张图片");
                 return;
             }
         }
@@ -628,14 +627,14 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
         // Kept so that onPicturesSelected can show this blank's input again when the selection
         // comes back empty.
-        shortAnswerEditText = helper.b(2131296671);
+        shortAnswerEditText = helper.getView(2131296671);
     }
 
     @Override
     public void onPictureChange(int position, int type) {
         // When no pictures remain, the short answer switches back to the text box with an empty
         // answer. Otherwise the remaining pictures become the answer.
-        shortAnswerAdapter.a();
+        shortAnswerAdapter.getData();
         Log.i("test", "jiandaPictureCount-->>" + shortAnswerAdapter.getItemCount());
         if (shortAnswerAdapter.getItemCount() == 0) {//简答图片全部删除
             if (questionType == 5) {//简答
@@ -657,15 +656,15 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
      * @param helper
      */
     @Override
-    public void onBlankImageChange(int position, int type, k helper) {
+    public void onBlankImageChange(int position, int type, BaseViewHolder helper) {
         // The list for this position must be non-null. When it becomes empty, the answer entry
         // cleared is the one at clickedPosition, the blank last tapped for a photo. The empty list
         // is then stored for this position, so buildCurrentAnswer counts that blank as unanswered.
         List<String> imageList = tiankongAdapter.getBlankImages().get(position);
-        shortAnswerEditText = helper.b(2131296671);
+        shortAnswerEditText = helper.getView(2131296671);
         if (imageList.size() == 0) {
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean>
-                    answers = tiankongAdapter.a();
+                    answers = tiankongAdapter.getData();
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean>
                     newAnswers = new ArrayList<>();
             for (int i = 0; i < answers.size(); i++) {
@@ -713,7 +712,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
             }
 
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean>
-                    answers = tiankongAdapter.a();
+                    answers = tiankongAdapter.getData();
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean>
                     newAnswers = new ArrayList<>();
             // The tapped blank's text value is emptied because its images now stand for it. The
@@ -756,7 +755,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                     list.clear();
                     list.addAll(imgs);
                 }
-                shortAnswerAdapter.a(list);
+                shortAnswerAdapter.setNewData(list);
                 shortAnswerAdapter.notifyDataSetChanged();
                 shortAnswerAdapter.setPictures(list);
             }
@@ -1030,14 +1029,14 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
      * Does nothing.
      */
     @Override
-    public void onOptionSelect(k helper, QuestionOption item) {
+    public void onOptionSelect(BaseViewHolder helper, QuestionOption item) {
     }
 
     @Override
-    public void onOptionCheck(k helper, QuestionOption item, List<QuestionOption> choiceList) {
+    public void onOptionCheck(BaseViewHolder helper, QuestionOption item, List<QuestionOption> choiceList) {
 
-        ImageView imageView = helper.b(2131296942);
-        LinearLayout linearLayout = helper.b(2131297149);
+        ImageView imageView = helper.getView(2131296942);
+        LinearLayout linearLayout = helper.getView(2131297149);
 
         // Toggles the tapped option and swaps its icon and background to match the new state.
         if (item.isCheck()) {
@@ -1189,13 +1188,13 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                         showPhotoChoiceDialog();
                     } else {
                         String str = String.format(mContext.getResources().getString(2131755469),
-                                com.blankj.utilcode.util.b_2.a());
-                        com.kongzue.dialog.c.o confirmDialog = com.kongzue.dialog.c.o.a(
-                                (AppCompatActivity) com.blankj.utilcode.util.a_2.b(),
+                                com.blankj.utilcode.util.AppUtils.getAppName());
+                        com.kongzue.dialog.v3.MessageDialog confirmDialog = com.kongzue.dialog.v3.MessageDialog.show(
+                                (AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                                 "权限申请", str, "确定", "取消");
-                        confirmDialog.b(new PermissionDialogClickListener(this));
+                        confirmDialog.setOkButton(new PermissionDialogClickListener(this));
 
-                        confirmDialog.b(0);
+                        confirmDialog.setButtonOrientation(0);
                     }
                 });
     }
@@ -1214,7 +1213,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     }
 
     private void openCamera() {
-        com.blankj.utilcode.util.o.a(tvQuestionCurrentNumber);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(tvQuestionCurrentNumber);
         requestCameraPermission();
     }
 
@@ -1269,7 +1268,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
         super.onHiddenChanged(hidden);
         // When the fragment becomes visible again, the saved answers are refreshed from the host
         // activity.
-        if (!hidden && com.blankj.utilcode.util.a_2.b() instanceof HomeWorkDetailActivity) {
+        if (!hidden && com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof HomeWorkDetailActivity) {
             loadAnswerMap();
         }
     }
@@ -1356,8 +1355,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     public void onPicturesSelected(List<String> list) {
@@ -1390,12 +1388,12 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 

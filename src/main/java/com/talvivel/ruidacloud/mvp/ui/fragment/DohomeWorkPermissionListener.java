@@ -3,10 +3,10 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-class DohomeWorkPermissionListener implements c_2 {
+class DohomeWorkPermissionListener implements OnDialogButtonClickListener {
   final DohomeWorkFragment fragment;
 
   DohomeWorkPermissionListener(DohomeWorkFragment dohomeWorkFragment) {
@@ -17,8 +17,8 @@ class DohomeWorkPermissionListener implements c_2 {
    * Calls PermissionUtils.g() and returns false; the fragment it holds is not consulted here.
    */
   @Override
-  public boolean a(d_2 dialog, View view) {
-    PermissionUtils.g();
+  public boolean onClick(BaseDialog dialog, View view) {
+    PermissionUtils.launchAppDetailsSettings();
     return false;
   }
 }

@@ -45,7 +45,7 @@ class DohomeWorkSelectPicturesListener implements View.OnClickListener {
     }
     // The cap is 4 pictures: with 1 attached the picker is allowed 4 - 1 = 3 more.
     if (size == 4) {
-      com.blankj.utilcode.util.H.b("最多上传4张图片");
+      com.blankj.utilcode.util.ToastUtils.showLong("最多上传4张图片");
       return;
     }
     ImageHelper.getInstance().selectPicturesNoClip(this.fragment.getActivity(), null, 111, 4 - size);

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps the answer fragment; typed as a_2 over a TrueAnswer list.
  */
-class ErrorFuheTrueAnswerCallback extends a_2<List<TrueAnswer>> {
+class ErrorFuheTrueAnswerCallback extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;
 
     ErrorFuheTrueAnswerCallback(ErrorQuestionFuheAnswerFragment fragment) {

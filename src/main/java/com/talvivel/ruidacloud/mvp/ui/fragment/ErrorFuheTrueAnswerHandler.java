@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the answer fragment; typed as a_2 over a TrueAnswer list.
  */
-class ErrorFuheTrueAnswerHandler extends a_2<List<TrueAnswer>> {
+class ErrorFuheTrueAnswerHandler extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;
 
     ErrorFuheTrueAnswerHandler(ErrorQuestionFuheAnswerFragment fragment) {

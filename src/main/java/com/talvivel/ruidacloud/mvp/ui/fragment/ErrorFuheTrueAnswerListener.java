@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps a reference to the answer fragment; typed as a_2 over TrueAnswer items.
  */
-class ErrorFuheTrueAnswerListener extends a_2<List<TrueAnswer>> {
+class ErrorFuheTrueAnswerListener extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;
 
     ErrorFuheTrueAnswerListener(ErrorQuestionFuheAnswerFragment fragment) {

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the fragment it reports to; typed as a_2 over a list of TrueAnswer.
  */
-class ErrorFuheTrueAnswerObserver extends a_2<List<TrueAnswer>> {
+class ErrorFuheTrueAnswerObserver extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;
 
     ErrorFuheTrueAnswerObserver(ErrorQuestionFuheAnswerFragment fragment) {

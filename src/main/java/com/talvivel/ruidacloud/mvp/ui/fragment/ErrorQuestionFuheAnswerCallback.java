@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Only keeps a reference to the owning fragment; nothing from a_2 is overridden here.
  */
-class ErrorQuestionFuheAnswerCallback extends a_2<List<TrueAnswer>> {
+class ErrorQuestionFuheAnswerCallback extends TypeToken<List<TrueAnswer>> {
   final ErrorQuestionFuheAnswerFragment fragment;
 
   ErrorQuestionFuheAnswerCallback(ErrorQuestionFuheAnswerFragment fragment) {

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
  /**
   * Typed over a list of TrueAnswer and bound to the error question fragment.
   */
- class ErrorQuestionTrueAnswerCallback extends a_2<List<TrueAnswer>> {
+ class ErrorQuestionTrueAnswerCallback extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;
 
     ErrorQuestionTrueAnswerCallback(ErrorQuestionFuheAnswerFragment errorQuestionFuheAnswerFragment) {

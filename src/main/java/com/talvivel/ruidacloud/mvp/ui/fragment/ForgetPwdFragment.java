@@ -18,14 +18,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.A;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.R;
@@ -47,7 +46,7 @@ import io.reactivex.Observable;
 /**
  * 忘记密码
  */
-public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements SettingsView {
+public class ForgetPwdFragment extends BaseFragment<ForgetPwdPresenter> implements SettingsView {
     @BindView(R.id.tv_error_phone_tip)
     TextView tvErrorPhoneTip;
     @BindView(R.id.tv_error_code_tip)
@@ -75,7 +74,7 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ForgetPwdComponent.Builder builder = DaggerForgetPwdComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -83,14 +82,14 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_forget_pwd, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(d.getResources().getColor(R.color.common_color_text_black));
-        mTitleBar.setBackgroundColor(d.getResources().getColor(R.color.common_color_main_background));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.common_color_text_black));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.common_color_main_background));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("忘记密码");
         // The span offsets below depend on this exact text. It is 23 characters long, so length-20
@@ -104,7 +103,7 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
         // Transparent highlight removes the tap flash on the linked span.
         tvCallPhone.setHighlightColor(Color.TRANSPARENT);
 
-        btnGetCode.setTextColor(d.getResources().getColor(R.color.common_color_main_background));
+        btnGetCode.setTextColor(mContext.getResources().getColor(R.color.common_color_main_background));
 
         etInputPhone.setEditHint("请输入您的手机号");
         // Eleven digits is the longest input accepted. Format validity is still checked separately
@@ -119,8 +118,8 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
     @SuppressLint("CheckResult")
     private void initListener() {
 
-        Observable phoneOb = a_2.a(etInputPhone.getEt());
-        Observable codeOb = a_2.a(etInputCode);
+        Observable phoneOb = RxTextView.textChanges(etInputPhone.getEt());
+        Observable codeOb = RxTextView.textChanges(etInputCode);
         // combineLatest emits nothing until both fields have produced a value. After that, it
         // re-evaluates on every change of either field, and each result goes to the button
         // background consumer.
@@ -133,7 +132,7 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
     private void sendVerifyCode() {
         String phone = etInputPhone.getText().toString().trim();
         // Only the trimmed phone text is sent. The second argument is fixed at 1 for this screen.
-        e.verifyCode(phone, 1);
+        mPresenter.verifyCode(phone, 1);
     }
 
     @OnClick({R.id.tv_back, R.id.btn_next, R.id.btn_get_code, R.id.tv_call_phone})
@@ -156,7 +155,7 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
                 }
                 String phone = etInputPhone.getText().trim();
                 String code = etInputCode.getText().toString().trim();
-                e.resetPassword(phone, code);
+                mPresenter.resetPassword(phone, code);
                 break;
             case R.id.btn_get_code:
                 if (!checkPhone(etInputPhone.getEt())) {
@@ -168,8 +167,8 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
 
                 AppEventsDetail appEventsDetail = new AppEventsDetail();
                 appEventsDetail.setType(1);
-                appEventsDetail.setClickName(d.getResources().getString(com.easefun.polyvsdk.R.string.send_msg));
-                AppEventReporter.getInstance().sendEvent(d,appEventsDetail);
+                appEventsDetail.setClickName(mContext.getResources().getString(R.string.send_msg));
+                AppEventReporter.getInstance().sendEvent(mContext,appEventsDetail);
                 break;
             case R.id.tv_call_phone:
                 //打电话
@@ -206,18 +205,17 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     /**
@@ -230,17 +228,17 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
         if (TextUtils.isEmpty(content)) {
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             tvErrorPhoneTip.setText("请输入您的手机号");
-            layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.shape_bg_error_input_cm_radius5));
+            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_error_input_cm_radius5));
             return false;
         } else {
-            if (A.a(content)) {
+            if (RegexUtils.isMobileExact(content)) {
                 // INVISIBLE rather than GONE keeps the tip's space, so the layout does not shift
                 // as errors come and go.
                 tvErrorPhoneTip.setVisibility(View.INVISIBLE);
                 return true;
             } else {
                 tvErrorPhoneTip.setText("手机号码格式不正确！");
-                layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.shape_bg_error_input_cm_radius5));
+                layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_error_input_cm_radius5));
                 tvErrorPhoneTip.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -255,7 +253,7 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
         if (TextUtils.isEmpty(content)) {
             tvErrorCodeTip.setVisibility(View.VISIBLE);
             tvErrorCodeTip.setText("请输入验证码");
-            layoutMsgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.shape_bg_error_input_cm_radius5));
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_error_input_cm_radius5));
             return false;
         } else {
             tvErrorCodeTip.setVisibility(View.INVISIBLE);
@@ -271,8 +269,8 @@ public class ForgetPwdFragment extends b_2<ForgetPwdPresenter> implements Settin
         etInputCode.setText("");
         tvErrorPhoneTip.setVisibility(View.INVISIBLE);
         tvErrorCodeTip.setVisibility(View.INVISIBLE);
-        layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.shape_bg_input_cm_radius5));
-        layoutMsgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.shape_bg_input_cm_radius5));
+        layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_input_cm_radius5));
+        layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_input_cm_radius5));
         releaseCountdown();
     }
 

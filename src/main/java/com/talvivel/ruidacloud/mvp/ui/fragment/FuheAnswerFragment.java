@@ -224,7 +224,7 @@ public class FuheAnswerFragment extends BaseFragment {
     public void showQuestion(AnswerDetailBean.AnalyseAnswerInfoBean analyseAnswerInfo) {
         QuestionDetailHeaderView fuheTiankongStemHeaderView = new QuestionDetailHeaderView(mContext);
         AnswerDetailFooterView answerDetailFooterView = new AnswerDetailFooterView(mContext);
-        b.e.a.q jsonParser = new b.e.a.q();
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
         // Only the fragment whose own index equals the current index renders. Every other fragment
         // returns without touching its views.
         if(getCurrentPosition()!=position){
@@ -248,7 +248,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 layoutAnswerShortAnswerQuestionType.setVisibility(View.GONE);
                 layoutAnswerTiankongQuestionType.setVisibility(View.GONE);
                 String stemSingle = compoundListBean.getQuestionInfo().getQuestionTitle();
-                singleChooseOptions = (List<QuestionOption>) jsonParser.a(compoundListBean.getQuestionInfo().getStem(),
+                singleChooseOptions = (List<QuestionOption>) jsonParser.fromJson(compoundListBean.getQuestionInfo().getStem(),
                         new FuheQuestionOptionSubscriber(this).getType());
                 fuheTiankongStemHeaderView.setQuestionStemDetail(stemSingle,null);
 
@@ -257,7 +257,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 singleTrueAnswers = new ArrayList<>();
                 singleTrueAnswers.clear();
                 if (!TextUtils.isEmpty(trueAnswerSingle)) {
-                    singleTrueAnswers = (List<TrueAnswer>) jsonParser.a(trueAnswerSingle, new FuheTrueAnswerSubscriber(this).getType());
+                    singleTrueAnswers = (List<TrueAnswer>) jsonParser.fromJson(trueAnswerSingle, new FuheTrueAnswerSubscriber(this).getType());
                 }
                 singleAnswers = new ArrayList<>();
                 singleAnswers.clear();
@@ -268,8 +268,8 @@ public class FuheAnswerFragment extends BaseFragment {
                 //设置adapter显示
                 recyclerViewAnswerSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 singleChooseAdapter = new BlankOptionAdapter(2131493151, singleChooseOptions, singleTrueAnswers, singleAnswers);
-                singleChooseAdapter.b(fuheTiankongStemHeaderView);
-                singleChooseAdapter.a(answerDetailFooterView);
+                singleChooseAdapter.addHeaderView(fuheTiankongStemHeaderView);
+                singleChooseAdapter.addFooterView(answerDetailFooterView);
                 recyclerViewAnswerSingleSelected.setAdapter(singleChooseAdapter);
                 break;
             //多选
@@ -280,14 +280,14 @@ public class FuheAnswerFragment extends BaseFragment {
                 layoutAnswerShortAnswerQuestionType.setVisibility(View.GONE);
                 layoutAnswerTiankongQuestionType.setVisibility(View.GONE);
                 String stemMulti = compoundListBean.getQuestionInfo().getQuestionTitle();
-                mutileChooseOptions = (List<QuestionOption>) jsonParser.a(compoundListBean.getQuestionInfo().getStem(),
+                mutileChooseOptions = (List<QuestionOption>) jsonParser.fromJson(compoundListBean.getQuestionInfo().getStem(),
                         new QuestionOptionListToken(this).getType());
                 String trueAnswerMulti = compoundListBean.getTrueAnswer();
                 mutileTrueAnswers = new ArrayList<>();
                 mutileTrueAnswers.clear();
                 if (!TextUtils.isEmpty(trueAnswerMulti)) {
                     mutileTrueAnswers = (List<TrueAnswer>)
-                            jsonParser.a(trueAnswerMulti, new FuheTrueAnswerObserver(this).getType());
+                            jsonParser.fromJson(trueAnswerMulti, new FuheTrueAnswerObserver(this).getType());
                 }
                 mutileAnswers = new ArrayList<>();
                 mutileAnswers.clear();
@@ -302,8 +302,8 @@ public class FuheAnswerFragment extends BaseFragment {
                 recyclerViewAnswerMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 mutileChooseAdapter = new ChoiceOptionAdapter(2131493150, mutileChooseOptions,
                         mutileTrueAnswers, mutileAnswers);
-                mutileChooseAdapter.b(fuheTiankongStemHeaderView);
-                mutileChooseAdapter.a(answerDetailFooterView);
+                mutileChooseAdapter.addHeaderView(fuheTiankongStemHeaderView);
+                mutileChooseAdapter.addFooterView(answerDetailFooterView);
                 recyclerViewAnswerMutileSelected.setAdapter(mutileChooseAdapter);
                 break;
             //判断
@@ -327,7 +327,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 String trueAnswerJudge = compoundListBean.getTrueAnswer();
                 List<TrueAnswer> trueAnswerjJudge = null;
                 if (!TextUtils.isEmpty(trueAnswerJudge)){
-                    trueAnswerjJudge = (List<TrueAnswer>) jsonParser.a(trueAnswerJudge,
+                    trueAnswerjJudge = (List<TrueAnswer>) jsonParser.fromJson(trueAnswerJudge,
                             new FuheAnswerTypeToken(this).getType());
                 }
                 String v = trueAnswerjJudge.get(0).getValue().get(0);
@@ -396,7 +396,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 String trueAnswerTiankong = compoundListBean.getTrueAnswer();
                 List<TrueAnswer> trueAnswerBeanList = null;
                 if (!TextUtils.isEmpty(trueAnswerTiankong)){
-                    trueAnswerBeanList = (List<TrueAnswer>) jsonParser.a(trueAnswerTiankong,
+                    trueAnswerBeanList = (List<TrueAnswer>) jsonParser.fromJson(trueAnswerTiankong,
                             new FuheAnswerRequestCallback(this).getType());
                 }
 
@@ -412,8 +412,8 @@ public class FuheAnswerFragment extends BaseFragment {
                 // trueAnswerBeanList stays null when the JSON string is empty.
                 tiankongAdapter = new CompoundBlankAnswerAdapter(2131493154, yourAnswerList,
                         compoundListBean.getQuestionInfo().getCorrectType(), trueAnswerBeanList);
-                tiankongAdapter.b(fuheTiankongStemHeaderView);
-                tiankongAdapter.a(answerDetailFooterView);
+                tiankongAdapter.addHeaderView(fuheTiankongStemHeaderView);
+                tiankongAdapter.addFooterView(answerDetailFooterView);
                 recyclerViewAnswerTiankong.setAdapter(tiankongAdapter);
                 tiankongAdapter.notifyDataSetChanged();
                 break;
@@ -495,11 +495,11 @@ public class FuheAnswerFragment extends BaseFragment {
         }
         //真实答案
         String trueAnswerJson = compoundListBean.getTrueAnswer();
-        b.e.a.q jsonParser = new b.e.a.q();
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
         // Expects at least one TrueAnswer whose value list is non-empty. Only element 0 of each is
         // read, and it is loaded as HTML.
         List<TrueAnswer> trueAnswerShortAnswerList = (List<TrueAnswer>) jsonParser
-                .a(trueAnswerJson, new FuheAnswerRetryCallback(this).getType());
+                .fromJson(trueAnswerJson, new FuheAnswerRetryCallback(this).getType());
         String htmlTrueAnswerShort = trueAnswerShortAnswerList.get(0).getValue().get(0);
         //填充html
         webTrueJiandaAnswer.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(htmlTrueAnswerShort), "text/html", "UTF-8", null);
@@ -562,9 +562,9 @@ public class FuheAnswerFragment extends BaseFragment {
      * @param compoundListBean
      */
     private void fillCompoundDetail(AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean compoundListBean) {
-        b.e.a.q jsonParser = new b.e.a.q();
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
         String trueAnswerMulti = compoundListBean.getTrueAnswer();
-        List<TrueAnswer> trueAnswerBeanList = (List<TrueAnswer>) jsonParser.a(trueAnswerMulti, new FuheAnswerLoadCallback(this).getType());
+        List<TrueAnswer> trueAnswerBeanList = (List<TrueAnswer>) jsonParser.fromJson(trueAnswerMulti, new FuheAnswerLoadCallback(this).getType());
         int trueAnswer = Integer.parseInt(trueAnswerBeanList.get(0).getValue().get(0));
         if (trueAnswer == 0) {
             tvTrueAnswer.setText("对");

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Only stores the owning fragment. It overrides nothing from its base class.
  */
-class FuheAnswerRequestCallback extends a_2<List<TrueAnswer>> {
+class FuheAnswerRequestCallback extends TypeToken<List<TrueAnswer>> {
 
         final FuheAnswerFragment fragment;
 

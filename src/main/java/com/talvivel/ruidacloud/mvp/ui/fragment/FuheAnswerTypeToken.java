@@ -1,12 +1,12 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
 import java.util.List;
 
-class FuheAnswerTypeToken extends a_2<List<TrueAnswer>> {
+class FuheAnswerTypeToken extends TypeToken<List<TrueAnswer>> {
     final FuheAnswerFragment fragment;
 
     FuheAnswerTypeToken(FuheAnswerFragment fragment) {

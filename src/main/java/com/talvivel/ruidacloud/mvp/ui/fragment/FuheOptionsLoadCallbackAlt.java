@@ -1,13 +1,13 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
 import java.util.List;
 
 // Subclass that keeps the List<QuestionOption> type argument.
-class FuheOptionsLoadCallbackAlt extends a_2<List<QuestionOption>> {
+class FuheOptionsLoadCallbackAlt extends TypeToken<List<QuestionOption>> {
     final FuheQuestionFragment questionFragment;
 
     /**

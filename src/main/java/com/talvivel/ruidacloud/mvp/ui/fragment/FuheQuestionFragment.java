@@ -24,9 +24,8 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.base.bean.AppEventsDetail;
@@ -68,7 +67,7 @@ import okhttp3.RequestBody;
  * judge, 4 fill in blanks, 5 short answer. Each answer change rebuilds a QuestionAnswer and writes
  * it into that map.
  */
-public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements PictureUploadView,
+public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> implements PictureUploadView,
         SingleOptionAdapter.OnOptionSelectListener, MultiOptionAdapter.OnOptionCheckListener,
         BlankAnswerAdapter.OnBlankClickListener, BlankAnswerAdapter.OnBlankTextChangeListener
         , BlankAnswerAdapter.OnImageChangeListener, PictureAnswerAdapter.OnPictureChangeListener {
@@ -176,8 +175,8 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
         bigQuestion = questionDetail.getBigQuestionDetail();
         schoolTaskId = questionDetail.getSchoolTaskId();
         bigQuestionPosition = questionDetail.getBigQuestionPosition();
-        b.e.a.q parser = new b.e.a.q();
-        QuestionDetailHeaderView headerView = new QuestionDetailHeaderView(d);
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        QuestionDetailHeaderView headerView = new QuestionDetailHeaderView(mContext);
         // Values outside 1..5 match no case and leave the layouts as inflated.
         questionType = compoundBean.getQuestionType();
         // 加载答案Map
@@ -196,7 +195,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                 String singleStems = compoundBean.getQuestionInfo().getStem();
                 // The option list comes from the stem string, with the element type given by
                 // FuheOptionsLoadCallback.
-                singleOptions = parser.a(singleStems, new FuheOptionsLoadCallback(FuheQuestionFragment.this).getType());
+                singleOptions = parser.fromJson(singleStems, new FuheOptionsLoadCallback(FuheQuestionFragment.this).getType());
                 //根据key和value是否为空移除选项
                 Iterator<QuestionOption> singleIterator = singleOptions.iterator();
                 while (singleIterator.hasNext()) {
@@ -230,12 +229,12 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     }
                 }
                 // 单选列表
-                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 singleAdapter = new SingleOptionAdapter(R.layout.item_fuhe_single_option, singleOptions, compoundBean.getQuestionType());
                 recyclerViewQuestionSingleSelected.setAdapter(singleAdapter);
                 singleAdapter.setOnOptionSelectListener(FuheQuestionFragment.this);
                 headerView.setQuestionStemDetail(questionTitle, null);
-                singleAdapter.b(headerView);
+                singleAdapter.addHeaderView(headerView);
                 break;
             // 多选
             case 2:
@@ -249,7 +248,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                 String optionsStem = compoundBean.getQuestionInfo().getStem();
                 // With an empty stem, neither parsing nor the pre-check runs.
                 if (!TextUtils.isEmpty(optionsStem)) {
-                    multiOptions = parser.a(optionsStem, new FuheOptionsLoadCallbackAlt(FuheQuestionFragment.this).getType());
+                    multiOptions = parser.fromJson(optionsStem, new FuheOptionsLoadCallbackAlt(FuheQuestionFragment.this).getType());
                     Iterator<QuestionOption> multiIterator = multiOptions.iterator();
                     while (multiIterator.hasNext()) {
                         QuestionOption option = multiIterator.next();
@@ -285,12 +284,12 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                         }
                     }
                 }
-                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
                 multiAdapter = new MultiOptionAdapter(R.layout.item_fuhe_mutil_option, multiOptions, compoundBean.getQuestionType());
                 recyclerViewQuestionMutileSelected.setAdapter(multiAdapter);
                 multiAdapter.setOnOptionCheckListener(FuheQuestionFragment.this);
                 headerView.setQuestionStemDetail(mutileQuestionTitle, null);
-                multiAdapter.b(headerView);
+                multiAdapter.addHeaderView(headerView);
                 break;
             // 判断
             case 3:
@@ -320,13 +319,13 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                                 if (Integer.parseInt(s) == 0) {
                                     judgeOptions.add(new JudgeOption("对", 0, true));
                                     judgeOptions.add(new JudgeOption("错", 1, false));
-                                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag));
-                                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
+                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag));
+                                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
                                 } else {
                                     judgeOptions.add(new JudgeOption("对", 0, false));
                                     judgeOptions.add(new JudgeOption("错", 1, true));
-                                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag));
-                                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
+                                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag));
+                                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
                                 }
                             }
                         } else {
@@ -387,7 +386,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     this.shortAnswers.addAll(imageList);
                     etInputShortAnswer.setVisibility(View.GONE);
                     recyclerViewShortAnswer.setVisibility(View.VISIBLE);
-                    recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(d));
+                    recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(mContext));
                     pictureAdapter = new PictureAnswerAdapter(R.layout.item_answer_picture, imageList);
                     recyclerViewShortAnswer.setAdapter(pictureAdapter);
                     //刷新适配器
@@ -411,11 +410,11 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                 correctType = compoundBean.getQuestionInfo().getCorrectType();
                 //填空题答案
                 List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> answers = compoundBean.getQuestionInfo().getAnswer();
-                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(d));
+                recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(mContext));
                 blankAdapter = new BlankAnswerAdapter(R.layout.item_fuhe_tiankong, answers, correctType, tiankongImageMap);
                 recyclerViewTiankong.setAdapter(blankAdapter);
                 headerView.setQuestionStemDetail(CommonUtils.wrapHtmlContent(tiankongStem), null);
-                blankAdapter.b(headerView);
+                blankAdapter.addHeaderView(headerView);
                 blankAdapter.setOnBlankClickListener(FuheQuestionFragment.this);
                 blankAdapter.setOnBlankTextChangeListener(FuheQuestionFragment.this);
                 blankAdapter.setOnImageChangeListener(FuheQuestionFragment.this);
@@ -448,7 +447,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
     }
 
     private void showPickerDialog() {
-        AlertDialog pictureDialog = new AlertDialog.Builder(d)
+        AlertDialog pictureDialog = new AlertDialog.Builder(mContext)
                 .setContentView(R.layout.dialog_select_pictures)
                 .setOtherCanDissmiss(true)
                 .setWidthFullScreen()
@@ -477,12 +476,12 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                         showPickerDialog();
                     } else {
                         String format;
-                        format = String.format(d.getResources().getString(R.string.permission_rationale_file), com.blankj.utilcode.util.b_2.a());
+                        format = String.format(mContext.getResources().getString(R.string.permission_rationale_file), com.blankj.utilcode.util.AppUtils.getAppName());
                         //创建提示窗口
-                        com.kongzue.dialog.c.o alert = com.kongzue.dialog.c.o.a((AppCompatActivity) ActivityUtils.b(),
+                        com.kongzue.dialog.v3.MessageDialog alert = com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(),
                                 "权限申请", format, "确定", "取消");
-                        alert.b(new FuheQuestionPermissionListener(this));
-                        alert.b(0);
+                        alert.setOkButton(new FuheQuestionPermissionListener(this));
+                        alert.setButtonOrientation(0);
                     }
                 });
     }
@@ -690,7 +689,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
      * 是否拍照
      */
     private void onTakePhotoClicked() {
-        KeyboardUtils.a(tvPlace);
+        KeyboardUtils.hideSoftInput(tvPlace);
         requestCameraPermission();
     }
 
@@ -701,43 +700,43 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                 onTakePhotoClicked();
                 AppEventsDetail paiZhaoAppEventsDetail = new AppEventsDetail();
                 paiZhaoAppEventsDetail.setType(1);
-                paiZhaoAppEventsDetail.setClickName(d.getResources().getString(R.string.take_photo_click));
-                AppEventReporter.getInstance().sendEvent(d, paiZhaoAppEventsDetail);
+                paiZhaoAppEventsDetail.setClickName(mContext.getResources().getString(R.string.take_photo_click));
+                AppEventReporter.getInstance().sendEvent(mContext, paiZhaoAppEventsDetail);
                 break;
             // Tapping 错 always unstyles 对. If 错 was already checked, both choices are unchecked;
             // otherwise 错 alone is checked. So at most one choice is ever checked. Indices 0 and 1
             // are 对 and 错 as built in setup.
             case R.id.layout_error:
-                ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag_white));
-                layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5));
+                ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
+                layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
                 if (judgeOptions.get(1).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag_white));
-                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
                 } else {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(true);
-                    ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag));
-                    layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
                 }
                 //判断是对还是错
                 saveJudgeAnswer();
                 break;
             // This mirrors the 错 case for 对, using the same two indices.
             case R.id.layout_right:
-                ivError.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag_white));
-                layoutError.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5));
+                ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
+                layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
                 if (judgeOptions.get(0).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag_white));
-                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
                 } else {
                     judgeOptions.get(0).setCheck(true);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag));
-                    layoutRight.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
                 }
                 saveJudgeAnswer();
                 break;
@@ -749,7 +748,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // 重新显示时重新获取答案容器
-            if (ActivityUtils.b() instanceof HomeWorkDetailActivity) {
+            if (ActivityUtils.getTopActivity() instanceof HomeWorkDetailActivity) {
                 loadAnswerMap();
             }
         }
@@ -784,7 +783,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
             parts.add(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
         }
-        e.uploadFiles(parts, blankPosition, schoolTaskId);
+        mPresenter.uploadFiles(parts, blankPosition, schoolTaskId);
     }
 
 
@@ -811,7 +810,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FuheQuestionComponent.Builder builder = DaggerFuheQuestionComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -820,17 +819,16 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -839,12 +837,12 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fuhe_question, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // The same value is both the detailCache key and the index into the big question's
@@ -866,7 +864,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
      * 单选listener
      */
     @Override
-    public void a(com.chad.library.a.a.k helper, QuestionOption item) {
+    public void a(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item) {
         int questionLibraryId = compoundBean.getQuestionLibraryId();
         for (Map.Entry<Integer, List<QuestionAnswer>> entry : answerMap.entrySet()) {
             // 拿到每个entry的value，也就是返回的每道复合题对应的所有小题
@@ -922,19 +920,19 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
      * 多选listener
      */
     @Override
-    public void a(com.chad.library.a.a.k helper, QuestionOption item, List<QuestionOption> options) {
-        ImageView ivChoose = (ImageView) helper.b(R.id.item_answer_iv_image);
-        LinearLayout optionContainer = (LinearLayout) helper.b(R.id.item_answer_layout_choose);
+    public void a(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item, List<QuestionOption> options) {
+        ImageView ivChoose = (ImageView) helper.getView(R.id.item_answer_iv_image);
+        LinearLayout optionContainer = (LinearLayout) helper.getView(R.id.item_answer_layout_choose);
         // The tapped option is toggled and restyled before the answer is rebuilt, so the saved
         // value includes this tap.
         if (item.isCheck()) {
             item.setCheck(false);
-            ivChoose.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag_white));
-            optionContainer.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5));
+            ivChoose.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
+            optionContainer.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
         } else {
             item.setCheck(true);
-            ivChoose.setImageDrawable(d.getResources().getDrawable(R.drawable.icon_flag));
-            optionContainer.setBackground(d.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
+            ivChoose.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag));
+            optionContainer.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5_flag_blue));
         }
         int questionLibraryId = compoundBean.getQuestionLibraryId();
         for (Map.Entry<Integer, List<QuestionAnswer>> entry : answerMap.entrySet()) {
@@ -997,7 +995,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
 
     @Override
     public void onPictureChange(int type, int position) {
-        pictureAdapter.a();
+        pictureAdapter.getData();
         // The short answer switches back to the text input and loses its value only when the last
         // picture is gone. Otherwise shortAnswers follows the adapter's pictures.
         if (pictureAdapter.getItemCount() == 0) {
@@ -1019,13 +1017,13 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
      * 图片Listener
      */
     @Override
-    public void onImageChange(int position, int type, com.chad.library.a.a.k tiankongHelper) {
+    public void onImageChange(int position, int type, com.chad.library.adapter.base.BaseViewHolder tiankongHelper) {
         List<String> value = blankAdapter.getAnswerImages().get(position);
-        itemEditText = (EditText) tiankongHelper.b(R.id.item_answer_tiankong_et);
+        itemEditText = (EditText) tiankongHelper.getView(R.id.item_answer_tiankong_et);
         // When the tapped blank has no images left, the adapter data is rebuilt with the value at
         // blankPosition emptied.
         if (value.size() == 0) {
-            List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> fuheTiankongAnswers = blankAdapter.a();
+            List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> fuheTiankongAnswers = blankAdapter.getData();
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> sampleList = new ArrayList<>();
             for (int i = 0; i < fuheTiankongAnswers.size(); i++) {
                 HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answerBean = fuheTiankongAnswers.get(i);
@@ -1038,7 +1036,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     sampleList.add(answerBean);
                 }
             }
-            blankAdapter.b(sampleList);
+            blankAdapter.setAnswers(sampleList);
         }
         // The current image list replaces the blank's answer even when it is empty, and then the
         // whole question is saved again.
@@ -1049,14 +1047,14 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
     }
 
     @Override
-    public void onBlankClick(com.chad.library.a.a.k tiankongHelper, HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answerBean) {
+    public void onBlankClick(com.chad.library.adapter.base.BaseViewHolder tiankongHelper, HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answerBean) {
         // 记录拍照点击事件
         AppEventsDetail paiZhaoAppEventsDetail = new AppEventsDetail();
         paiZhaoAppEventsDetail.setType(1);
-        paiZhaoAppEventsDetail.setClickName(d.getResources().getString(R.string.take_photo_click));
-        AppEventReporter.getInstance().sendEvent(d, paiZhaoAppEventsDetail);
+        paiZhaoAppEventsDetail.setClickName(mContext.getResources().getString(R.string.take_photo_click));
+        AppEventReporter.getInstance().sendEvent(mContext, paiZhaoAppEventsDetail);
         //tv_place用于收起键盘
-        KeyboardUtils.a(tvPlace);
+        KeyboardUtils.hideSoftInput(tvPlace);
         // This gives the zero-based blank index from the row; for example, adapter position 3
         // gives blank 2.
         blankPosition = tiankongHelper.getAdapterPosition() - 1;
@@ -1068,7 +1066,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                 // A blank that already holds 4 images stops here, before any permission request or
                 // picker.
                 if (sampleImageStrings.size() == 4) {
-                    ToastUtils.b("最多上传4张图片");
+                    ToastUtils.showLong("最多上传4张图片");
                     return;
                 }
             }
@@ -1076,7 +1074,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
         }
         requestCameraPermission();
         // The tapped row's input is kept so that onImageChange and onImagesSelected can reach it.
-        itemEditText = (EditText) tiankongHelper.b(R.id.item_answer_tiankong_et);
+        itemEditText = (EditText) tiankongHelper.getView(R.id.item_answer_tiankong_et);
     }
 
     @Override
@@ -1117,7 +1115,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     imgPaths.addAll(samplePicStrings);
                 }
             }
-            List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> fuheTiankongAnswers = blankAdapter.a();
+            List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> fuheTiankongAnswers = blankAdapter.getData();
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> simpleList = new ArrayList<>();
             for (int i = 0; i < fuheTiankongAnswers.size(); i++) {
                 HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answerBean = fuheTiankongAnswers.get(i);
@@ -1137,7 +1135,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     simpleList.add(answerBean);
                 }
             }
-            blankAdapter.b(simpleList);
+            blankAdapter.setAnswers(simpleList);
             //需要重新赋值一下，设置图片答案信息
             tiankongImageMap.put(blankPosition, imgPaths);
             blankAdapter.notifyDataSetChanged();
@@ -1146,7 +1144,7 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
             saveBlankAnswers();
         } else if (questionType == 5) {
             List<String> imgPaths = pictures.getImgPath();
-            recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(d));
+            recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(mContext));
             // The first upload creates the picture adapter. Later uploads clear and hide the text
             // input and put the earlier answers ahead of the new images.
             if (pictureAdapter == null) {
@@ -1164,10 +1162,10 @@ public class FuheQuestionFragment extends b_2<FuheQuestionPresenter> implements 
                     imgPaths.clear();
                     imgPaths.addAll(samplePicStrings);
                 }
-                pictureAdapter.a(imgPaths);
+                pictureAdapter.setNewData(imgPaths);
                 //刷新数据
                 pictureAdapter.notifyDataSetChanged();
-                pictureAdapter.b(imgPaths);
+                pictureAdapter.setPictures(imgPaths);
             }
             recyclerViewShortAnswer.setVisibility(View.VISIBLE);
             // The combined image list becomes the whole short answer before it is saved.

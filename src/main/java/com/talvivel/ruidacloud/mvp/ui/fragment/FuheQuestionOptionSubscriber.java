@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subscriber for a list of QuestionOption results, tied to the fragment it was created for.
  */
-class FuheQuestionOptionSubscriber extends a_2<List<QuestionOption>> {
+class FuheQuestionOptionSubscriber extends TypeToken<List<QuestionOption>> {
 
     final FuheAnswerFragment fragment;
 

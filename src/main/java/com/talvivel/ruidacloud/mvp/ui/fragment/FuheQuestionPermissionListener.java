@@ -3,14 +3,14 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
 /**
  * Dialog callback for FuheQuestionFragment. Its boolean result goes back to the dialog as
  * returned.
  */
-class FuheQuestionPermissionListener implements c_2 {
+class FuheQuestionPermissionListener implements OnDialogButtonClickListener {
     final FuheQuestionFragment fragment;
 
     FuheQuestionPermissionListener(FuheQuestionFragment fuheQuestionFragment) {
@@ -18,8 +18,8 @@ class FuheQuestionPermissionListener implements c_2 {
     }
 
     @Override
-    public boolean a(d_2 dialogView, View view) {
-        PermissionUtils.g();
+    public boolean onClick(BaseDialog dialogView, View view) {
+        PermissionUtils.launchAppDetailsSettings();
         return false;
     }
 }

@@ -41,7 +41,7 @@ class FuheQuestionSelectPicturesListener implements View.OnClickListener {
         // The picker limit is 4 - currentCount. For example, 1 picked leaves 3, which keeps the
         // total at 4.
         if (currentCount == 4) {
-            com.blankj.utilcode.util.H.b("最多上传4张图片");
+            com.blankj.utilcode.util.ToastUtils.showLong("最多上传4张图片");
         } else {
             ImageHelper.getInstance().selectPicturesNoClip(this.fragment.getActivity(), null, 111, 4 - currentCount);
         }

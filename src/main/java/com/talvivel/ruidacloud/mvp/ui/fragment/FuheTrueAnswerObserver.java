@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subscriber for a list of TrueAnswer results, tied to the fragment it was created for.
  */
-class FuheTrueAnswerObserver extends a_2<List<TrueAnswer>> {
+class FuheTrueAnswerObserver extends TypeToken<List<TrueAnswer>> {
 
     final FuheAnswerFragment fragment;
 

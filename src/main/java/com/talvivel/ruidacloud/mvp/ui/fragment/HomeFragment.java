@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.di.component.DaggerHomeComponent;
 import com.talvivel.ruidacloud.di.component.HomeComponent;
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * Shows hot recommendations in a RecyclerView. Results arrive through showHotRecommend.
  */
-public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HotRecommendView {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private String channelName;
@@ -40,7 +39,7 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
     private HotRecommendBean placeholderBean;
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HotRecommendAdapter(hotRecommendList);
         recyclerView.setAdapter(adapter);
     }
@@ -55,7 +54,7 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeComponent.Builder builder = DaggerHomeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -74,14 +73,14 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // 这里的view不是通过 this.getView() 来获取
         return inflater.inflate(R.layout.fragment_home_layout, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = this.getArguments();
         // Arguments may be absent. channelName then stays null.
         if (bundle != null) {
@@ -102,16 +101,16 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
      */
     public void loadData(SmartRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
-        e.requestData();
+        mPresenter.requestData();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -119,12 +118,12 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
     public void showHotRecommend(List<HotRecommendBean> data) {
         // Null when the load came through loadData(null).
         if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
         }
         // Null or empty data shows a single placeholder item of type 11 instead of an empty list.
         if (null != data && data.size() > 0) {
-            adapter.a().clear();
-            adapter.a(data);
+            adapter.getData().clear();
+            adapter.setNewData(data);
             adapter.notifyDataSetChanged();
         } else {
             // Cleared first, so repeated empty results still leave exactly one placeholder.
@@ -135,12 +134,11 @@ public class HomeFragment extends b_2<HomePresenter> implements HotRecommendView
                 placeholderBean.setItemType(11);
             }
             hotRecommendList.add(placeholderBean);
-            adapter.a(hotRecommendList);
+            adapter.setNewData(hotRecommendList);
             adapter.notifyDataSetChanged();
         }
     }
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 }

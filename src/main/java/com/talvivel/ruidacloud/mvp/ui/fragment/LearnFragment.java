@@ -14,10 +14,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.UserSession;
@@ -45,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>
  * ================================================
  */
-public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
+public class LearnFragment extends BaseFragment<LearnPresenter> implements MineInfoView {
 
     @BindView(R.id.iv_message_status)
     ImageView ivMessageStatus;
@@ -78,9 +77,9 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
      */
     private void loadUnreadCounts() {
         if (UserPrefs.getInstance().isLoggedIn()){
-            e.loadLearnList();
-            e.loadLearnSummary();
-            e.loadLearnStatus();
+            mPresenter.loadLearnList();
+            mPresenter.loadLearnSummary();
+            mPresenter.loadLearnStatus();
         }
     }
 
@@ -89,7 +88,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
      * handed this dialog.
      */
     private void showLoginDialog() {
-        final AlertDialog alertDialog = new AlertDialog.Builder(d)
+        final AlertDialog alertDialog = new AlertDialog.Builder(mContext)
                 .setContentView(R.layout.dialog_not_buy)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
@@ -106,7 +105,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         LearnComponent.Builder builder = DaggerLearnComponent.builder();
         builder.appComponent(appComponent);
         // The fragment itself is passed to the module.
@@ -115,7 +114,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_learn, container, false);
     }
 
@@ -124,7 +123,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
      * trigger reloads.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         loadUnreadCounts();
         initPending = false;
         hidden = false;
@@ -156,27 +155,27 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
         switch (view.getId()) {
             case R.id.rl_learn_me_course:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
-                    Navigator.openMineCourses(d);
+                    Navigator.openMineCourses(mContext);
                 }
                 break;
             case R.id.rl_learn_study_records:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
-                    Navigator.openLearnRecords(d);
+                    Navigator.openLearnRecords(mContext);
                 }
                 break;
             case R.id.rl_learn_class_exam:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
                     if (UserPrefs.getInstance().isBought()) {
-                        Navigator.openHomeWorkList(d);
+                        Navigator.openHomeWorkList(mContext);
                     } else {
                         showLoginDialog();
                     }
@@ -184,11 +183,11 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
                 break;
             case R.id.rl_learn_class_report:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
                     if (UserPrefs.getInstance().isBought()) {
-                        Navigator.openHomeWorkReport(d);
+                        Navigator.openHomeWorkReport(mContext);
                     } else {
                         showLoginDialog();
                     }
@@ -196,11 +195,11 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
                 break;
             case R.id.ll_class_comments:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
                     if (UserPrefs.getInstance().isBought()) {
-                        Navigator.openClassComments(d);
+                        Navigator.openClassComments(mContext);
                     } else {
                         showLoginDialog();
                     }
@@ -208,11 +207,11 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
                 break;
             case R.id.rl_learn_wrong_question:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
                     if (UserPrefs.getInstance().isBought()) {
-                        Navigator.openErrorQuestionList(d);
+                        Navigator.openErrorQuestionList(mContext);
                     } else {
                         showLoginDialog();
                     }
@@ -222,10 +221,10 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
                 break;
             case R.id.rl_learn_my_curriculum:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
-                    Navigator.openLoginRegister(d);
-                    Navigator.trackLearnToLogin(d);
+                    Navigator.openLoginRegister(mContext);
+                    Navigator.trackLearnToLogin(mContext);
                 } else {
-                    Navigator.openMyCurriculum(d);
+                    Navigator.openMyCurriculum(mContext);
                 }
                 break;
         }
@@ -321,17 +320,16 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -343,7 +341,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
     public void onMessageEvent(NewAccount event) {
         if (event != null) {
             if (UserPrefs.getInstance().isBought()) {
-                Intent intent = new Intent(d, MineCourseActivity.class);
+                Intent intent = new Intent(mContext, MineCourseActivity.class);
                 startActivity(intent);
             }
         }
@@ -358,7 +356,7 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
         if (event != null) {
             if (!initPending && !hidden) {
                 loadUnreadCounts();
-                e.loadLearnDetail();
+                mPresenter.loadLearnDetail();
             }
         }
     }
@@ -391,8 +389,8 @@ public class LearnFragment extends b_2<LearnPresenter> implements MineInfoView {
             AppEventsDetail appDetail = new AppEventsDetail();
             appDetail.setType(3);
             appDetail.setPageTime(time);
-            appDetail.setPageName(d.getResources().getString(R.string.learn_page));
-            AppEventReporter.getInstance().sendEvent(d, appDetail);
+            appDetail.setPageName(mContext.getResources().getString(R.string.learn_page));
+            AppEventReporter.getInstance().sendEvent(mContext, appDetail);
         }
     }
 

@@ -18,13 +18,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.UserSession;
@@ -52,7 +52,7 @@ import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView {
+public class LoginFragment extends BaseFragment<LoginPresenter> implements ImageCodeView {
 
     @BindView(R.id.tv_error_count_tip)
     TextView tvErrorCountTip;
@@ -89,9 +89,9 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
 
     @SuppressLint("CheckResult")
     private void initListener() {
-        Observable<CharSequence> observable1 = a_2.a(etInputUsername.getEt());
-        Observable<CharSequence> observable2 = a_2.a(etInputPwd.getEt());
-        Observable<CharSequence> observable3 = a_2.a(etInputImgCode);
+        Observable<CharSequence> observable1 = RxTextView.textChanges(etInputUsername.getEt());
+        Observable<CharSequence> observable2 = RxTextView.textChanges(etInputPwd.getEt());
+        Observable<CharSequence> observable3 = RxTextView.textChanges(etInputImgCode);
         Observable.combineLatest(observable1, observable2, observable3, new LoginInputValidator(this))
                 .subscribe(new LoginStatusConsumer(this));
     }
@@ -107,7 +107,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                 showImgCode = false;
                 resetForm();
                 ((LoginRegisterActivity) getActivity()).switchPage(3);
-                Navigator.trackLoginForgetPassword(d);
+                Navigator.trackLoginForgetPassword(mContext);
                 break;
             case R.id.tv_msg_login:
                 //切换短信验证码登录
@@ -117,8 +117,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                 break;
             case R.id.btn_login:
                 // 登录
-                if (!com.blankj.utilcode.util.w.a()) {
-                    com.blankj.utilcode.util.H.b("请检查网络连接");
+                if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
+                    com.blankj.utilcode.util.ToastUtils.showLong("请检查网络连接");
                     return;
                 }
                 if (!checkUsernameInput(etInputUsername.getEt())) {
@@ -161,17 +161,17 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                 break;
             case R.id.iv_refresh_code:
                 // 刷新验证码
-                e.loadLoginConfig();
+                mPresenter.loadLoginConfig();
                 break;
             case R.id.tv_help:
-                com.blankj.utilcode.util.o.a(tvForgetPwd);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(tvForgetPwd);
                 break;
             case R.id.tv_register:
                 //前往注册
                 showImgCode = false;
                 resetForm();
                 ((LoginRegisterActivity)getActivity()).switchPage(2);
-                Navigator.trackLoginRegister(d);
+                Navigator.trackLoginRegister(mContext);
                 break;
         }
     }
@@ -187,7 +187,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginComponent.Builder builder = DaggerLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -195,13 +195,13 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131493108, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if(bundle!=null){
             loginType = bundle.getInt("extra_key_to_login",0);
@@ -209,8 +209,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
         if(loginType !=1){
             mTitleBar.setLeftImagSrc(2131623944);
         }
-        mTitleBar.setTitleColor(d.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(d.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(mContext.getResources().getColor(2131099793));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(2131099799));
         mTitleBar.setTitleText("登录");
         String phoneNumb = UserPrefs.getInstance().getUserPhone();
         if (!TextUtils.isEmpty(phoneNumb)) {
@@ -228,7 +228,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     }
 
     private void showSwitchAccountDialog() {
-        AlertDialog accountDialog = new AlertDialog.Builder(d)
+        AlertDialog accountDialog = new AlertDialog.Builder(mContext)
                 .setContentView(2131493029)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
@@ -247,7 +247,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     }
 
     private void showFirstLoginDialog() {
-        AlertDialog loginSuccDialog = new AlertDialog.Builder(d)
+        AlertDialog loginSuccDialog = new AlertDialog.Builder(mContext)
                 .setContentView(2131493041)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
@@ -272,8 +272,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                 //记录点击事件
                 AppEventsDetail appEventsDetail = new AppEventsDetail();
                 appEventsDetail.setType(1);
-                appEventsDetail.setClickName(d.getResources().getString(R.string.login_click));
-                AppEventReporter.getInstance().sendEvent(d, appEventsDetail);
+                appEventsDetail.setClickName(mContext.getResources().getString(R.string.login_click));
+                AppEventReporter.getInstance().sendEvent(mContext, appEventsDetail);
                 if (!TextUtils.isEmpty(respBean.getAccount())) {
                     //保存用户账号
                     UserPrefs.getInstance().setUserAccount(respBean.getUsername());
@@ -307,8 +307,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                 }else if(loginType==1){
                     if(isNewAccount){
                         closeActivity();
-                        com.blankj.utilcode.util.a_2.a(HomeWorkDetailActivity.class);
-                        com.blankj.utilcode.util.a_2.a(HomeWorkListActivity.class);
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkDetailActivity.class);
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkListActivity.class);
                         EventBus.getDefault().post(new NewAccount());
                     }else{
                         closeActivity();
@@ -335,16 +335,16 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
                     } else {
                         layoutImgCode.setVisibility(View.GONE);
                     }
-                    btnLogin.setBackground(ContextCompat.getDrawable(d, 2131230918));
-                    e.loadLoginConfig();
+                    btnLogin.setBackground(ContextCompat.getDrawable(mContext, 2131230918));
+                    mPresenter.loadLoginConfig();
                 } else {
                     if (remainTimes) {
-                        AlertDialog alertDialog = new AlertDialog.Builder(d)
+                        AlertDialog alertDialog = new AlertDialog.Builder(mContext)
                                 .setContentView(2131493047)
                                 .setOtherCanDissmiss(true)
                                 .addDefaultAnimation()
                                 .show();
-                        TextView title = alertDialog.getView(com.baijiayun.log.R.id.title);
+                        TextView title = alertDialog.getView(R.id.title);
                         TextView mTvContent = alertDialog.getView(R.id.tv_content);
                         TextView mTvCancel = alertDialog.getView(R.id.tv_cancel);
                         TextView mTvSubmit = alertDialog.getView(R.id.tv_submit);
@@ -370,7 +370,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     public void showImageCode(ImageCodeBean imageCodeBean) {
         if (imageCodeBean != null) {
             layoutImgCode.setVisibility(View.VISIBLE);
-            Bitmap bitmap = com.blankj.utilcode.util.n.a(com.blankj.utilcode.util.l.a(imageCodeBean.getImg()));
+            Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.bytes2Bitmap(com.blankj.utilcode.util.EncodeUtils.base64Decode(imageCodeBean.getImg()));
             imgCodeUuid = imageCodeBean.getUuid();
             ivImageCode.setImageBitmap(bitmap);
         }
@@ -384,8 +384,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
         layoutImgCode.setVisibility(View.GONE);
         tvErrorCountTip.setVisibility(View.INVISIBLE);
         tvErrorPwdTip.setVisibility(View.INVISIBLE);
-        layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230989));
-        layoutPwd.setBackground(ContextCompat.getDrawable(d, 2131230989));
+        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
+        layoutPwd.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
     }
 
     @Override
@@ -406,7 +406,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
         if (TextUtils.isEmpty(userNameStr)) {
             tvErrorCountTip.setVisibility(View.VISIBLE);
             tvErrorCountTip.setText("请输入您的账号/手机号");
-            layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         } else {
             tvErrorCountTip.setVisibility(View.INVISIBLE);
@@ -419,7 +419,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
         if (TextUtils.isEmpty(pwdStr)) {
             tvErrorPwdTip.setVisibility(View.VISIBLE);
             tvErrorPwdTip.setText("请输入您的密码");
-            layoutPwd.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutPwd.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         } else {
             tvErrorPwdTip.setVisibility(View.INVISIBLE);
@@ -432,7 +432,7 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
         if (TextUtils.isEmpty(imgCodeStr)) {
             tvErrorImgCodeTip.setVisibility(View.VISIBLE);
             tvErrorImgCodeTip.setText("请输入图片验证码");
-            layoutInputImgCode.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         } else {
             tvErrorImgCodeTip.setVisibility(View.GONE);
@@ -444,8 +444,8 @@ public class LoginFragment extends b_2<LoginPresenter> implements ImageCodeView 
     @SuppressLint({"MissingPermission", "HardwareIds"})
     final void doLogin(String username, String pwd, String code, String code_id, boolean flag_verification_code, boolean remember) {
         String channelId = UserPrefs.getInstance().getChannelId();
-        j.a.b_2.a(a).a("channelId-->" + channelId);
-        e.login(username, pwd, 2,
+        timber.log.Timber.tag(TAG).d("channelId-->" + channelId);
+        mPresenter.login(username, pwd, 2,
                 showImgCode, code, code_id, remember, channelId);
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import io.reactivex.functions.Function3;
 
-import j.a.b_2;
+import timber.log.Timber;
 
  /**
   * Combines the three login inputs into one enabled flag. The emitted arguments are ignored; every
@@ -26,19 +26,19 @@ import j.a.b_2;
         boolean isPwdEmpty = TextUtils.isEmpty(this.fragment.etInputPwd.getText());
         boolean isInputImgCodeEmpty = TextUtils.isEmpty(this.fragment.etInputImgCode.getText().toString().trim());
         if (!isMobileAndEmptyEmpty) {
-            this.fragment.layoutUserName.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            this.fragment.layoutUserName.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230989));
             // INVISIBLE (4) keeps the tip's space here, while the image-code tip below uses GONE
             // (8).
             this.fragment.tvErrorCountTip.setVisibility(4);
         }
         if (!isPwdEmpty) {
-            this.fragment.layoutPwd.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            this.fragment.layoutPwd.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230989));
             this.fragment.tvErrorPwdTip.setVisibility(4);
         }
-        b_2.a(this.fragment.tag).a("isShowCodeBox-->>" + this.fragment.showImgCode);
+        Timber.tag(this.fragment.TAG).d("isShowCodeBox-->>" + this.fragment.showImgCode);
         if (this.fragment.showImgCode && !isInputImgCodeEmpty) {
-            b_2.a(this.fragment.tag).a("验证码不为空");
-            this.fragment.layoutInputImgCode.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230989));
+            Timber.tag(this.fragment.TAG).d("验证码不为空");
+            this.fragment.layoutInputImgCode.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230989));
             this.fragment.tvErrorImgCodeTip.setVisibility(8);
         }
         // The image code is required only while its box is shown. Empty fields do not restore

@@ -18,9 +18,9 @@ import io.reactivex.functions.Consumer;
     @Override
     public void accept(Boolean status) throws Exception {
         if (status.booleanValue()) {
-            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230929));
+            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230929));
         } else {
-            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.context, 2131230918));
+            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230918));
         }
     }
 }

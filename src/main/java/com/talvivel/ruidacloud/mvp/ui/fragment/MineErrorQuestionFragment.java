@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.b_2;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.di.component.ErrorQuestionComponent;
 import com.talvivel.ruidacloud.di.component.MineErrorQuestionComponentImpl;
@@ -34,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 错题
  */
-public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> implements WrongQuestionView {
+public class MineErrorQuestionFragment extends BaseFragment<MineErrorQuestionPresenter> implements WrongQuestionView {
     @BindView(R.id.mei_recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.mei_mRefresh)
@@ -51,7 +50,7 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     private int tabType = 0;
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new WrongQuestionAdapter(questions);
         adapter.setMode(tabType);
         recyclerView.setAdapter(adapter);
@@ -62,18 +61,18 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
         // Only tab types 0 and 1 start a request.
         switch (tabType) {
             case 0:
-                e.loadErrorQuestions(0);
+                mPresenter.loadErrorQuestions(0);
                 break;
             case 1:
-                e.loadErrorQuestions(1);
+                mPresenter.loadErrorQuestions(1);
                 break;
         }
     }
 
     private void initListener() {
-        mRefresh.d(true);
-        mRefresh.c(false);
-        mRefresh.a(new MineErrorQuestionRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(false);
+        mRefresh.setOnRefreshLoadMoreListener(new MineErrorQuestionRefreshListener(this));
     }
 
     public static MineErrorQuestionFragment newInstance() {
@@ -85,12 +84,12 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     public void changeType(int type) {
         if (mRefresh!=null){
             if (loadingMore) {
-                mRefresh.b();
+                mRefresh.finishRefresh();
             } else {
-                mRefresh.a();
+                mRefresh.finishLoadMore();
             }
-            mRefresh.d(true);
-            mRefresh.c(false);
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(false);
         }
         tabType = type;
         // The old tab's items are dropped before the new request returns, and adapter is not
@@ -117,9 +116,9 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     public void showWrongQuestionList(List<WrongQuestionListBean> wrongQuestionBeans) {
         loadingView.hide();
         if (this.loadingMore) {
-            this.mRefresh.b();
+            this.mRefresh.finishRefresh();
         } else {
-            this.mRefresh.a();
+            this.mRefresh.finishLoadMore();
         }
         questions.clear();
         if (wrongQuestionBeans != null && wrongQuestionBeans.size() > 0) {
@@ -130,15 +129,15 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
             adapter.notifyItemRangeChanged(startPosition, wrongQuestionBeans.size());
             adapter.notifyDataSetChanged();
         } else {
-            mRefresh.d(true);
-            mRefresh.c(false);
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(false);
             // 无数据时显示的占位项
             if (emptyItem==null){
                 emptyItem = new WrongQuestionListBean();
                 emptyItem.setItemType(11);
             }
             questions.add(emptyItem);
-            adapter.a(questions);
+            adapter.setNewData(questions);
             adapter.notifyDataSetChanged();
         }
     }
@@ -155,7 +154,7 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ErrorQuestionComponent.Builder componentBuilder = MineErrorQuestionComponentImpl.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.view(this);
@@ -163,12 +162,12 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_error_question, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list and adapter must exist before loadData, whose result is written into questions.
         setupRecyclerView();
         initListener();
@@ -180,17 +179,16 @@ public class MineErrorQuestionFragment extends b_2<MineErrorQuestionPresenter> i
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class MineErrorQuestionRefreshListener implements e_2 {
+class MineErrorQuestionRefreshListener implements OnRefreshLoadMoreListener {
   final MineErrorQuestionFragment fragment;
 
   MineErrorQuestionRefreshListener(MineErrorQuestionFragment fragment) {
@@ -12,7 +12,7 @@ class MineErrorQuestionRefreshListener implements e_2 {
   }
 
   @Override
-  public void b(@NonNull com.scwang.smartrefresh.layout.a.i_2 refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     MineErrorQuestionFragment mineErrorQuestionFragment = this.fragment;
     // Set before loadData is called, so that call already sees the loading-more state.
     mineErrorQuestionFragment.loadingMore = true;
@@ -20,5 +20,5 @@ class MineErrorQuestionRefreshListener implements e_2 {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.i_2 refreshLayout) {}
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {}
 }

@@ -21,12 +21,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.BaseFragment;
-import com.jess.arms.b.a.AppComponent;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
@@ -178,13 +177,13 @@ public class MineFragment extends BaseFragment<MinePresenter>
                     } else {
                         String contentStr = String.format(
                                 mContext.getResources().getString(R.string.storage_permission_message),
-                                b_2.a());
-                        com.kongzue.dialog.c.o dialog =
-                                com.kongzue.dialog.c.o.a((AppCompatActivity) a_2.b(),
+                                AppUtils.getAppName());
+                        com.kongzue.dialog.v3.MessageDialog dialog =
+                                com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(),
                                         "权限申请", contentStr,
                                         "确定", "取消");
-                        dialog.b(new PermissionDialogListener(this));
-                        dialog.b(0);
+                        dialog.setOkButton(new PermissionDialogListener(this));
+                        dialog.setButtonOrientation(0);
                     }
                 });
     }
@@ -498,17 +497,16 @@ public class MineFragment extends BaseFragment<MinePresenter>
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -522,9 +520,9 @@ public class MineFragment extends BaseFragment<MinePresenter>
         // After a successful upload the counts are requested again and other screens are told
         // through UpLoadImgSuccess that the avatar changed.
         if (baseBean.isSuccess()) {
-            j.a.b_2.a(TAG).a("handleuploadHeadImgReult-->>图片上传成功！！");
+            timber.log.Timber.tag(TAG).d("handleuploadHeadImgReult-->>图片上传成功！！");
             //关闭loading
-            com.kongzue.dialog.c.u.g();
+            com.kongzue.dialog.v3.TipDialog.dismiss();
             //重新加载个人信息
             requestPersonalInfo();
             //发布修改头像成功通知到对端界面
@@ -596,7 +594,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
         } else {
             String headerImg = CommonUtils.buildFullUrl(messageBean.getStudentInfo().getHeadImg());
             UserPrefs.getInstance().setUserHeadImg(messageBean.getStudentInfo().getHeadImg());
-            j.a.b_2.a(TAG).a("headerImg-->>" + headerImg);
+            timber.log.Timber.tag(TAG).d("headerImg-->>" + headerImg);
             GlideUtils.loadImage(mContext, ivAvatar, headerImg, R.drawable.account_mr, R.drawable.account_mr);
         }
 
@@ -640,7 +638,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
 
     public void uploadAvatar(String path) {
         // The loading dialog opened here is closed by the success path in showAvatarUploadResult.
-        com.kongzue.dialog.c.v.b((AppCompatActivity) a_2.b(), "头像上传中...");
+        com.kongzue.dialog.v3.WaitDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), "头像上传中...");
         File file = new File(path);
         Log.i("test", "fileSize-->>" + file.length());
         RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file);

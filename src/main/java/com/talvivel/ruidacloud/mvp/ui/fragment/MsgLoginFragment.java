@@ -17,13 +17,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.UserSession;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 短信登录
  */
-public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCodeView2{
+public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements ImageCodeView2{
     @BindView(R.id.tv_error_phone_tip)
     TextView tvErrorPhoneTip;
     @BindView(R.id.tv_error_code_tip)
@@ -117,7 +117,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
      * Injects the presenter through the Dagger component, handing this fragment to the module.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MsgLoginComponent.Builder builder = DaggerMsgLoginComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -125,7 +125,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.frag_msg_login, container, false);
     }
@@ -138,16 +138,16 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
     @SuppressLint("CheckResult")
     private void initListener() {
         Observable.combineLatest(
-                a_2.a(etInputPhone.getEt()),
-                a_2.a(etInputMsgCode),
-                a_2.a(etInputImgCode),
+                RxTextView.textChanges(etInputPhone.getEt()),
+                RxTextView.textChanges(etInputMsgCode),
+                RxTextView.textChanges(etInputImgCode),
                 (phone, msgCode,imgCode) -> validatePhone(etInputPhone.getEt()) && validateImgCode(etInputImgCode)&&validateMsgCode(etInputMsgCode)
         )
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         btnLogin.setBackgroundResource(R.drawable.loading_button_shape);
                     } else {
-                        btnLogin.setBackground(ContextCompat.getDrawable(d,R.drawable.loading_button_shape_invalid));
+                        btnLogin.setBackground(ContextCompat.getDrawable(mContext,R.drawable.loading_button_shape_invalid));
 
                     }
                 });
@@ -165,8 +165,8 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         tvErrorCodeTip.setVisibility(View.GONE);
         tvErrorImgCodeTip.setVisibility(View.GONE);
         layoutImgCode.setVisibility(View.GONE);
-        layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape));
-        layoutMsgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape));
+        layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape));
+        layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape));
         releaseCountdown();
     }
 
@@ -184,7 +184,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
      * and posts LoginSuccess.
      */
     private void showFirstLoginDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(d)
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setContentView(R.layout.layout_dialog_first_login)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
@@ -200,7 +200,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
      * Closes the host activity.
      */
     @Override
-    public void a() {
+    public void killMyself() {
         getActivity().finish();
     }
 
@@ -212,7 +212,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         params.put("telephone", phone);
         params.put("code", msgCode);
         params.put("isExistenceLogin", existenceLogin);
-        e.loginByPassword(params);
+        mPresenter.loginByPassword(params);
     }
 
     @OnClick({R.id.btn_get_code, R.id.button_login, R.id.tv_register, R.id.iv_light, R.id.mTitleBar_tv_right,R.id.iv_refresh_code})
@@ -225,7 +225,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                 needImgCode = false;
                 resetForm();
                 ((LoginRegisterActivity) getActivity()).switchPage(2);
-                Navigator.trackLoginRegister(d);
+                Navigator.trackLoginRegister(mContext);
                 break;
             case R.id.iv_light:
                 //跳转至账号登录
@@ -234,7 +234,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                 break;
             case R.id.iv_refresh_code:
                 //刷新图片验证码
-                e.refreshImageCode();
+                mPresenter.refreshImageCode();
 
                 break;
             case R.id.btn_get_code:
@@ -245,8 +245,8 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                 sendCode();
                 AppEventsDetail detailCodeBtn = new AppEventsDetail();
                 detailCodeBtn.setType(1);
-                detailCodeBtn.setClickName(d.getResources().getString(R.string.send_msg));
-                AppEventReporter.getInstance().sendEvent(d, detailCodeBtn);
+                detailCodeBtn.setClickName(mContext.getResources().getString(R.string.send_msg));
+                AppEventReporter.getInstance().sendEvent(mContext, detailCodeBtn);
                 break;
             case R.id.button_login:
                 //登录
@@ -298,7 +298,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         // Clearing the SMS field before the request keeps a code from an earlier send out of the
         // next login.
         etInputMsgCode.setText("");
-        e.loginByCode(params);
+        mPresenter.loginByCode(params);
     }
 
     //登录后返回的信息，包括错误信息和登录成功的信息
@@ -313,8 +313,8 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                 UserSession.getInstance().saveUserId(loginRespBean.getUserId());
                 AppEventsDetail detailLoginBtn = new AppEventsDetail();
                 detailLoginBtn.setType(1);
-                detailLoginBtn.setClickName(d.getResources().getString(R.string.login_click));
-                AppEventReporter.getInstance().sendEvent(d, detailLoginBtn);
+                detailLoginBtn.setClickName(mContext.getResources().getString(R.string.login_click));
+                AppEventReporter.getInstance().sendEvent(mContext, detailLoginBtn);
                 //获取用户账号
                 if (!TextUtils.isEmpty(loginRespBean.getAccount())) {
                     // Each value is stored only when present; a userId of 0 is not stored.
@@ -355,8 +355,8 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                 } else if (loginType == 1) {
                     if (this.isNewAccount) {
                         a();
-                        com.blankj.utilcode.util.a_2.a(HomeWorkDetailActivity.class);
-                        com.blankj.utilcode.util.a_2.a(HomeWorkListActivity.class);
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkDetailActivity.class);
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkListActivity.class);
                         EventBus.getDefault().post(new NewAccount());
                     } else {
                         a();
@@ -386,15 +386,15 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
                     }
                     // The button is shown invalid while a fresh image is requested, because the
                     // cleared image-code field fails validation.
-                    btnLogin.setBackground(ContextCompat.getDrawable(d,R.drawable.loading_button_shape_invalid));
-                    e.refreshImageCode();
+                    btnLogin.setBackground(ContextCompat.getDrawable(mContext,R.drawable.loading_button_shape_invalid));
+                    mPresenter.refreshImageCode();
                 }else if (existenceLogin){
-                    AlertDialog dialog = new AlertDialog.Builder(d)
+                    AlertDialog dialog = new AlertDialog.Builder(mContext)
                             .setContentView(R.layout.dialog_msg_login_activity)
                             .setOtherCanDissmiss(true)
                             .addDefaultAnimation()
                             .show();
-                    TextView title =(TextView) dialog.getView(com.baijiayun.log.R.id.title);
+                    TextView title =(TextView) dialog.getView(R.id.title);
                     TextView tv_content =(TextView) dialog.getView(R.id.tv_content);
                     TextView cannel =(TextView) dialog.getView(R.id.tv_cancel);
                     TextView submit =(TextView) dialog.getView(R.id.tv_submit);
@@ -454,10 +454,10 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
             // shown in its error state.
             if (baseBean.getStatusCode().equals("10037")){
                 needImgCode = true;
-                e.refreshImageCode();
+                mPresenter.refreshImageCode();
                 layoutImgCode.setVisibility(View.VISIBLE);
                 tvErrorImgCodeTip.setVisibility(View.VISIBLE);
-                layoutInputImgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape_error));
+                layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));
             }
             CustomToast.showShort(baseBean.getErrorMsg());
         }
@@ -466,9 +466,9 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(d.getResources().getColor(R.color.white_FFFFFF));
-        mTitleBar.setBackgroundColor(d.getResources().getColor(R.color.background_1B9FEF));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.white_FFFFFF));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.background_1B9FEF));
 
         mTitleBar.setTitleText("登录");
         Bundle arguments = getArguments();
@@ -483,7 +483,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         if (!TextUtils.isEmpty(userPhone)) {
             etInputPhone.setText(userPhone);
         }
-        btnGetCode.setTextColor(d.getResources().getColor(R.color.background_1B9FEF));
+        btnGetCode.setTextColor(mContext.getResources().getColor(R.color.background_1B9FEF));
         etInputPhone.setEditHint("请输入您的手机号");
         // Input is capped at 11 characters and uses the phone keyboard; the eye toggle of the
         // shared widget is hidden.
@@ -514,13 +514,13 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         if (TextUtils.isEmpty(phone)) {
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             tvErrorPhoneTip.setText("请输入您的手机号");
-            layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape_error));
+            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));
             return false;
-        } else if (com.blankj.utilcode.util.A.a(phone)) {
+        } else if (com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
             tvErrorPhoneTip.setVisibility(View.INVISIBLE);
         } else {
             tvErrorPhoneTip.setText("手机号码格式不正确！");
-            layoutPhone.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape_error));
+            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             return false;
         }
@@ -535,7 +535,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         if (TextUtils.isEmpty(code)) {
             tvErrorCodeTip.setVisibility(View.VISIBLE);
             tvErrorCodeTip.setText("请输入验证码");
-            layoutMsgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape_error));
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));
             return false;
         } else {
             tvErrorCodeTip.setVisibility(View.GONE);
@@ -551,7 +551,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         if (TextUtils.isEmpty(code)) {
             tvErrorImgCodeTip.setVisibility(View.VISIBLE);
             tvErrorImgCodeTip.setText("请输入图片验证码");
-            layoutInputImgCode.setBackground(ContextCompat.getDrawable(d, R.drawable.et_phone_code_shape_error));
+            layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));
             return false;
         } else {
             tvErrorImgCodeTip.setVisibility(View.INVISIBLE);
@@ -567,7 +567,7 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
         // previous image no longer matches.
         if (imageCodeBean!=null){
             layoutImgCode.setVisibility(View.VISIBLE);
-            Bitmap bitMap=com.blankj.utilcode.util.n.a(com.blankj.utilcode.util.l.a(imageCodeBean.getImg()));
+            Bitmap bitMap=com.blankj.utilcode.util.ImageUtils.bytes2Bitmap(com.blankj.utilcode.util.EncodeUtils.base64Decode(imageCodeBean.getImg()));
             imgCodeUuid=imageCodeBean.getUuid();
             ivImageCode.setImageBitmap(bitMap);
             etInputImgCode.setText("");
@@ -575,14 +575,14 @@ public class MsgLoginFragment extends b_2<MsgLoginPresenter> implements ImageCod
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         btnLogin.setClickable(true);
         btnGetCode.setClickable(true);
         ivRefreshCode.setClickable(true);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         btnLogin.setClickable(false);
         btnGetCode.setClickable(false);
         ivRefreshCode.setClickable(false);

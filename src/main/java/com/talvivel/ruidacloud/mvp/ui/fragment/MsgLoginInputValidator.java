@@ -8,7 +8,7 @@ import com.talvivel.ruidacloud.R;
 
 import io.reactivex.functions.Function3;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 class MsgLoginInputValidator implements Function3<CharSequence, CharSequence, CharSequence, Boolean> {
     final MsgLoginFragment fragment;
@@ -36,10 +36,10 @@ class MsgLoginInputValidator implements Function3<CharSequence, CharSequence, Ch
             fragment.layoutMsgCode.setBackground(ContextCompat.getDrawable(fragment.mContext, R.drawable.shape_stroke_edit_text_blue_bg));
             fragment.tvErrorCodeTip.setVisibility(View.GONE);
         }
-        b_2.a(fragment.TAG).a("isShowCodeBox-->>"+fragment.needImgCode);
+        Timber.tag(fragment.TAG).d("isShowCodeBox-->>"+fragment.needImgCode);
         // The image-code error is cleared only while needImgCode is set.
         if (fragment.needImgCode&&!isCodeEmpty){
-            b_2.a(fragment.TAG).a("验证码不为空");
+            Timber.tag(fragment.TAG).d("验证码不为空");
             fragment.layoutInputImgCode.setBackground(ContextCompat.getDrawable(fragment.mContext, R.drawable.shape_stroke_edit_text_blue_bg));
             fragment.tvErrorImgCodeTip.setVisibility(View.INVISIBLE);
         }

@@ -23,9 +23,9 @@ class NextButtonBackgroundConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean selected) throws Exception {
         if (selected) {
-            forgetPwdFragment.btnNext.setBackground(ContextCompat.getDrawable(forgetPwdFragment.d, R.drawable.ic_red_selected));
+            forgetPwdFragment.btnNext.setBackground(ContextCompat.getDrawable(forgetPwdFragment.mContext, R.drawable.ic_red_selected));
         } else {
-            forgetPwdFragment.btnNext.setBackground(ContextCompat.getDrawable(forgetPwdFragment.d, R.drawable.ic_red2));
+            forgetPwdFragment.btnNext.setBackground(ContextCompat.getDrawable(forgetPwdFragment.mContext, R.drawable.ic_red2));
         }
     }
 }

@@ -2,12 +2,12 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
 import com.talvivel.ruidacloud.mvp.presenter.OrderPresenter;
 
-class OrderConfirmDialogListener implements c_2 {
+class OrderConfirmDialogListener implements OnDialogButtonClickListener {
     final OrderListBean.ResultBean bean;
     final OrderFragment fragment;
 
@@ -17,7 +17,7 @@ class OrderConfirmDialogListener implements c_2 {
     }
 
     @Override
-    public boolean a(d_2 dialog, View view) {
+    public boolean onClick(BaseDialog dialog, View view) {
         // Id and type both come from the bean captured when the dialog was built. mPresenter must
         // be an OrderPresenter or the cast throws.
         int orderType = this.bean.getOrderType();

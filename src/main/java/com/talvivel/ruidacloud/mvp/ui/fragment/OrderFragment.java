@@ -13,10 +13,9 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.di.component.OrderComponent;
@@ -40,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Paged order list filtered by status. Page 1 replaces the list, and higher pages append to it.
  */
-public class OrderFragment extends b_2<OrderPresenter> implements OrderView, OrderAdapter.OrderOperationListener, OrderAdapter.CountdownListener {
+public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderView, OrderAdapter.OrderOperationListener, OrderAdapter.CountdownListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -69,7 +68,7 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
      * 初始化 RecyclerView
      */
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(d);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -88,22 +87,22 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     final void loadOrdersByStatus() {
         switch (statusIndex) {
             case 0:
-                e.loadOrderPage(pageIndex);
+                mPresenter.loadOrderPage(pageIndex);
                 break;
             case 1:
-                e.searchOrders(pageIndex, 3);
+                mPresenter.searchOrders(pageIndex, 3);
                 break;
             case 2:
-                e.searchOrders(pageIndex, 0);
+                mPresenter.searchOrders(pageIndex, 0);
                 break;
             case 3:
-                e.searchOrders(pageIndex, 1);
+                mPresenter.searchOrders(pageIndex, 1);
                 break;
             case 4:
-                e.searchOrders(pageIndex, 2);
+                mPresenter.searchOrders(pageIndex, 2);
                 break;
             case 5:
-                e.searchOrders(pageIndex, 4);
+                mPresenter.searchOrders(pageIndex, 4);
                 break;
         }
     }
@@ -111,9 +110,9 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     private void initListener() {
         // Listeners are set only when the refresh view is bound.
         if (mRefresh != null) {
-            mRefresh.d(true);
-            mRefresh.c(true);
-            mRefresh.a(new OrderRefreshListener(this));
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(true);
+            mRefresh.setOnRefreshLoadMoreListener(new OrderRefreshListener(this));
         }
     }
 
@@ -130,7 +129,7 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
 
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponent.Builder builder = OrderComponent2.builder();
         builder.setAppComponent(appComponent);
         builder.setOrderContract(this);
@@ -138,12 +137,12 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             channelName = getArguments().getString("channal_name");
@@ -160,17 +159,16 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -179,26 +177,26 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
      * order type.
      */
     @Override
-    public void onViewDetails(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
-        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    public void onViewDetails(com.chad.library.adapter.base.BaseViewHolder holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(mContext, resultBean.getOrderNo(), resultBean.getOrderType());
     }
 
     @Override
-    public void onConfirm(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
-        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    public void onConfirm(com.chad.library.adapter.base.BaseViewHolder holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(mContext, resultBean.getOrderNo(), resultBean.getOrderType());
     }
 
     @Override
-    public void onPay(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
-        Navigator.openOrderDetailFromOrderList(d, resultBean.getOrderNo(), resultBean.getOrderType());
+    public void onPay(com.chad.library.adapter.base.BaseViewHolder holder, OrderListBean.ResultBean resultBean) {
+        Navigator.openOrderDetailFromOrderList(mContext, resultBean.getOrderNo(), resultBean.getOrderType());
     }
 
     @Override
     public void showOrderList(OrderListBean orderBean) {
         if (loadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         // Page 1 replaces the list. A non-empty result with totalPage 1 passes false to
         // mRefresh.c, and an empty result leaves only the placeholder row.
@@ -206,7 +204,7 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
             orderList.clear();
             if (orderBean != null && orderBean.getResult().size() > 0) {
                 if (orderBean.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 setItemTypes(orderBean);
                 orderList.addAll(orderBean.getResult());
@@ -216,8 +214,8 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
                 orderAdapter.notifyItemRangeChanged(position, orderBean.getResult().size());
                 orderAdapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
                 if (emptyItem == null) {
                     emptyItem = new OrderListBean.ResultBean();
                     emptyItem.setItemType(1);
@@ -225,7 +223,7 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
                 // The list was just cleared, so the placeholder is its only item.
                 orderList.add(emptyItem);
                 if (orderList != null && orderList.size() > 0) {
-                    orderAdapter.a(orderList);
+                    orderAdapter.setNewData(orderList);
                     orderAdapter.notifyDataSetChanged();
                 }
             }
@@ -260,8 +258,8 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EnsureOrderComplete event) {
         if (event != null) {
-            mRefresh.d(true);
-            mRefresh.c(true);
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(true);
             pageIndex = 1;
             loadOrdersByStatus();
         }
@@ -306,12 +304,12 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     public void changeStatus(int status) {
         if (mRefresh != null) {
             if (loadingMore) {
-                mRefresh.b();
+                mRefresh.finishRefresh();
             } else {
-                mRefresh.a();
+                mRefresh.finishLoadMore();
             }
-            mRefresh.d(true);
-            mRefresh.c(true);
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(true);
         }
 
         // Resets to page 1 and empties the list before loading, so the response is handled as a
@@ -342,23 +340,23 @@ public class OrderFragment extends b_2<OrderPresenter> implements OrderView, Ord
     public void onCountdownFinished(OrderListBean.ResultBean resultBean) {
         // When an order's countdown ends, its summary is requested again by order id and type.
         int orderType = resultBean.getOrderType();
-        e.loadOrderSummary(resultBean.getOrderId(), orderType);
+        mPresenter.loadOrderSummary(resultBean.getOrderId(), orderType);
     }
 
     @Override
-    public void onCancel(com.chad.library.a.a.k holder, OrderListBean.ResultBean resultBean) {
+    public void onCancel(com.chad.library.adapter.base.BaseViewHolder holder, OrderListBean.ResultBean resultBean) {
         // 埋点：点击取消订单
         AppEventsDetail detail = new AppEventsDetail();
         // The click is recorded before the confirm dialog opens, so it counts even if the user
         // declines.
         detail.setType(1);
-        detail.setClickName(d.getResources().getString(R.string.cancel_order_click));
-        AppEventReporter.getInstance().sendEvent(d, detail);
-        com.kongzue.dialog.c.o dialog = com.kongzue.dialog.c.o.a((AppCompatActivity) a_2.b(),
+        detail.setClickName(mContext.getResources().getString(R.string.cancel_order_click));
+        AppEventReporter.getInstance().sendEvent(mContext, detail);
+        com.kongzue.dialog.v3.MessageDialog dialog = com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(),
                 "提示", "确定取消该订单吗？", "确定", "取消");
         // The confirm listener receives the order to cancel.
-        dialog.b(new OrderCancelConfirmListener(this, resultBean));
-        dialog.b(0);
+        dialog.setOkButton(new OrderCancelConfirmListener(this, resultBean));
+        dialog.setButtonOrientation(0);
     }
 
 }

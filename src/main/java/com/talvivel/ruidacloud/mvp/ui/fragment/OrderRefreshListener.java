@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class OrderRefreshListener implements e_2 {
+class OrderRefreshListener implements OnRefreshLoadMoreListener {
     final OrderFragment fragment;
 
     OrderRefreshListener(OrderFragment orderFragment) {
@@ -14,7 +14,7 @@ class OrderRefreshListener implements e_2 {
 
     // Loads the next page
     @Override
-    public void a(@NonNull i_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // Pages count from 1, so after a reset two calls here load with pageIndex 2, then 3.
         this.fragment.pageIndex = this.fragment.pageIndex + 1;
         this.fragment.loadingMore =false;
@@ -23,7 +23,7 @@ class OrderRefreshListener implements e_2 {
 
     // Reloads from the first page
     @Override
-    public void b(@NonNull i_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // Flag and pageIndex are set before loadOrdersByStatus runs, so that call already sees
         // page 1.
         this.fragment.loadingMore =true;

@@ -3,10 +3,10 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-class PermissionDialogListener implements c_2 {
+class PermissionDialogListener implements OnDialogButtonClickListener {
         final MineFragment fragment;
 
         PermissionDialogListener(MineFragment fragment) {
@@ -17,8 +17,8 @@ class PermissionDialogListener implements c_2 {
          * Calls PermissionUtils.g() and returns false. The fragment field is not read here.
          */
         @Override
-        public boolean a(d_2 baseDialog, View v) {
-            PermissionUtils.g();
+        public boolean onClick(BaseDialog baseDialog, View v) {
+            PermissionUtils.launchAppDetailsSettings();
             return false;
         }
     }

@@ -32,12 +32,12 @@ class PhoneCodeValidator implements BiFunction<CharSequence, CharSequence, Boole
     isCodeValid = len != 0;
 
     if(isPhoneValid){
-      forgetPwdFragment.layoutPhone.setBackground(ContextCompat.getDrawable(forgetPwdFragment.d, R.drawable.frame_rect_f5f5f5));
+      forgetPwdFragment.layoutPhone.setBackground(ContextCompat.getDrawable(forgetPwdFragment.mContext, R.drawable.frame_rect_f5f5f5));
       forgetPwdFragment.tvErrorPhoneTip.setVisibility(View.INVISIBLE);
     }
 
     if(isCodeValid){
-      forgetPwdFragment.layoutMsgCode.setBackground(ContextCompat.getDrawable(forgetPwdFragment.d, R.drawable.frame_rect_f5f5f5));
+      forgetPwdFragment.layoutMsgCode.setBackground(ContextCompat.getDrawable(forgetPwdFragment.mContext, R.drawable.frame_rect_f5f5f5));
       forgetPwdFragment.tvErrorCodeTip.setVisibility(View.INVISIBLE);
     }
 

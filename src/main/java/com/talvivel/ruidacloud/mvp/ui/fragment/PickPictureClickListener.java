@@ -25,7 +25,7 @@ class PickPictureClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     dialog.dismiss();
-    Activity activity = ActivityUtils.b();
+    Activity activity = ActivityUtils.getTopActivity();
     ImageHelper.getInstance().selectPicture(activity, null, 111);
   }
 

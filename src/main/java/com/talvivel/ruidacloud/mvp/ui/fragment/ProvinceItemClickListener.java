@@ -9,7 +9,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.ChooseAreaActivity;
  * Opens the cities of the tapped province. The host activity must be a ChooseAreaActivity, or the
  * cast throws.
  */
-class ProvinceItemClickListener implements com.chad.library.a.a.g_2.b_2 {
+class ProvinceItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final ChooseProvinceFragment fragment;
 
     ProvinceItemClickListener(ChooseProvinceFragment target) {
@@ -17,7 +17,7 @@ class ProvinceItemClickListener implements com.chad.library.a.a.g_2.b_2 {
     }
 
     @Override
-    public void a(com.chad.library.a.a.g_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ((ChooseAreaActivity) this.fragment.getActivity()).showCities((ProvinceData) this.fragment.provinces.get(position));
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fixes List<QuestionOption> as its superclass's type argument. The fragment is only stored.
  */
-class QuestionOptionListToken extends a_2<List<QuestionOption>> {
+class QuestionOptionListToken extends TypeToken<List<QuestionOption>> {
   final FuheAnswerFragment fragment;
 
   QuestionOptionListToken(FuheAnswerFragment fragment) {

@@ -18,9 +18,9 @@ class RegisterButtonBackgroundConsumer implements Consumer<Boolean> {
     // A null Boolean throws NullPointerException here; true selects the blue shape, false the _cc
     // variant.
     if (bool.booleanValue()) {
-      this.fragment.btnRegister.setBackground(ContextCompat.getDrawable(this.fragment.context, R.drawable.btn_rect_blue_shape));
+      this.fragment.btnRegister.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.btn_rect_blue_shape));
     }else {
-      this.fragment.btnRegister.setBackground(ContextCompat.getDrawable(this.fragment.context, R.drawable.btn_rect_blue_shape_cc));
+      this.fragment.btnRegister.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.btn_rect_blue_shape_cc));
     }
   }
 }

@@ -19,14 +19,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.contract.view.RegisterView;
@@ -48,7 +47,7 @@ import io.reactivex.Observable;
  * Registration form with nickname, phone and SMS code, plus an agreement checkbox that must be
  * ticked before registering.
  */
-public class RegisterFragment extends b_2<RegisterPresenter> implements RegisterView {
+public class RegisterFragment extends BaseFragment<RegisterPresenter> implements RegisterView {
 
 
     @BindView(2131297331)
@@ -89,15 +88,15 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(2131493130, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
-        mTitleBar.setTitleColor(d.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(d.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(mContext.getResources().getColor(2131099793));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("注册");
 
@@ -113,7 +112,7 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
 
 
 
-        btnGetCode.setTextColor(d.getResources().getColor(2131099799));//设置验证码按钮文字颜色
+        btnGetCode.setTextColor(mContext.getResources().getColor(2131099799));//设置验证码按钮文字颜色
         etInputUsername.setEditHint("请设置您的昵称");
         // Nickname length is capped only here; validateUsername does not check it.
         etInputUsername.setMaxLength(10);
@@ -133,9 +132,9 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         // combineLatest emits nothing until all three sources have emitted once. The returned
         // disposable is dropped, hence the CheckResult suppression.
         Observable.combineLatest(
-                a_2.a(etInputUsername.getEt()),
-                a_2.a(etInputPhone.getEt()),
-                a_2.a(etInputCode),
+                RxTextView.textChanges(etInputUsername.getEt()),
+                RxTextView.textChanges(etInputPhone.getEt()),
+                RxTextView.textChanges(etInputCode),
                 (username, phone, code) -> {
                     // Raw text is tested here, so whitespace-only input enables the buttons. The
                     // validators trim it and reject it later.
@@ -154,11 +153,11 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
     private void requestSmsCode() {
         String mobile = etInputPhone.getText().toString().trim();
         // The number is trimmed the same way validatePhone trims it.
-        e.requestSmsCode(mobile, 2);
+        mPresenter.requestSmsCode(mobile, 2);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this fragment, then injects this
         // fragment's fields.
         RegisterComponent.RegisterComponentBuilder builder = DaggerRegisterComponent.builder();
@@ -185,7 +184,7 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
             resetForm();
             releaseCountdown();
             chProtocol.setChecked(false);
-            AlertDialog dialog = new AlertDialog.Builder(d)
+            AlertDialog dialog = new AlertDialog.Builder(mContext)
                     .setContentView(2131493059)
                     .setOtherCanDissmiss(false)
                     .addDefaultAnimation()
@@ -202,21 +201,20 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
 
     // Makes the register and code buttons clickable again.
     @Override
-    public void b() {
+    public void hideLoading() {
         btnRegister.setClickable(true);
         btnGetCode.setClickable(true);
     }
 
     // Blocks the register and code buttons.
     @Override
-    public void c() {
+    public void showLoading() {
         btnRegister.setClickable(false);
         btnGetCode.setClickable(false);
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @OnClick({2131296826, 2131296476, 2131297946, 2131296463})
@@ -240,16 +238,16 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
                 requestSmsCode();
                 AppEventsDetail eventsDetail2 = new AppEventsDetail();
                 eventsDetail2.setType(1);
-                eventsDetail2.setClickName(d.getResources().getString(R.string.send_msg));
-                AppEventReporter.getInstance().sendEvent(d, eventsDetail2);
+                eventsDetail2.setClickName(mContext.getResources().getString(R.string.send_msg));
+                AppEventReporter.getInstance().sendEvent(mContext, eventsDetail2);
                 break;
             case 2131296476:
                 // The event is sent before validation, so every tap is counted, including rejected
                 // ones.
                 AppEventsDetail eventsDetail = new AppEventsDetail();
                 eventsDetail.setType(1);
-                eventsDetail.setClickName(d.getResources().getString(R.string.register_click));
-                AppEventReporter.getInstance().sendEvent(d,eventsDetail);
+                eventsDetail.setClickName(mContext.getResources().getString(R.string.register_click));
+                AppEventReporter.getInstance().sendEvent(mContext,eventsDetail);
                 // Checks run in this order and stop at the first failure, so only that field shows
                 // its tip.
                 if (!validateUsername(etInputUsername.getEt())) {
@@ -277,7 +275,7 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         String username = editText.getText().toString().trim();
         String mobile = etInputPhone.getText().toString().trim();
         String code = etInputCode.getText().toString().trim();
-        e.register(username, mobile, code);
+        mPresenter.register(username, mobile, code);
     }
 
     /**
@@ -289,16 +287,16 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         if (TextUtils.isEmpty(username)) {
             tvErrorUserNameTip.setVisibility(View.VISIBLE);
             tvErrorUserNameTip.setText("请设置您的昵称");
-            layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         } else {
             // One or more CJK ideographs in U+4E00 to U+9FA5, ASCII letters or digits. "张三ab1"
             // passes, while "a b" and "a_b" fail.
             String reg = "^[\\u4e00-\\u9fa5a-zA-Z0-9]+$";
-            boolean matcher11 = com.blankj.utilcode.util.A.a(reg, username);
+            boolean matcher11 = com.blankj.utilcode.util.RegexUtils.isMatch(reg, username);
             if (!matcher11) {
                 tvErrorUserNameTip.setText("用户名仅限中文、英文或数字");
-                layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230988));
+                layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
                 tvErrorUserNameTip.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -316,13 +314,13 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         if (TextUtils.isEmpty(phoneNumber)) {
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             tvErrorPhoneTip.setText("请输入您的手机号");
-            layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         } else {
-            boolean isphone = com.blankj.utilcode.util.A.a(phoneNumber);
+            boolean isphone = com.blankj.utilcode.util.RegexUtils.isMobileExact(phoneNumber);
             if (!isphone) {
                 tvErrorPhoneTip.setText("手机号码格式不正确！");
-                layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230988));
+                layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
                 tvErrorPhoneTip.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -340,7 +338,7 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         if (TextUtils.isEmpty(Code)) {
             tvErrorCodeTip.setVisibility(View.VISIBLE);
             tvErrorCodeTip.setText("请输入验证码");
-            layoutMsgCode.setBackground(ContextCompat.getDrawable(d, 2131230988));
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
             return false;
         }
         tvErrorCodeTip.setVisibility(View.INVISIBLE);
@@ -359,9 +357,9 @@ public class RegisterFragment extends b_2<RegisterPresenter> implements Register
         etInputPhone.setText("");
         etInputCode.setText("");
         chProtocol.setChecked(false);
-        layoutUserName.setBackground(ContextCompat.getDrawable(d, 2131230989));
-        layoutPhone.setBackground(ContextCompat.getDrawable(d, 2131230989));
-        layoutMsgCode.setBackground(ContextCompat.getDrawable(d, 2131230989));
+        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
+        layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
+        layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
         releaseCountdown();
     }
 

@@ -25,15 +25,15 @@ class RegisterInputValidator implements Function3<CharSequence, CharSequence, Ch
     // A filled field gets the checked background and its tip hidden; an empty field is left as it
     // was, so an earlier error stays shown.
     if (!isEmpty1) {
-      this.fragment.layoutUserName.setBackground(ContextCompat.getDrawable(this.fragment.context, R.drawable.shape_login_input_checked));
+      this.fragment.layoutUserName.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.shape_login_input_checked));
       this.fragment.tvErrorUserNameTip.setVisibility(View.INVISIBLE);
     }
     if (!isEmpty2) {
-      this.fragment.layoutPhone.setBackground(ContextCompat.getDrawable(this.fragment.context, R.drawable.shape_login_input_checked));
+      this.fragment.layoutPhone.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.shape_login_input_checked));
       this.fragment.tvErrorPhoneTip.setVisibility(View.INVISIBLE);
     }
     if (!isEmpty3) {
-      this.fragment.layoutMsgCode.setBackground(ContextCompat.getDrawable(this.fragment.context, R.drawable.shape_login_input_checked));
+      this.fragment.layoutMsgCode.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.shape_login_input_checked));
       this.fragment.tvErrorCodeTip.setVisibility(View.INVISIBLE);
     }
     // True only when all three trimmed fields are non-empty.

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvivel.ruidacloud.adapter.PreferentialRecyclerAdapter;
 
- class TransparentDiscountSelectListener implements g_2.b_2 {
+ class TransparentDiscountSelectListener implements BaseQuickAdapter.OnItemClickListener {
     final PreferentialRecyclerAdapter preferentialAdapter;
     final TransparentFragment fragment;
 
@@ -20,7 +20,7 @@ import com.talvivel.ruidacloud.adapter.PreferentialRecyclerAdapter;
      * out-of-range tap selects nothing.
      */
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i;
         if (this.fragment.type == 0) {
             for (i = 0; i < this.fragment.displayList.size(); i++) {

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper's SectionEntity (not served by a registry): a list
+ * item that is either a section header or an item carrying t.
+ */
+package com.chad.library.adapter.base.entity;
+
+public abstract class SectionEntity<T> {
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+        this.t = null;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.header = null;
+        this.t = t;
+    }
+}

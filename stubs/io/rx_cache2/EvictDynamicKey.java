@@ -1,0 +1,11 @@
+/*
+ * Stand-in for RxCache's EvictDynamicKey (io.rx_cache2, not served by a registry): drops only the
+ * entry of the call's DynamicKey.
+ */
+package io.rx_cache2;
+
+public class EvictDynamicKey extends EvictProvider {
+    public EvictDynamicKey(boolean evict) {
+        super(evict);
+    }
+}
