@@ -21,7 +21,8 @@ public class StudyEndpoints  {
      * This is the student service root; ApiEndpoints uses the dataCenter root instead.
      */
     public static String baseUrl() {
-        return "https://edu-service.example/student/";
+        // The setting ruidacloud.baseUrl points the app at another server, such as a local one.
+        return System.getProperty("ruidacloud.baseUrl", "https://edu-service.example/student/");
     }
 
 }
