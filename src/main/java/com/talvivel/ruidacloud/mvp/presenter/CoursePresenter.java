@@ -16,7 +16,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.LitstCoureType;
 import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCart;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.SubjectBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CouponModel;
 import com.talvivel.ruidacloud.contract.CouponView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.HomeworkPictureView;
 import com.talvivel.ruidacloud.contract.HomeworkUploadModel;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.ResultView;
 import com.talvivel.ruidacloud.contract.SubmitModel;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestion;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongQuestionsBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
 import java.util.Map;

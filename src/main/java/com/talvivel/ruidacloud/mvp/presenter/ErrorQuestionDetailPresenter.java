@@ -9,7 +9,7 @@ import com.talvivel.ruidacloud.contract.ErrorAnswerModel;
 import com.talvivel.ruidacloud.contract.ErrorAnswerView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBean;
-import com.talvivel.ruidacloud.navigation.utils.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

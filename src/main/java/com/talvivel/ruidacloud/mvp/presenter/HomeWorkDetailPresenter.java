@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.HomeworkDetailModel;
 import com.talvivel.ruidacloud.contract.HomeworkDetailView;
-import com.talvivel.ruidacloud.navigation.util.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;

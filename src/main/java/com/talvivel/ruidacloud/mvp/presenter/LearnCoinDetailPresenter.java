@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.LearnCoinModel;
 import com.talvivel.ruidacloud.contract.LearnCoinView;
-import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.Map;
 

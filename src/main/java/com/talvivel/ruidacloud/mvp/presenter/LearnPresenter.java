@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.MineInfoModel;
 import com.talvivel.ruidacloud.contract.MineInfoView;
-import com.talvivel.ruidacloud.util.rx.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.ChangePasswordModel;
 import com.talvivel.ruidacloud.contract.ChangePasswordView;
-import com.talvivel.ruidacloud.utils.rx.RxLifecycleUtils;
+import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -8,16 +8,16 @@ import cn.iwgang.countdownview.CountdownView;
  * At countdown end, canSubmit is set before submitAnswer. The message says time is up and answers
  * auto-submit.
  */
-class AbilityTestCountdownFinishListener2 implements CountdownView.a_2 {
+class AbilityTestCountdownFinishListener2 implements CountdownView.OnCountdownEndListener {
     final AbilityTestDetailActivity activity;
     AbilityTestCountdownFinishListener2(AbilityTestDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(CountdownView view) {
+    public void onEnd(CountdownView view) {
         this.activity.canSubmit = true;
-        H.a("测验时间已到，系统将自动提交");
+        ToastUtils.showShort("测验时间已到，系统将自动提交");
         this.activity.submitAnswer();
     }
 }

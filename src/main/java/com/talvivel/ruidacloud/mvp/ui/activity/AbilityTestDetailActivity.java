@@ -18,12 +18,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.iwgang.countdownview.CountdownView;
-import cn.iwgang.countdownview.g_2;
+import cn.iwgang.countdownview.DynamicConfig;
 
-import com.blankj.utilcode.util.o;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.a.b_2;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.base.BaseFragment;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.AbilityTestView;
 import com.talvivel.ruidacloud.di.component.AbilityTestDetailActivityComponent;
@@ -50,6 +49,9 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.di.component.AppComponent;
+import com.google.gson.Gson;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Screen for answering an ability test. It shows one AbilityTestInfoFragment per top-level
@@ -70,8 +72,8 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
     private int parentPosition = 0;
     private int childPosition =0;
     private List<AbilityTestInfoFragment> infoFragments;
-    private b_2 previousFragment;
-    private b_2 currentFragment;
+    private BaseFragment previousFragment;
+    private BaseFragment currentFragment;
     private AbilityTestAnswerSheetFragment answerSheetFragment;
     private int currentIndex;
     private FragmentSwitcher fragmentSwitcher;
@@ -108,7 +110,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
     boolean hasPendingExit = false;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor2(this, R.color.app_new_color);
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.container);
         initTestData();
@@ -237,7 +239,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
             }
         }
         // The payload is serialized here and postAnswers sends it as the JSON body.
-        String json = new b.e.a.q().a(commitAbilityTestAnswer);
+        String json = new Gson().toJson(commitAbilityTestAnswer);
         postAnswers(json);
     }
 
@@ -267,13 +269,13 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
                 examTitle = createTestResult.getTitle();
                 int id = createTestResult.getId();
                 int ctid = createTestResult.getCtid();
-                mPresenter.requestTestInfo(id, ctid);
+                presenter.requestTestInfo(id, ctid);
             }
         }
     }
 
     private void showAnswerStatus() {
-        o.a(tvTitle);
+        KeyboardUtils.hideSoftInput(tvTitle);
         countdownView1.setVisibility(View.GONE);
         countdownView2.setVisibility(View.VISIBLE);
         // Acts only when the answer sheet is already current. The time left on countdownView1 is
@@ -281,17 +283,17 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         if (currentFragment instanceof AbilityTestAnswerSheetFragment) {
             // previousFragment is the question just left, so currentIndex points at it.
             currentIndex = infoFragments.indexOf(previousFragment);
-            countdownView1.b();
+            countdownView1.stop();
             long remainTime = countdownView1.getRemainTime();
-            g_2.b_2 styleBuilder = createCountdownStyle(remainTime);
-            countdownView2.a(styleBuilder.a());
-            countdownView2.a(remainTime);
-            countdownView2.a(1000L, new AbilityTestCountdownTickListener2(this));
+            DynamicConfig.Builder styleBuilder = createCountdownStyle(remainTime);
+            countdownView2.dynamicShow(styleBuilder.build());
+            countdownView2.start(remainTime);
+            countdownView2.setOnCountdownIntervalListener(1000L, new AbilityTestCountdownTickListener2(this));
             countdownView2.setOnCountdownEndListener(new AbilityTestCountdownFinishListener2(this));
         }
         imageRight.setVisibility(View.GONE);
         tvRight.setVisibility(View.GONE);
-        tvTitle.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+        tvTitle.setTextColor(context.getResources().getColor(R.color.white));
         tvTitle.setText("答题情况");
     }
 
@@ -314,18 +316,18 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
                     // in long. Example: 1800 s gives 1,800,000 ms, which is under one hour and
                     // gets the shorter style.
                     long millisInFuture = timeLimit * 1000L;
-                    g_2.b_2 styleBuilder = createCountdownStyle(millisInFuture);
-                    countdownView1.a(millisInFuture);
-                    countdownView1.a(styleBuilder.a());
+                    DynamicConfig.Builder styleBuilder = createCountdownStyle(millisInFuture);
+                    countdownView1.start(millisInFuture);
+                    countdownView1.dynamicShow(styleBuilder.build());
                     isFirstCountdown = false;
                 } else {
-                    countdownView2.b();
+                    countdownView2.stop();
                     long remainTime = countdownView2.getRemainTime();
-                    g_2.b_2 styleBuilder = createCountdownStyle(remainTime);
-                    countdownView1.a(styleBuilder.a());
-                    countdownView1.a(remainTime);
+                    DynamicConfig.Builder styleBuilder = createCountdownStyle(remainTime);
+                    countdownView1.dynamicShow(styleBuilder.build());
+                    countdownView1.start(remainTime);
                 }
-                countdownView1.a(1000L, new AbilityTestCountdownTickListener(this));
+                countdownView1.setOnCountdownIntervalListener(1000L, new AbilityTestCountdownTickListener(this));
                 countdownView1.setOnCountdownEndListener(new AbilityTestCountdownFinishListener(this));
             }
         }
@@ -335,8 +337,8 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         // An empty examTitle leaves only the fixed suffix.
         titleBuilder.append("入学诊断");
         tvTitle.setText(titleBuilder.toString());
-        tvTitle.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
-        tvTitle.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+        tvTitle.setTextColor(context.getResources().getColor(R.color.white));
+        tvTitle.setTextColor(context.getResources().getColor(R.color.white));
         tvRight.setText("答题卡");
         imageRight.setVisibility(View.VISIBLE);
         tvRight.setVisibility(View.VISIBLE);
@@ -344,7 +346,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
 
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AbilityTestDetailActivityComponent.Builder builder = DaggerAbilityTestDetailActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -357,17 +359,16 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -574,7 +575,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
             // An empty or missing question list leaves nothing to answer, so the screen closes
             // after the toast.
             CustomToast.showToastWithImg("数据异常", R.drawable.toast_icon_error);
-            com.blankj.utilcode.util.a_2.a(StartAbilityTestActivity.class);
+            ActivityUtils.finishActivity(StartAbilityTestActivity.class);
             finish();
         }
     }
@@ -584,10 +585,10 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         // The answers are committed in both branches; canSubmit only adds the o.a(tvRight) call
         // first.
         if (canSubmit) {
-            o.a(tvRight);
-            mPresenter.commitAnswer(body);
+            KeyboardUtils.hideSoftInput(tvRight);
+            presenter.commitAnswer(body);
         } else {
-            mPresenter.commitAnswer(body);
+            presenter.commitAnswer(body);
         }
     }
 
@@ -598,7 +599,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
 
     @Override
     public void onNextQuestion(int index, List<AbilityQuestionAnswer> answerList) {
-        o.a(tvTitle);
+        KeyboardUtils.hideSoftInput(tvTitle);
         saveAnswers(index, answerList);
         // On the last question there is no fragment at index + 1, so the answer sheet is shown
         // instead. The switch must happen before showAnswerStatus, which checks that the sheet is
@@ -618,7 +619,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
 
     @Override
     public void onPreviousQuestion(int index, List<AbilityQuestionAnswer> answerList) {
-        o.a(tvTitle);
+        KeyboardUtils.hideSoftInput(tvTitle);
         saveAnswers(index, answerList);
         // Callers must not pass index 0, as infoFragments.get(-1) would throw.
         showFragmentAt(index - 1);
@@ -761,7 +762,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
      * previousFragment and currentFragment are updated after the switch. For combined tests the
      * question fragment is set back to childPosition.
      */
-    private void switchFragment(b_2 currentFragment, b_2 switchTo) {
+    private void switchFragment(BaseFragment currentFragment, BaseFragment switchTo) {
         fragmentSwitcher.showFragment(switchTo);
         previousFragment = currentFragment;
         this.currentFragment = switchTo;
@@ -785,8 +786,8 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         return answerMap;
     }
 
-    private g_2.b_2 createCountdownStyle(long time) {
-        g_2.b_2 styleBuilder = new g_2.b_2();
+    private DynamicConfig.Builder createCountdownStyle(long time) {
+        DynamicConfig.Builder styleBuilder = new DynamicConfig.Builder();
         // Boxed values select the Boolean overloads of the style setters
         Boolean enabled = true;
         Boolean disabled = false;
@@ -794,36 +795,36 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         // a(":") and b(enabled) in place of b(disabled). All other settings are the same in both
         // branches.
         if (time <= 3600000) {
-            styleBuilder.b(14.0F);
-            styleBuilder.c(context.getResources().getColor(R.color.answer_time_color));
-            styleBuilder.b(false);
-            styleBuilder.b(context.getResources().getColor(R.color.answer_time_color));
-            styleBuilder.a(14.0F);
-            styleBuilder.a(false);
-            styleBuilder.c(":");
-            styleBuilder.b("");
-            styleBuilder.a(1);
-            styleBuilder.a(disabled);
-            styleBuilder.b(disabled);
-            styleBuilder.d(enabled);
-            styleBuilder.e(enabled);
-            styleBuilder.c(disabled);
+            styleBuilder.setTimeTextSize(14.0F);
+            styleBuilder.setTimeTextColor(context.getResources().getColor(R.color.answer_time_color));
+            styleBuilder.setTimeTextBold(false);
+            styleBuilder.setSuffixTextColor(context.getResources().getColor(R.color.answer_time_color));
+            styleBuilder.setSuffixTextSize(14.0F);
+            styleBuilder.setSuffixTextBold(false);
+            styleBuilder.setSuffixMinute(":");
+            styleBuilder.setSuffixMillisecond("");
+            styleBuilder.setSuffixGravity(1);
+            styleBuilder.setShowDay(disabled);
+            styleBuilder.setShowHour(disabled);
+            styleBuilder.setShowMinute(enabled);
+            styleBuilder.setShowSecond(enabled);
+            styleBuilder.setShowMillisecond(disabled);
         } else {
-            styleBuilder.b(14.0F);
-            styleBuilder.c(context.getResources().getColor(R.color.answer_time_color));
-            styleBuilder.b(false);
-            styleBuilder.b(context.getResources().getColor(R.color.answer_time_color));
-            styleBuilder.a(14.0F);
-            styleBuilder.a(false);
-            styleBuilder.c(":");
-            styleBuilder.a(":");
-            styleBuilder.b("");
-            styleBuilder.a(1);
-            styleBuilder.a(disabled);
-            styleBuilder.b(enabled);
-            styleBuilder.d(enabled);
-            styleBuilder.e(enabled);
-            styleBuilder.c(disabled);
+            styleBuilder.setTimeTextSize(14.0F);
+            styleBuilder.setTimeTextColor(context.getResources().getColor(R.color.answer_time_color));
+            styleBuilder.setTimeTextBold(false);
+            styleBuilder.setSuffixTextColor(context.getResources().getColor(R.color.answer_time_color));
+            styleBuilder.setSuffixTextSize(14.0F);
+            styleBuilder.setSuffixTextBold(false);
+            styleBuilder.setSuffixMinute(":");
+            styleBuilder.setSuffixHour(":");
+            styleBuilder.setSuffixMillisecond("");
+            styleBuilder.setSuffixGravity(1);
+            styleBuilder.setShowDay(disabled);
+            styleBuilder.setShowHour(enabled);
+            styleBuilder.setShowMinute(enabled);
+            styleBuilder.setShowSecond(enabled);
+            styleBuilder.setShowMillisecond(disabled);
         }
 
         return styleBuilder;
@@ -866,7 +867,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         return fragment;
     }
 
-    private void switchToFragment(b_2 currentFragment, AbilityTestInfoFragment nextFragment, int index) {
+    private void switchToFragment(BaseFragment currentFragment, AbilityTestInfoFragment nextFragment, int index) {
         switchFragment(currentFragment, nextFragment);
     }
 

@@ -15,8 +15,8 @@ class AbilityTestDetailCommitRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActivityUtils.a(AbilityTestDetailActivity.class);
-        ActivityUtils.a(StartAbilityTestActivity.class);
+        ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
+        ActivityUtils.finishActivity(StartAbilityTestActivity.class);
         // Navigation runs after both ActivityUtils.a calls and uses the activity's context
         // together with the commit result.
         Navigator.openAbilityTestResult(this.activity.context, this.result);

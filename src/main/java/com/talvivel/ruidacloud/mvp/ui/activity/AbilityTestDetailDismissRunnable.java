@@ -17,7 +17,7 @@ class AbilityTestDetailDismissRunnable implements Runnable {
         this.dialog.dismiss();
         // Makes the same ActivityUtils.a calls as the commit runnable, but opens no result page
         // afterwards.
-        ActivityUtils.a(AbilityTestDetailActivity.class);
-        ActivityUtils.a(StartAbilityTestActivity.class);
+        ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
+        ActivityUtils.finishActivity(StartAbilityTestActivity.class);
     }
 }

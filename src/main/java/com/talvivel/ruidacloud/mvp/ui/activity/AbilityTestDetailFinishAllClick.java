@@ -23,7 +23,7 @@ class AbilityTestDetailFinishAllClick implements View.OnClickListener {
         this.dialog.dismiss();
         // The dialog closes first. Then every listed Activity is finished except MainActivity
         // instances, which are left running.
-        Iterator iterator = ActivityUtils.a().iterator();
+        Iterator iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             Activity openActivity = (Activity) iterator.next();
             if (!(openActivity instanceof MainActivity)) {

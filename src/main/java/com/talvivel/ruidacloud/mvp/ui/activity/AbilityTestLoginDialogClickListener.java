@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
 class AbilityTestLoginDialogClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class AbilityTestLoginDialogClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Login opens only when a_2.b(LoginRegisterActivity.class) is false. It carries 1 under
         // "extra_key_to_login".
-        if (!a_2.b(LoginRegisterActivity.class)) {
+        if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
             Intent loginIntent = new Intent(this.activity.context, LoginRegisterActivity.class);
             loginIntent.putExtra("extra_key_to_login", 1);
             this.activity.startActivity(loginIntent);

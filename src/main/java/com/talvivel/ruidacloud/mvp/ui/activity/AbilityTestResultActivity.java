@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
 import com.talvivel.ruidacloud.MainActivity;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -32,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shows the entrance test score and up to two suggested class types. The main button is routed by
@@ -74,7 +75,7 @@ public class AbilityTestResultActivity extends BaseActivity<AbilityTestResultPre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder takes the app component and this activity as its view before injecting.
         AbilityTestResultActivityComponent.Builder builder = DaggerAbilityTestResultComponent.builder();
         builder.appComponent(appComponent);
@@ -114,10 +115,10 @@ public class AbilityTestResultActivity extends BaseActivity<AbilityTestResultPre
     private void returnToHome() {
         if (!isPass) {
             // 关闭除首页以外的页面，并通知首页切换标签
-            List<Activity> activities = com.blankj.utilcode.util.a_2.a();
+            List<Activity> activities = ActivityUtils.getActivityList();
             for (Activity activity1 : activities) {
                 if (!(activity1 instanceof MainActivity)) {
-                    com.blankj.utilcode.util.a_2.a(activity1);
+                    ActivityUtils.finishActivity(activity1);
                 }
             }
             ChangeHomeTab changeHomeTab = new ChangeHomeTab();
@@ -259,7 +260,6 @@ public class AbilityTestResultActivity extends BaseActivity<AbilityTestResultPre
 
     @Override
     public void showLoading() {
-        c_2.a(this);
     }
 
     @Override

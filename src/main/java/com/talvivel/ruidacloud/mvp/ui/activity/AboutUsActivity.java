@@ -16,6 +16,7 @@ import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 import com.talvivel.ruidacloud.navigation.Navigator;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Static about page with a version line and links to the user agreement and the hotline.
@@ -38,7 +39,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -49,15 +50,15 @@ public class AboutUsActivity extends BaseActivity {
         mTitleBar.setLeftImagSrc(R.mipmap.ic_back_black);
         mTitleBar.setTitleText("关于我们");
 
-        SpanUtils builder = SpanUtils.a(tvAboutUs);
-        builder.a("启明学堂是一款由启明推出的针对中小学生的学习辅导应用，学生可以在应用内参与适合自己的名师课程、查看详细的学情分析报告和教育资讯等内容，从而提高学习效率、培养学习兴趣。");
-        builder.a(70, 3);
-        builder.a();
+        SpanUtils builder = SpanUtils.with(tvAboutUs);
+        builder.append("启明学堂是一款由启明推出的针对中小学生的学习辅导应用，学生可以在应用内参与适合自己的名师课程、查看详细的学情分析报告和教育资讯等内容，从而提高学习效率、培养学习兴趣。");
+        builder.setLeadingMargin(70, 3);
+        builder.create();
 
-        SpanUtils builder2 = SpanUtils.a(tvAboutUsLine);
-        builder2.a("学习成就梦想！");
-        builder2.a(70, 3);
-        builder2.a();
+        SpanUtils builder2 = SpanUtils.with(tvAboutUsLine);
+        builder2.append("学习成就梦想！");
+        builder2.setLeadingMargin(70, 3);
+        builder2.create();
         // Example: a version name of 2.3.1 shows as 当前版本号：V2.3.1.
         tvAppVersionName.setText("当前版本号：V" + CommonUtils.getVersionName(context));
     }

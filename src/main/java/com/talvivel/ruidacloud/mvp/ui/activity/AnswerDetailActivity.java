@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.json.core.JsonParser;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -174,7 +174,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     private List<QuestionOption> multiChoiceOptions;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAnswerDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -226,7 +226,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 } else {
                     // The whole answer-analysis object is sent as JSON with the collect request,
                     // together with the task id and question library id.
-                    JsonParser gson = new JsonParser();
+                    Gson gson = new Gson();
                     String answerJson = gson.toJson(analyseAnswerInfo);
                     presenter.collectQuestion(schoolTaskId, analyseAnswerInfo.getQuestionLibraryId(), answerJson);
                 }
@@ -277,7 +277,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         tvQuestionNumberAll.setText("/" + allQuestionSize);
         layoutCollection.setVisibility(View.GONE);
         mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(com.easefun.polyvsdk.R.color.app_new_color));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
     }
 
@@ -341,8 +341,8 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         AnswerDetailFooterView footerView = new AnswerDetailFooterView(context);
         // 1 , 单选题 ; 2 , 多选题 , 3， 判断题 ；4，填空题；5, 简答题；6，复核题
         mTitleBar.setTitleText(homeWorkResult.getSchoolTaskName());
-        mTitleBar.setTitleColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
-        mTitleBar.setRightTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.white));
+        mTitleBar.setRightTextColor(context.getResources().getColor(R.color.white));
         // The answer time is in seconds and is scaled to milliseconds. The 1000L literal makes the
         // product a long so large values don't overflow int. For example, 90 becomes 90000.
         mTitleBar.setRightTitle(TimeUtils.formatTime(analyseAnswerInfo.getAnswerTime() * 1000L));
@@ -354,7 +354,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         } else {
             tvQuestionScore.setText("本题" + fullScore + "分");
         }
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         // Types: 1 single choice, 2 multiple choice, 3 judge, 4 fill-in, 5 short answer, 6 the 复核
         // type. Each case shows its own layout and hides the other five. Any other value changes
         // no layout and leaves only the header fields set.
@@ -600,7 +600,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
             tvYourShortAnswer.setText("该题你未作答");
             recyclerViewShortAnswer.setVisibility(View.GONE);
         }
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         String trueanswer = analyseAnswerInfo.getTrueAnswer();
         List<TrueAnswer> trueAnswers = gson.fromJson(trueanswer, new AnswerListCallback(this).getType());
 
@@ -665,7 +665,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
      * the option icons. The same precondition on the true-answer list applies.
      */
     public void showAnswerResult(AnswerDetailBean.AnalyseAnswerInfoBean analyseAnswerInfo) {
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         String trueAnswer = analyseAnswerInfo.getTrueAnswer();
         List<TrueAnswer> trueAnswer3 = gson.fromJson(trueAnswer, new AnswerDetailCallback2(this).getType());
         String trueJudge = trueAnswer3.get(0).getValue().get(0);

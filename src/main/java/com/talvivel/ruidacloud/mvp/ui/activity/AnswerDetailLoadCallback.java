@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps the activity for the a_2 callback; no a_2 method is overridden here.
  */
-class AnswerDetailLoadCallback extends a_2<List<TrueAnswer>> {
+class AnswerDetailLoadCallback extends TypeToken<List<TrueAnswer>> {
   final AnswerDetailActivity activity;
 
   AnswerDetailLoadCallback(AnswerDetailActivity activity) {

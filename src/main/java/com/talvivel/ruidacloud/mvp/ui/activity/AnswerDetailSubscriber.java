@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Subscriber for a list of QuestionOption that holds its AnswerDetailActivity. It defines no
  * callbacks of its own.
  */
-class AnswerDetailSubscriber extends a_2<List<QuestionOption>> {
+class AnswerDetailSubscriber extends TypeToken<List<QuestionOption>> {
 
    final AnswerDetailActivity activity;
 

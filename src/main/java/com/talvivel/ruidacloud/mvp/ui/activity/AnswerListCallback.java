@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed on List<TrueAnswer>. Holds the AnswerDetailActivity it was created for.
  */
-class AnswerListCallback extends a_2<List<TrueAnswer>> {
+class AnswerListCallback extends TypeToken<List<TrueAnswer>> {
     final AnswerDetailActivity answerDetailActivity;
 
     AnswerListCallback(AnswerDetailActivity answerDetailActivity) {

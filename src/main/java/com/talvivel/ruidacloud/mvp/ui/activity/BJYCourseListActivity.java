@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 备注：线上直播
@@ -55,16 +56,16 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
         data.put("pageNum", pageNum);
         data.put("findType", 2);
         if (data.size() > 0)
-            mPresenter.requestCourseList(data);
+            presenter.requestCourseList(data);
     }
 
     /**
      * The refresh layout is configured and then handed a listener that holds this activity.
      */
     private void initRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new BJYCourseListRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new BJYCourseListRefreshListener(this));
     }
 
     private void initRecyclerView() {
@@ -84,7 +85,7 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BJYCourseListComponent.Builder builder = DaggerBJYCourseListComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -129,9 +130,9 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
     public void showCourseList(CourseListBean bean) {
         if (mRefresh != null) {
             if (loadingMore) {
-                mRefresh.b();
+                mRefresh.finishRefresh();
             } else {
-                mRefresh.a();
+                mRefresh.finishLoadMore();
             }
         }
 
@@ -142,7 +143,7 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
                 // When the server reports a single page in total, c is switched off after
                 // initRefresh switched it on.
                 if (bean.getTotalPage() == 1 && mRefresh != null) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
 
                 courseListAdapter.getItems().clear();

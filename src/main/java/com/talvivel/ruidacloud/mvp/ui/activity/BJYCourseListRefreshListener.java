@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * a() loads the next page with loadingMore set to false. b() restarts at page 1 with loadingMore
  * set to true.
  */
-class BJYCourseListRefreshListener implements e_2 {
+class BJYCourseListRefreshListener implements OnRefreshLoadMoreListener {
   final BJYCourseListActivity activity;
 
   BJYCourseListRefreshListener(BJYCourseListActivity activity) {
@@ -17,7 +17,7 @@ class BJYCourseListRefreshListener implements e_2 {
   }
 
   @Override
-  public void a(@NonNull i_2 refreshlayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
     // Both fields are updated before loadCourseList() is called.
     ++activity.pageNum;
     activity.loadingMore = false;
@@ -25,7 +25,7 @@ class BJYCourseListRefreshListener implements e_2 {
   }
 
   @Override
-  public void b(@NonNull i_2 refreshlayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshlayout) {
     activity.loadingMore = true;
     activity.pageNum = 1;
     activity.loadCourseList();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.b.a.a_2;
-import com.luck.picture.lib.R;
+import com.jess.arms.di.component.AppComponent;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.mvp.ui.fragment.BigImageFragment;
 
@@ -56,7 +56,7 @@ public class BigImagePagerActivity extends BaseActivity implements ViewPager.OnP
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
     /**
@@ -64,7 +64,7 @@ public class BigImagePagerActivity extends BaseActivity implements ViewPager.OnP
      * back to 0.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         currentPosition = intent.getIntExtra("position", 0);
         imageUrls = getIntent().getStringArrayListExtra("imgurls");

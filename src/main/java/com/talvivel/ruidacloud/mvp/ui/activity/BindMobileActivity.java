@@ -17,8 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.CommonResultView;
@@ -40,6 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * 绑定手机
@@ -75,7 +75,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      * view.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BindMobileComponent.Builder builder = DaggerBindMobileComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -83,16 +83,15 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -101,7 +100,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      * characters and the code at 6.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
@@ -152,7 +151,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
                 taskMap.put("telephone", PhoneNumber);
                 taskMap.put("code", code);
                 taskMap.put("bindType",1);
-                mPresenter.bindMobile(taskMap);
+                presenter.bindMobile(taskMap);
                 break;
         }
     }
@@ -161,7 +160,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      */
     private void sendVerifyCode() {
         String phone = etInputPhone.getText().toString().trim();
-        mPresenter.getVerifyCode(phone,3);
+        presenter.getVerifyCode(phone,3);
     }
 
     /**
@@ -169,7 +168,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      */
     @SuppressLint("CheckResult")
     private void observeInputs() {
-        Observable.combineLatest(b.f.a.b.a_2.a(etInputPhone.getEt()), b.f.a.b.a_2.a(etInputCode.getEt())
+        Observable.combineLatest(RxTextView.textChanges(etInputPhone.getEt()), RxTextView.textChanges(etInputCode.getEt())
                 , new BiFunction<CharSequence, CharSequence, Boolean>() {
                     @SuppressLint("CheckResult")
                     @Override
@@ -207,7 +206,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
             tvErrorPhoneTip.setText("请输入您的手机号");
             layoutPhone.setBackground(ContextCompat.getDrawable(context, 2131230988));
             return false;
-        } else if (RegexUtils.a(mobilePhone)) {
+        } else if (RegexUtils.isMobileExact(mobilePhone)) {
             // INVISIBLE keeps the tip's space, so the layout does not shift as the tip toggles.
             tvErrorPhoneTip.setVisibility(View.INVISIBLE);
             return true;

@@ -11,13 +11,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -32,6 +31,7 @@ import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 import io.reactivex.Observable;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Step one of changing the bound phone number. The user enters an SMS code sent to the current
@@ -60,7 +60,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
      */
     private void requestVerifyCode(){
         if(!TextUtils.isEmpty(mobile)){
-            mPresenter.requestSmsCode(mobile,4);
+            presenter.requestSmsCode(mobile,4);
         }
     }
 
@@ -71,7 +71,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
      */
     @SuppressLint("CheckResult")
     private void observeInputs() {
-        Observable.combineLatest(a_2.a(etInputCode.getEt()), a_2.a(etInputPwd.getEt()), new ChangeMobileStep1InputsCombiner(this))
+        Observable.combineLatest(RxTextView.textChanges(etInputCode.getEt()), RxTextView.textChanges(etInputPwd.getEt()), new ChangeMobileStep1InputsCombiner(this))
                 .subscribe(new ChangeMobileStep1ButtonStateConsumer(this));
     }
 
@@ -121,7 +121,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
                     CustomToast.showShort("请输入您的密码");
                     return;
                 }
-                mPresenter.changeMobile(mobile,inputCode,inputPwd);
+                presenter.changeMobile(mobile,inputCode,inputPwd);
                 startActivity(new Intent(context, ChangeMobileStep2Activity.class));
             // The btn_next case has no break and falls into default, which only breaks.
             default:
@@ -136,7 +136,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChangeMobileStep1Component.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -146,7 +146,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
 
     @SuppressLint("CheckResult")
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
@@ -168,7 +168,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
             tvCurrentBindMobile.setText(CommonUtils.maskPhone(mobile));
         }
         // The password field is also watched on its own, apart from the combined stream below.
-        a_2.a(etInputPwd.getEt()).subscribe(new ChangeMobileInputStateConsumer(this));
+        RxTextView.textChanges(etInputPwd.getEt()).subscribe(new ChangeMobileInputStateConsumer(this));
 
         observeInputs();
     }
@@ -194,7 +194,6 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
 
     @Override
     public void showLoading() {
-        c_2.a(this);
     }
 
     @Override

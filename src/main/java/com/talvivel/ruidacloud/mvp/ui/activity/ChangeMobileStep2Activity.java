@@ -13,14 +13,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.A;
-import com.easefun.polyvsdk.R;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.ProfileResultView;
 import com.talvivel.ruidacloud.di.component.DaggerChangeMobileStep2Component;
@@ -36,6 +35,7 @@ import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Step two: enter the new number, request a code sent to it, then confirm. A successful result is
@@ -60,7 +60,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
      */
     private void sendCodeToNewMobile(){
         String newPhone = etInputPhone.getText().toString().trim();
-        mPresenter.requestSmsCode(newPhone,5);
+        presenter.requestSmsCode(newPhone,5);
     }
     @OnClick({R.id.btn_back,R.id.btn_get_code,R.id.btn_ensure_change})
     public void onClick(View view){
@@ -86,7 +86,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
                 }
                 String newPhone = etInputPhone.getText().toString().trim();
                 String code = etInputCode.getText().toString().trim();
-                mPresenter.verifyNewMobile(newPhone,code);
+                presenter.verifyNewMobile(newPhone,code);
                 break;
 
         }
@@ -162,7 +162,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
             CustomToast.showShort("请输入新的手机号");
             return false;
         }else{
-            if(!A.a(inputText)){
+            if(!RegexUtils.isMobileExact(inputText)){
                 CustomToast.showShort("手机号码格式不正确！");
                 return false;
             }
@@ -182,7 +182,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
         return true;
     }
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChangeMobileStep2Component.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -192,7 +192,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
 
     @SuppressLint("CheckResult")
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
 
@@ -212,7 +212,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
         etInputCode.hideEyes(true);
         etInputCode.setMaxLength(6);
         // Both fields must emit once before the combiner runs. The subscription is not kept.
-        Observable.combineLatest(a_2.a(etInputPhone.getEt()), a_2.a(etInputCode.getEt()), new ChangeMobileStep2InputsCombiner(this))
+        Observable.combineLatest(RxTextView.textChanges(etInputPhone.getEt()), RxTextView.textChanges(etInputCode.getEt()), new ChangeMobileStep2InputsCombiner(this))
                 .subscribe(new ChangeMobileStep2ButtonStateConsumer(this));
 
     }
@@ -224,7 +224,6 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
 
     @Override
     public void showLoading() {
-        c_2.a(this);
     }
 
     @Override

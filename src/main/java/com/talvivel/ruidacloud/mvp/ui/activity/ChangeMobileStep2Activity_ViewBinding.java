@@ -8,7 +8,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.CountdownButton;
 import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;

@@ -17,7 +17,7 @@ class ChangeMobileStep2DialogRunnable implements Runnable {
         // Dismiss before finish() so the dialog does not outlive its window; the activity closes
         // last.
         dialog.dismiss();
-        ActivityUtils.a(ChangeMobileStep1Activity.class);
+        ActivityUtils.finishActivity(ChangeMobileStep1Activity.class);
         activity.finish();
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.jess.arms.b.a.a_2;
+import com.talvivel.ruidacloud.R;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.mvp.model.bean.CityBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ProvinceData;
@@ -34,12 +34,12 @@ public class ChooseAreaActivity extends BaseActivity {
     private int currentLevel = 1;//记录当前fragment的层次
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Only the province fragment is added here. Later levels appear through showFragment.
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(),R.id.container);
         provinceFragment = ChooseProvinceFragment.newInstance();

@@ -7,7 +7,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 /**

@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerClassCommentListComponent;
@@ -74,9 +74,9 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
 
     private void initRefresh() {
         //刷新事件
-        mRefresh.d(true); //是否启用下拉刷新功能
-        mRefresh.c(true); //是否启用上拉加载功能
-        mRefresh.a(new ClassCommentRefreshListener(ClassCommentListActivity.this));
+        mRefresh.setEnableRefresh(true); //是否启用下拉刷新功能
+        mRefresh.setEnableLoadMore(true); //是否启用上拉加载功能
+        mRefresh.setOnRefreshLoadMoreListener(new ClassCommentRefreshListener(ClassCommentListActivity.this));
     }
 
     private void initRecyclerView() {
@@ -110,9 +110,9 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
         // isLoadingMore picks which of the two refresh-layout calls is made. The flag is not reset
         // here.
         if (isLoadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         // First page: the old rows are dropped so that a refresh replaces the list instead of
         // appending to it.
@@ -122,7 +122,7 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
                 // When there is only one page in total, pulling up for more is switched off at
                 // once.
                 if (commentsListData.getTotalPage() == 1) {
-                    mRefresh.c(false); //是否启用上拉加载功能
+                    mRefresh.setEnableLoadMore(false); //是否启用上拉加载功能
                 }
                 comments.addAll(commentsListData.getResult());
                 // The list was just cleared, so insertPosition is 0. For example, 10 results cover
@@ -132,8 +132,8 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
                 commentAdapter.notifyDataSetChanged();
             } else {
                 //列表完全为空,只提示空列表
-                mRefresh.d(true); //是否启用下拉刷新功能
-                mRefresh.c(false); //是否启用上拉加载功能
+                mRefresh.setEnableRefresh(true); //是否启用下拉刷新功能
+                mRefresh.setEnableLoadMore(false); //是否启用上拉加载功能
                 // The placeholder row is tagged with item type 11 and is the only row shown when
                 // the first page is null or empty.
                 if(emptyComment == null) {
@@ -141,13 +141,13 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
                     emptyComment.setItemType(11);
                 }
                 comments.add(emptyComment);
-                commentAdapter.a(comments);
+                commentAdapter.setNewData(comments);
                 commentAdapter.notifyDataSetChanged();
             }
         } else {
             // A later page with no rows keeps the current list and only shows a message.
             if (commentsListData == null || commentsListData.getResult().size() == 0) {
-                H.b("没有更多数据啦");
+                ToastUtils.showLong("没有更多数据啦");
             } else {
                 comments.addAll(commentsListData.getResult());
                 // Example: 10 rows already shown and 10 new rows gives insertPosition 10 and a

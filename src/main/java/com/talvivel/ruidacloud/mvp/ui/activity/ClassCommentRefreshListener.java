@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ClassCommentRefreshListener implements e_2 {
+class ClassCommentRefreshListener implements OnRefreshLoadMoreListener {
     final ClassCommentListActivity activity;
     ClassCommentRefreshListener(ClassCommentListActivity activity) {
         this.activity = activity;
@@ -13,7 +13,7 @@ class ClassCommentRefreshListener implements e_2 {
 
     // Loads the next page
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Neither path clears a list here. loadComments sees only pageIndex and isLoadingMore,
         // both set before the call.
         this.activity.pageIndex++;
@@ -23,7 +23,7 @@ class ClassCommentRefreshListener implements e_2 {
 
     // Reloads from the first page
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.activity.isLoadingMore = true;
         // pageIndex is 1-based, and refresh resets it before loading.
         this.activity.pageIndex = 1;

@@ -81,9 +81,9 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
 
     private void initRefresh() {
         //刷新事件
-        mRefresh.d(true); //是否启用下拉刷新功能
-        mRefresh.c(true); //是否启用上拉加载功能
-        mRefresh.a(new ClassReportRefreshListener(ClassReportActivity.this));
+        mRefresh.setEnableRefresh(true); //是否启用下拉刷新功能
+        mRefresh.setEnableLoadMore(true); //是否启用上拉加载功能
+        mRefresh.setOnRefreshLoadMoreListener(new ClassReportRefreshListener(ClassReportActivity.this));
     }
     ClassReportAdapter reportAdapter;
     /**
@@ -173,9 +173,9 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
     public void showClassReportList(ClassReportList list) {
         loadingView.hide();
         if (isLoadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         if (pageIndex == 1) {
             // A null first-page response leaves the rows unchanged.
@@ -183,13 +183,13 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
                 if (list.getResult() != null && list.getResult().size() > 0 )
                 {
                     if(list.getTotalPage() == 1) {//总分页只有一页的时候
-                        mRefresh.c(false); //是否启用上拉加载功能
+                        mRefresh.setEnableLoadMore(false); //是否启用上拉加载功能
                     }
                     sections.clear();
                     // clear empties the old list object before sections points at the freshly
                     // grouped one.
                     sections = toSections(list.getResult());
-                    reportAdapter.a(sections);
+                    reportAdapter.setNewData(sections);
                     reportAdapter.notifyDataSetChanged();
                 } else {
                     //列表完全为空,只提示空列表
@@ -201,7 +201,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
                         emptySection.setItemType(11);
                     }
                     sections.add(emptySection);
-                    reportAdapter.a(sections);
+                    reportAdapter.setNewData(sections);
                     reportAdapter.notifyDataSetChanged();
                 }
             }
@@ -210,7 +210,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
                 CustomToast.showShort("没有更多数据啦");
             } else {
                 sections=toSections(list.getResult());
-                reportAdapter.a((Collection) sections);
+                reportAdapter.addData((Collection) sections);
                 reportAdapter.notifyDataSetChanged();
             }
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerClassReportDetailComponent;
@@ -77,7 +77,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
         recyclerView.setAdapter(detailAdapter);
         header = new ClassReportHeader(context);
         //添加头部
-        detailAdapter.b(header);
+        detailAdapter.addHeaderView(header);
         detailAdapter.notifyDataSetChanged();
         header.setOnRankButtonClickCallback(this);
     }
@@ -140,7 +140,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
             // the student rate.
             if (examnumList!=null&&examnumList.size()>0){
                 examList.addAll(examnumList);
-                detailAdapter.a(examList);
+                detailAdapter.setNewData(examList);
                 detailAdapter.notifyDataSetChanged();
                 header.setStuRightRate(answerBean);
             }

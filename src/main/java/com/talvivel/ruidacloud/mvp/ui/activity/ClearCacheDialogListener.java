@@ -3,20 +3,21 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CleanUtils;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.ruidacloud.navigation.SearchHistoryManager;
 
 import java.io.File;
+import com.jess.arms.utils.DataHelper;
 
 /**
  * Dialog callback that passes the download, image and cache folders, plus the Glide folder, to
  * i_2.a.
  */
-class ClearCacheDialogListener implements c_2 {
+class ClearCacheDialogListener implements OnDialogButtonClickListener {
     final SettingActivity activity;
 
     ClearCacheDialogListener(SettingActivity activity) {
@@ -24,18 +25,18 @@ class ClearCacheDialogListener implements c_2 {
     }
 
     @Override
-    public boolean a(d_2 dialog, View view) {
-        h_2.b().a();
-        i_2.a();
+    public boolean onClick(BaseDialog dialog, View view) {
+        CacheDiskUtils.getInstance().clear();
+        CleanUtils.cleanInternalCache();
 
-        i_2.b();
+        CleanUtils.cleanInternalFiles();
 
-        i_2.a(StoragePaths.downloadDir);
-        i_2.a(StoragePaths.imagesDir);
-        i_2.a(StoragePaths.cacheDir);
+        CleanUtils.cleanCustomDir(StoragePaths.downloadDir);
+        CleanUtils.cleanCustomDir(StoragePaths.imagesDir);
+        CleanUtils.cleanCustomDir(StoragePaths.cacheDir);
 
         // 清除glide间接产生的缓存
-        i_2.a(com.jess.arms.e.d_2.a(Utils.d()).toString() + File.separator + "Glide");
+        CleanUtils.cleanCustomDir(DataHelper.getCacheFile(Utils.getApp()).toString() + File.separator + "Glide");
 
         SearchHistoryManager manager = new SearchHistoryManager(activity.context);
         manager.insertAllHistory(manager.loadAllHistory());

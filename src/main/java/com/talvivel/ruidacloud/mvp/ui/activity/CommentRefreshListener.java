@@ -3,10 +3,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.support.annotation.NonNull;
 
 import com.talvivel.ruidacloud.mvp.presenter.TeacherCommentDetailPresenter;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class CommentRefreshListener implements e_2 {
+class CommentRefreshListener implements OnRefreshLoadMoreListener {
     final TeacherCommentDetailActivity activity;
 
     CommentRefreshListener(TeacherCommentDetailActivity activity) {
@@ -15,7 +15,7 @@ class CommentRefreshListener implements e_2 {
 
     // load more
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page before requesting replies, so loadReplies sees the new index.
         activity.pageIndex++;
         activity.loadingMore = false;
@@ -24,7 +24,7 @@ class CommentRefreshListener implements e_2 {
 
     // refresh
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.loadingMore = true;
         // Refresh starts again from page 1 before replies are reloaded.
         activity.pageIndex = 1;

@@ -37,14 +37,14 @@ import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.baijiayun.live.ui.utils.DisplayUtils;
 import com.baijiayun.livecore.LiveSDK;
 import com.baijiayun.livecore.context.LPConstants;
-import com.bigkoo.pickerview.f.h_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.a.a.k;
-import com.easefun.polyvsdk.R;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talvivel.ruidacloud.R;
 import com.flyco.tablayout.CommonTabLayout;
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.bean.LearnRecord;
 import com.talvivel.base.store.AppEventReporter;
@@ -105,6 +105,14 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
+import com.jess.arms.di.component.AppComponent;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Course detail page for offline (findType 0), recorded (1) and live (2) courses. It covers
@@ -229,13 +237,13 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     private CourseLessListBean lesBean;
     private CourseDetailBean bean;
 
-    private h_2 campusPicker;
+    private OptionsPickerView campusPicker;
     private String surplus;
     private final String[] mTitles = {
             "课程简介", "课程大纲"
     };
 
-    private ArrayList<com.flyco.tablayout.a.a_2> mTabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     CampuListBean campuListBean;
     String realName;
     boolean hasRealName = false;
@@ -289,11 +297,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         TextView tvCouresName = (TextView) alertDialog.findViewById(2131297726);
         TextView tvConfirm = (TextView)alertDialog.findViewById(R.id.tv_confirm);
         TextView tvCancel = (TextView) alertDialog.findViewById(R.id.tv_cancel);
-        SpanUtils spanUtils = SpanUtils.a(tvCouresName);
-        spanUtils.a("该课程为【线下】付费课程，请购买后观看。学习地址:");
-        spanUtils.a(campuListBean.getCampusName());
-        spanUtils.a(context.getResources().getColor(R.color.partial_blue));
-        spanUtils.a();
+        SpanUtils spanUtils = SpanUtils.with(tvCouresName);
+        spanUtils.append("该课程为【线下】付费课程，请购买后观看。学习地址:");
+        spanUtils.append(campuListBean.getCampusName());
+        spanUtils.setForegroundColor(context.getResources().getColor(R.color.partial_blue));
+        spanUtils.create();
 
         tvCouresName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,8 +362,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             case R.id.iv_collection:
                 addTag = false;
 
-                if (!NetworkUtils.a()) {
-                    ToastUtils.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
 
@@ -368,10 +376,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     // Which presenter call runs depends on the current collection state. The
                     // result callbacks then set isCollection and the icon.
                     if (isCollection) {
-                        mPresenter.loadCourseProgress(courseId,findType);
+                        presenter.loadCourseProgress(courseId,findType);
                     } else {
                         //调用课程收藏接口
-                        mPresenter.loadCourseChapters(courseId,findType);
+                        presenter.loadCourseChapters(courseId,findType);
                     }
                 } else {
                     Navigator.openLoginRegister(context);
@@ -386,8 +394,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             case R.id.btn_add:
                 addTag = true;
 
-                if (!NetworkUtils.a()) {
-                    ToastUtils.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
 
@@ -413,8 +421,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             // taps are still counted.
             case R.id.btn_sing_up:
                 addTag = false;
-                if (!NetworkUtils.a()) {
-                    ToastUtils.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
 
@@ -428,7 +436,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 if (purchased) return;
 
                 if (UserPrefs.getInstance().isLoggedIn()) {
-                    mPresenter.loadCourseSections(courseId);
+                    presenter.loadCourseSections(courseId);
                 } else {
                     Navigator.openLoginRegister(context);
                     Navigator.trackCourseDetailToLogin(context);
@@ -482,9 +490,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         }
         addShopCartBean.setSubCourseList(subCourseListBeans);
 
-        String paramsParsejson = new b.e.a.q().a(addShopCartBean);
+        String paramsParsejson = new Gson().toJson(addShopCartBean);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsParsejson);
-        mPresenter.uploadCourseFile(requestBody);
+        presenter.uploadCourseFile(requestBody);
     }
 
     //分享课程
@@ -536,27 +544,27 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             }
         }
         if (campusNames.size() > 0) {
-            com.bigkoo.pickerview.b.a_2 builder = new com.bigkoo.pickerview.b.a_2(this, new CourseDetailCampusPickListener(this, campusNames));
-            builder.a("【线下课程】请选择校区】");
-            builder.l(16);
-            builder.g(16);
-            builder.c(16);
-            builder.d(context.getResources().getColor(R.color.text_sub_title));
-            builder.a(0, 1);
-            builder.a(-1);
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new CourseDetailCampusPickListener(this, campusNames));
+            builder.setTitleText("【线下课程】请选择校区】");
+            builder.setTitleSize(16);
+            builder.setSubCalSize(16);
+            builder.setContentTextSize(16);
+            builder.setDividerColor(context.getResources().getColor(R.color.text_sub_title));
+            builder.setSelectOptions(0, 1);
+            builder.setBgColor(-1);
 
-            builder.j(context.getResources().getColor(R.color.white));
-            builder.k(context.getResources().getColor(R.color.theme_blue));
-            builder.b(context.getResources().getColor(R.color.partial_blue));
-            builder.h(context.getResources().getColor(R.color.partial_blue));
-            builder.i(context.getResources().getColor(R.color.theme_blue));
+            builder.setTitleBgColor(context.getResources().getColor(R.color.white));
+            builder.setTitleColor(context.getResources().getColor(R.color.theme_blue));
+            builder.setCancelColor(context.getResources().getColor(R.color.partial_blue));
+            builder.setSubmitColor(context.getResources().getColor(R.color.partial_blue));
+            builder.setTextColorCenter(context.getResources().getColor(R.color.theme_blue));
 
-            builder.b(true);
-            builder.a(false);
-            builder.e(0);
-            campusPicker = builder.a();
-            campusPicker.a(campusNames);
-            campusPicker.j();
+            builder.setOutSideCancelable(true);
+            builder.isDialog(false);
+            builder.setOutSideColor(0);
+            campusPicker = builder.build();
+            campusPicker.setPicker(campusNames);
+            campusPicker.show();
         }
     }
 
@@ -662,7 +670,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         double currentPrice = 0;
         switch (bean.getFindType()) {
             case 0: //线下课程
-                j.a.b_2.a(TAG).a("线下双师");
+                Timber.tag(TAG).d("线下双师");
                 layoutSchoolArea.setVisibility(View.VISIBLE);
                 tvCampus.setText(bean.getSchoolName());
                 String surplus = bean.getCoureSurplusNum();
@@ -677,7 +685,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 }
                 break;
             case 1: //录播课堂
-                j.a.b_2.a(TAG).a("录播课堂");
+                Timber.tag(TAG).d("录播课堂");
                 layoutSchoolArea.setVisibility(View.GONE);
                 tvBaomingNumber.setVisibility(View.VISIBLE);
                 tvBaomingNumber.setText("已报" + bean.getCoureBuyNum() + "人");
@@ -689,7 +697,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 }
                 break;
             case 2: //直播课堂
-                j.a.b_2.a(TAG).a("直播课堂");
+                Timber.tag(TAG).d("直播课堂");
                 layoutSchoolArea.setVisibility(View.GONE);
                 tvBaomingNumber.setVisibility(View.VISIBLE);
                 tvBaomingNumber.setText("已报" + bean.getCoureBuyNum() + "人");
@@ -783,35 +791,35 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * 加载课程详情
      */
     private void loadCourseDetail() {
-        mPresenter.loadCourseDetailById(courseId);
+        presenter.loadCourseDetailById(courseId);
     }
 
     private void trackOnlineEnter() {
         if (UserPrefs.getInstance().isLoggedIn()) {
             if (findType == 2) {
-                mPresenter.loadCourseBanners();
+                presenter.loadCourseBanners();
             }
         }
     }
 
     private void syncStudyStatus() {
         if (UserPrefs.getInstance().isLoggedIn()) {
-            mPresenter.loadCourseTags();
+            presenter.loadCourseTags();
         }
     }
 
     private void refreshCourseStatus() {
         if (UserPrefs.getInstance().isLoggedIn()) {
-            mPresenter.loadCourseTypes();
+            presenter.loadCourseTypes();
             if (findType == 0) {
-                mPresenter.loadCourseInfo(courseId);
+                presenter.loadCourseInfo(courseId);
             }
         }
     }
 
     private void loadCourseState() {
         if (UserPrefs.getInstance().isLoggedIn()) {
-            mPresenter.updateCourseStatus(courseId, findType);
+            presenter.updateCourseStatus(courseId, findType);
         }
     }
 
@@ -896,7 +904,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CourseDetailComponent.Builder builder = DaggerCourseDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -909,7 +917,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.theme_blue));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.white));
         mTitleBar.setLeftImagSrc(R.mipmap.return_white);
@@ -973,8 +981,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     private SpannableString buildIndentedTitle(String type, String typeOnline, String title) {
         Resources resources = context.getResources();
         SpannableString ss = new SpannableString(title);
-        int courseTypeWidth = (int) (type.length() * resources.getDimension(R.dimen.dp_15) + com.blankj.utilcode.util.j_2.a(24.0F));
-        int courseStatusWidth = !TextUtils.isEmpty(typeOnline) ? (int) (typeOnline.length() * resources.getDimension(R.dimen.dp_15) + com.blankj.utilcode.util.j_2.a(14.0F)) : 0;
+        int courseTypeWidth = (int) (type.length() * resources.getDimension(R.dimen.dp_15) + ConvertUtils.dp2px(24.0F));
+        int courseStatusWidth = !TextUtils.isEmpty(typeOnline) ? (int) (typeOnline.length() * resources.getDimension(R.dimen.dp_15) + ConvertUtils.dp2px(14.0F)) : 0;
         LeadingMarginSpan.Standard standard = new LeadingMarginSpan.Standard(courseTypeWidth + courseStatusWidth, 0);
         ss.setSpan(standard, 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;
@@ -1140,12 +1148,12 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * ignored when bought.
      */
     @Override
-    public void onLessonClick(k holder, CourseLessListBean item) {
+    public void onLessonClick(BaseViewHolder holder, CourseLessListBean item) {
         lesBean = item;
         String isCharge = bean.getIscharge() == 0 ? "不收费" : "收费";
         String isTry = bean.getIstryvideo() == 0 ? "不试看" : "试看";
-        j.a.b_2.a("Course-Detail").a(isCharge);
-        j.a.b_2.a("Course-Detail").a(isTry);
+        Timber.tag("Course-Detail").d(isCharge);
+        Timber.tag("Course-Detail").d(isTry);
         if (ispublish == 0) {  //课程已下架
             if (purchased) {
                 if (findType == 1) {
@@ -1241,11 +1249,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     private void showPaidCourseDialog(boolean isFinish ) {
-        o _cDialog = o.a(CourseDetailActivity.this, "提示", "该课程为付费课程，请购买后观看",
+        MessageDialog _cDialog = MessageDialog.show(CourseDetailActivity.this, "提示", "该课程为付费课程，请购买后观看",
                 "取消", "前往购买");
-        _cDialog.b(new CancelPurchaseListener(this));
-        _cDialog.a(new GoPurchaseListener(this));
-        _cDialog.b(0);
+        _cDialog.setOkButton(new CancelPurchaseListener(this));
+        _cDialog.setCancelButton(new GoPurchaseListener(this));
+        _cDialog.setButtonOrientation(0);
     }
 
     /**
@@ -1253,8 +1261,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * dialog before handleRoomStatus runs.
      */
     private void checkNetworkAndJoin(CourseLessListBean item) {
-        if (NetworkUtils.a()) {
-            if (NetworkUtils.b()) {
+        if (NetworkUtils.isConnected()) {
+            if (NetworkUtils.isMobileData()) {
                 showJoinConfirmDialog(item);
             } else {
                 handleRoomStatus(item);
@@ -1281,7 +1289,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             CustomToast.showToastWithImg("课程尚未开始", R.drawable.cross);
         } else if (roomStatus == 1 || roomStatus == 3) {
             //进入直播间
-            mPresenter.loadCourseLessons(courseLessonId);
+            presenter.loadCourseLessons(courseLessonId);
         } else if (roomStatus == 2) {
             //点击进入回看
             playBacklists = item.getRecordVideoList();
@@ -1349,10 +1357,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     if (granted) {
                         enterLesson(item);
                     } else {
-                        o permissionDialog = o.a(CourseDetailActivity.this,
-                                "权限申请", String.format(context.getResources().getString(R.string.open_phone_permission), com.blankj.utilcode.util.b_2.a()), "确定", "取消");
-                        permissionDialog.b(new OpenPermissionSettingsListener(this));
-                        permissionDialog.b(0);
+                        MessageDialog permissionDialog = MessageDialog.show(CourseDetailActivity.this,
+                                "权限申请", String.format(context.getResources().getString(R.string.open_phone_permission), AppUtils.getAppName()), "确定", "取消");
+                        permissionDialog.setOkButton(new OpenPermissionSettingsListener(this));
+                        permissionDialog.setButtonOrientation(0);
                     }
                 });
     }
@@ -1373,11 +1381,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     startActivity(intent);
                 }
             } else if (stateCode == 10 || stateCode == 20 || stateCode == 30) {
-                ToastUtils.b("请稍后，回看录像正在生成中");
+                ToastUtils.showLong("请稍后，回看录像正在生成中");
                 refreshCourseData(courseId, findType);
             }
         } else {
-            ToastUtils.b("本节课暂无回看录像");
+            ToastUtils.showLong("本节课暂无回看录像");
         }
     }
 
@@ -1419,7 +1427,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     break;
                 case 1:
                     String url = bean.getVid();
-                    j.a.b_2.a("Course-Detail-joinUrl").a(url);
+                    Timber.tag("Course-Detail-joinUrl").d(url);
                     LearnRecord record = new LearnRecord();
                     record.setFindType(findType);
                     record.setCourseId(courseId);
@@ -1541,9 +1549,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         // This list goes to JsonKit and is filled below. Every add must come before the object is
         // serialised at gson.a.
         List<String> personalInfo = new ArrayList<>();
-        b.e.a.r gsonBuilder = new b.e.a.r();
-        gsonBuilder.a(new JsonKit(personalInfo));
-        b.e.a.q gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setExclusionStrategies(new JsonKit(personalInfo));
+        Gson gson = gsonBuilder.create();
         CommitOrderBean commitOrderBean = new CommitOrderBean();
         commitOrderBean.setCourseId(courseId);
         commitOrderBean.setSource(2);
@@ -1569,10 +1577,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         }
         personalInfo.add("recommendCampusId");
 
-        String packJson = gson.a(commitOrderBean);
-        j.a.b_2.a(TAG).a("提交的下单参数-->>" + packJson);
+        String packJson = gson.toJson(commitOrderBean);
+        Timber.tag(TAG).d("提交的下单参数-->>" + packJson);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), packJson);
-        mPresenter.submitCourseComment(requestBody);
+        presenter.submitCourseComment(requestBody);
 
     }
 
@@ -1703,8 +1711,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * Every reload fetches both the detail and the status, for the same course id and type.
      */
     private void refreshCourseData(int courseId, int findType) {
-        mPresenter.loadCourseDetail(courseId, findType, true);
-        mPresenter.loadCourseStatus(courseId, findType);
+        presenter.loadCourseDetail(courseId, findType, true);
+        presenter.loadCourseStatus(courseId, findType);
     }
 
     /**
@@ -1716,10 +1724,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         if (success != null) {
             loadCourseState();
             refreshCourseData(courseId, findType);
-            mPresenter.loadCourseCategories();
+            presenter.loadCourseCategories();
             syncStudyStatus();
             if (findType == 0) {
-                mPresenter.loadCourseTypes();
+                presenter.loadCourseTypes();
                 refreshCourseStatus();
             }
         }
@@ -1732,7 +1740,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             syncStudyStatus();
             refreshCourseData(courseId, findType);
             if (findType == 0) {
-                mPresenter.loadCourseTypes();
+                presenter.loadCourseTypes();
                 refreshCourseStatus();
             }
         }
@@ -1864,7 +1872,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * list is rebuilt.
      */
     @Override
-    public void onSelect(final k holder, CampusListContent.SelectArrBean arrBean) {
+    public void onSelect(final BaseViewHolder holder, CampusListContent.SelectArrBean arrBean) {
 
         int position = holder.getAdapterPosition();
         if (arrBean.isChecked()) {
@@ -1881,7 +1889,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             }
         }
         for (CampusListContent.SelectArrBean bean : selectArrBeans) {
-            j.a.b_2.a(TAG).a("选择的校区是：" + bean.getCampusName());
+            Timber.tag(TAG).d("选择的校区是：" + bean.getCampusName());
         }
         // The confirm button turns blue only when the number of selected campuses equals
         // campusTotal, the number of campus groups set by showCampusList.

@@ -2,9 +2,9 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.easefun.polyvsdk.R;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.talvivel.ruidacloud.R;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
@@ -16,7 +16,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
  * to login. For logged-in users, a publishStatus of 0 shows the "removed from sale" toast instead
  * of submitting the order.
  */
-class CourseDetailGotoBuyListener implements c_2 {
+class CourseDetailGotoBuyListener implements OnDialogButtonClickListener {
     final CourseDetailActivity activity;
 
     CourseDetailGotoBuyListener(CourseDetailActivity activity) {
@@ -24,7 +24,7 @@ class CourseDetailGotoBuyListener implements c_2 {
     }
 
     @Override
-    public boolean a(d_2 dialogView, View v) {
+    public boolean onClick(BaseDialog dialogView, View v) {
         AppEventsDetail detail = new AppEventsDetail();
         detail.setType(1);
         detail.setClickName(activity.context.getResources().getString(R.string.course_detail_gotobuy_click));

@@ -3,10 +3,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-class CourseDetailPermissionDialogListener implements c_2 {
+class CourseDetailPermissionDialogListener implements OnDialogButtonClickListener {
   final CourseDetailActivity activity;
 
   CourseDetailPermissionDialogListener(CourseDetailActivity activity) {
@@ -17,8 +17,8 @@ class CourseDetailPermissionDialogListener implements c_2 {
    * Returns false every time, whatever the click; the held activity is not consulted.
    */
   @Override
-  public boolean a(d_2 dialog, View view) {
-    PermissionUtils.g();
+  public boolean onClick(BaseDialog dialog, View view) {
+    PermissionUtils.launchAppDetailsSettings();
     return false;
   }
 }

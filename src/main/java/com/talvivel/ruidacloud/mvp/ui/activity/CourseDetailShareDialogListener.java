@@ -2,13 +2,13 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
  /**
   * Always returns false, after calling b on the dialog that was clicked.
   */
- class CourseDetailShareDialogListener implements c_2 {
+ class CourseDetailShareDialogListener implements OnDialogButtonClickListener {
   final CourseDetailActivity activity;
 
   CourseDetailShareDialogListener(CourseDetailActivity activity) {
@@ -16,8 +16,8 @@ import com.kongzue.dialog.b.d_2;
   }
 
   @Override
-  public boolean a(d_2 dialog, View view) {
-    dialog.b();
+  public boolean onClick(BaseDialog dialog, View view) {
+    dialog.doDismiss();
     return false;
   }
 }

@@ -53,7 +53,7 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomePresenter> im
   }
 
   @Override
-  public void setupComponent(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DiscountHomeActivityComponent.Builder builder = DiscountHomeComponent.builder();
     builder.initialize(appComponent);
     builder.activity(this);
@@ -69,7 +69,7 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomePresenter> im
   }
 
   @Override
-  public void initViews(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // The order of the titles fixes the tab order, and each title is also passed to its fragment.
     titles = new String[]{getResources().getString(R.string.course_chudeng), getResources().getString(R.string.course_zhongdeng), getResources().getString(R.string.course_gaodeng)};
     mTitleBar.setTitleColor(context.getResources().getColor(R.color.titlebar_title_color));

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.rx.widget.text.TextInputObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import com.talvivel.ruidacloud.widgets.AutoClearEditext;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
-import debug.log.DebugLogger;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 
@@ -75,7 +75,7 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
     private ChooseAreaComplete selectedArea;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         EditorAddressComponent.Builder builder = DaggerEditorAddressComponent.builder();
         builder.initialize(appComponent);
         builder.activity(this);
@@ -95,9 +95,9 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
     @SuppressLint("CheckResult")
     private void bindInputValidation() {
         Observable.combineLatest(
-                TextInputObservables.textChanges(etReceiveName),
-                TextInputObservables.textChanges(etReceivePhone),
-                TextInputObservables.textChanges(etReceiveAddress),
+                RxTextView.textChanges(etReceiveName),
+                RxTextView.textChanges(etReceivePhone),
+                RxTextView.textChanges(etReceiveAddress),
                 new EditorAddressInputValidator(this)
         ).subscribe(new EditorAddressSaveButtonConsumer(this));
     }
@@ -239,7 +239,7 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
                     CustomToast.showShort("请填写真实姓名!");
                     return;
                 }
-                if (!RegexUtils.b(receiverName)) {
+                if (!RegexUtils.isZh(receiverName)) {
                     CustomToast.showShort("收货人姓名，请输入正确的2-10位汉字!");
                     return;
                 }
@@ -256,7 +256,7 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
                 if (!phoneInput.valid) {
                     return;
                 }
-                if (!RegexUtils.a(phoneInput.text)) {
+                if (!RegexUtils.isMobileExact(phoneInput.text)) {
                     CustomToast.showShort("手机号码格式不正确！");
                     return;
                 }
@@ -273,7 +273,7 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
                 if (!addressInput.valid) {
                     return;
                 }
-                DebugLogger.tag("EditorAddressActivity").debug(addressInput.text.length() + "");
+                Timber.tag("EditorAddressActivity").d(addressInput.text.length() + "");
                 // Both bounds are inclusive: 5 and 120 characters pass, 4 and 121 fail.
                 if (addressInput.text.length() < 5 || addressInput.text.length() > 120) {
                     CustomToast.showShort("详细地址限制在5-120字");

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.di.component.AppComponent;
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerErrorQuestionBookComponent;
@@ -108,7 +108,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ErrorQuestionBookComponent.Builder builder = DaggerErrorQuestionBookComponent.builder();
         builder.initialize(appComponent);
         builder.activity(this);
@@ -123,9 +123,9 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
      * ErrorQuestionBookRefreshListener drives refresh and load-more.
      */
     private void initRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new ErrorQuestionBookRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new ErrorQuestionBookRefreshListener(this));
     }
 
 
@@ -166,7 +166,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
         }
 
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.white));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(com.easefun.polyvsdk.R.color.app_new_color));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(R.drawable.navigator_icon_back);
         if(questionSource == 0){
             mTitleBar.setTitleText("错题本-"+subjectBean.getSubjectName());
@@ -199,15 +199,15 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
     @Override
     public void showErrorQuestionBook(ErrorQuestionBookBean bean) {
         if(refreshing){
-            mRefresh.b();
+            mRefresh.finishRefresh();
         }else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         if (pageIndex == 1) {
             resultList.clear();
             if(bean != null && bean.getResult().size()>0){
                 if (bean.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 resultList.addAll(bean.getResult());
                 // This is the index of the first new row: with 10 rows already shown and 10 added,
@@ -217,8 +217,8 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
                 questionAdapter.notifyDataSetChanged();
                 //如果没有数据了
             }else{
-                mRefresh.d(true);
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
                 if(emptyPlaceholder == null){
                     // The placeholder, item type 11, is created once and reused on every empty
                     // first page.
@@ -226,7 +226,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
                     emptyPlaceholder.setItemType(11);
                 }
                 resultList.add(emptyPlaceholder);
-                questionAdapter.a(resultList);
+                questionAdapter.setNewData(resultList);
                 questionAdapter.notifyDataSetChanged();
             }
         } else {
@@ -236,7 +236,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
                 questionAdapter.notifyItemRangeChanged(currentPosition,bean.getResult().size());//在原始位置进行更新
                 questionAdapter.notifyDataSetChanged();
             }else{
-                ToastUtils.b("没有更多数据啦");
+                ToastUtils.showLong("没有更多数据啦");
             }
         }
     }
@@ -285,13 +285,13 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
                 }
             }
         }
-        knowledgeAdapter.a(knowledgeList);
+        knowledgeAdapter.setNewData(knowledgeList);
         knowledgeAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showWrongKnowledgeError(BaseBean baseBean) {
-        ToastUtils.b("删除成功");
+        ToastUtils.showLong("删除成功");
         loadQuestions();
     }
 
@@ -341,9 +341,9 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
      */
     @Override
     public void onItemClick(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item) {
-        o confirmDialog = o.a(ErrorQuestionBookActivity.this, "提示", "确认取消收藏此题吗？", "确定", "取消");
-        confirmDialog.b(new CancelCollectConfirmListener(this, item));
-        confirmDialog.b(0);
+        MessageDialog confirmDialog = MessageDialog.show(ErrorQuestionBookActivity.this, "提示", "确认取消收藏此题吗？", "确定", "取消");
+        confirmDialog.setOkButton(new CancelCollectConfirmListener(this, item));
+        confirmDialog.setButtonOrientation(0);
         loadQuestions();
     }
     @OnClick({R.id.iv_close, R.id.ll_choose_subject, R.id.ll_choose_time})

@@ -2,12 +2,12 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
 import com.talvivel.ruidacloud.mvp.presenter.ErrorQuestionBookPresenter;
 
-class ErrorQuestionBookDeleteListener implements c_2 {
+class ErrorQuestionBookDeleteListener implements OnDialogButtonClickListener {
   final ErrorQuestionBookActivity activity;
   final ErrorQuestionBookBean.ResultBean bean;
 
@@ -20,7 +20,7 @@ class ErrorQuestionBookDeleteListener implements c_2 {
    * Dialog button callback. It passes the question source and this item's id to the presenter and
    * always returns false. The cast requires an ErrorQuestionBookPresenter.
    */
-  @Override public boolean a(d_2 dialog, View v) {
+  @Override public boolean onClick(BaseDialog dialog, View v) {
     ((ErrorQuestionBookPresenter) activity. presenter).loadBookQuestions(activity.questionSource,bean.getId());
     return false;
   }

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ErrorQuestionBookRefreshListener implements e_2 {
+class ErrorQuestionBookRefreshListener implements OnRefreshLoadMoreListener {
   final ErrorQuestionBookActivity activity;
 
   ErrorQuestionBookRefreshListener(ErrorQuestionBookActivity activity) {
@@ -15,7 +15,7 @@ class ErrorQuestionBookRefreshListener implements e_2 {
   /**
    * Load more: the page number goes up before loading, and refreshing is cleared.
    */
-  @Override public void a(@NonNull i_2 refreshLayout) {
+  @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     //加载更多
     activity.pageIndex++;
     activity.refreshing = false;
@@ -25,7 +25,7 @@ class ErrorQuestionBookRefreshListener implements e_2 {
   /**
    * Pull-down refresh: sets refreshing and starts again from page 1.
    */
-  @Override public void b(@NonNull i_2 refreshLayout) {
+  @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.refreshing = true;
     //下拉刷新
     activity.pageIndex = 1;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;

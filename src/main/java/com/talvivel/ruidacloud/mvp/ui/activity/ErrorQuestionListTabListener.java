@@ -1,11 +1,11 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Both callbacks are empty, so tab events reaching this listener change nothing.
  */
-class ErrorQuestionListTabListener implements b_2 {
+class ErrorQuestionListTabListener implements OnTabSelectListener {
     final ErrorQuestionListActivity activity;
 
     ErrorQuestionListTabListener(ErrorQuestionListActivity activity) {
@@ -13,10 +13,10 @@ class ErrorQuestionListTabListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
     }
 }

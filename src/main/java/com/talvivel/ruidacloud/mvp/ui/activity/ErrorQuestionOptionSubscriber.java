@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed to List<QuestionOption>. It holds the activity and overrides none of a_2's methods here.
  */
-class ErrorQuestionOptionSubscriber extends a_2<List<QuestionOption>> {
+class ErrorQuestionOptionSubscriber extends TypeToken<List<QuestionOption>> {
     final ErrorQuestionDetailActivity activity;
     ErrorQuestionOptionSubscriber(ErrorQuestionDetailActivity activity) {
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed to List<TrueAnswer>. It keeps the activity but overrides none of a_2's methods here.
  */
-class ErrorQuestionTrueAnswerSubscriber extends a_2<List<TrueAnswer>> {
+class ErrorQuestionTrueAnswerSubscriber extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionDetailActivity activity;
     ErrorQuestionTrueAnswerSubscriber(ErrorQuestionDetailActivity activity) {
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Concrete subclass, so List<TrueAnswer> is recorded in its generic superclass.
  */
-class ErrorQuestionTrueAnswerTypeTokenA extends a_2<List<TrueAnswer>> {
+class ErrorQuestionTrueAnswerTypeTokenA extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionDetailActivity activity;
 
     ErrorQuestionTrueAnswerTypeTokenA(ErrorQuestionDetailActivity activity) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -26,6 +26,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Feedback form. It shows how many of 500 characters remain and submits the trimmed text through
@@ -97,8 +98,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
      */
     @SuppressLint("CheckResult")
     private void watchContentInput(){
-        b.f.a.b.a_2
-                .a(etContent).subscribe(new Consumer<CharSequence>(){
+        RxTextView
+                .textChanges(etContent).subscribe(new Consumer<CharSequence>(){
             @Override
             public void accept(CharSequence s) throws Exception {
                 // Remaining count, so typing 120 characters shows 380. It counts untrimmed text
@@ -130,7 +131,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         // success: it shows the message and closes.
         if(bean != null){
 
-            H.b(getResources().getString(R.string.feedback_success));
+            ToastUtils.showLong(getResources().getString(R.string.feedback_success));
 
             finish();
         }

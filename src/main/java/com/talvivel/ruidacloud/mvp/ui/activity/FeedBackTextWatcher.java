@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import com.baijiayun.live.ui.R;
+import com.talvivel.ruidacloud.R;
 
 import io.reactivex.functions.Consumer;
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.baijiayun.log.R;
+import com.talvivel.ruidacloud.R;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
@@ -57,6 +57,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.w3c.dom.DocumentFragment;
+import timber.log.Timber;
 
 /**
  * 题目详情页
@@ -408,7 +409,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
-        TextView tvCancel = dialog.getView(com.easefun.polyvsdk.R.id.tv_cancel);
+        TextView tvCancel = dialog.getView(R.id.tv_cancel);
         TextView tvLogout = dialog.getView(2131297801);
         tvCancel.setOnClickListener(new HomeWorkDetailLogoutDialogListener(this,dialog));
         tvLogout.setOnClickListener(new HomeWorkDetailContinueListener(this,dialog));
@@ -571,7 +572,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
-        TextView tvCancel = dialog.getView(com.easefun.polyvsdk.R.id.tv_cancel);
+        TextView tvCancel = dialog.getView(R.id.tv_cancel);
         TextView tvLogout = dialog.getView(2131297801);
         TextView tvStatusTitle = dialog.getView(2131297726);
         tvStatusTitle.setText("您的账号在其他地方登录，若非本人操作及时修改密码，重新登录后即可再次提交答案，退出则不保存答案！");
@@ -595,10 +596,10 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor2(this, com.easefun.polyvsdk.R.color.app_new_color);
+        StatusBarUtil.setStatusBarColor2(this, R.color.app_new_color);
         // Must exist before showHomeworkDetail runs, because showQuestion adds fragments through
         // it.
-        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), com.easefun.polyvsdk.R.id.container);
+        fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(), R.id.container);
     }
 
     private void loadHomeWork() {
@@ -711,7 +712,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         for (Map.Entry<Integer, QuestionTimeBean> timeMap1 : timeMap.entrySet()) {
             int key = timeMap1.getKey();
             QuestionTimeBean questionTimeBean = timeMap1.getValue();
-            j.a.b_2.a("next-map").a(key + "===" + (int) (questionTimeBean.getTime() / 1000));
+            Timber.tag("next-map").d(key + "===" + (int) (questionTimeBean.getTime() / 1000));
         }
     }
 
@@ -726,7 +727,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
             currentPosition = fragments.indexOf(previousFragment);
         }
         imageRight.setVisibility(View.GONE);
-        tvTitle.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+        tvTitle.setTextColor(context.getResources().getColor(R.color.white));
         tvTitle.setText("答题情况");
 
         //计时
@@ -778,7 +779,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
             currentPosition = fragments.indexOf(currentFragment);
         }
         tvTitle.setText(schoolTask.getSchoolTaskName());
-        tvTitle.setTextColor(context.getResources().getColor(com.luck.picture.lib.R.color.white));
+        tvTitle.setTextColor(context.getResources().getColor(R.color.white));
         tvRight.setText("答题卡");
         imageRight.setVisibility(View.VISIBLE);
         //计时
@@ -845,7 +846,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         for (Map.Entry<Integer, QuestionTimeBean> timeMap1 : timeMap.entrySet()) {
             int key = timeMap1.getKey();
             QuestionTimeBean questionTimeBean1 = timeMap1.getValue();
-            j.a.b_2.a("pre-map").a(key + "===" + (int) (questionTimeBean1.getTime() / 1000));
+            Timber.tag("pre-map").d(key + "===" + (int) (questionTimeBean1.getTime() / 1000));
         }
     }
 

@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;

@@ -23,7 +23,7 @@ class HomeWorkDetailLoginListener implements View.OnClickListener{
         dialog.dismiss();
 
         // Login opens only when the ActivityUtils.b check on LoginRegisterActivity returns false.
-        if (!ActivityUtils.b(LoginRegisterActivity.class)) {
+        if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
             Intent intent = new Intent(activity.context, LoginRegisterActivity.class);
             intent.putExtra("extra_key_to_login", 1);
             activity.startActivity(intent);

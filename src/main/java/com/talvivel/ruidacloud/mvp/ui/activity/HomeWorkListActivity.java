@@ -144,9 +144,9 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
     private void initRefresh() {
         //设置下拉刷新&上拉加载可用
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new HomeWorkRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new HomeWorkRefreshListener(this));
     }
 
     private void initRecyclerView() {
@@ -188,24 +188,24 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @OnClick({R.id.image_left})
     public void onClick(View view) {
         if (view.getId() == R.id.image_left) {
-            a();
+            killMyself();
         }
     }
 
@@ -215,9 +215,9 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
         //点击加载更多的时候加载的数据源与刷新机制不一样
         if (loadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
 
         // A null bean on page 1 leaves the list and the adapter untouched.
@@ -234,14 +234,14 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
                     sections.add(noDataSection);
 
-                    adapter.a(sections);
+                    adapter.setNewData(sections);
                     adapter.notifyDataSetChanged();
                 } else {
                     // Load-more is turned off only when there is exactly one page in total.
                     // Nothing here turns it back on.
                     if (homeWorkListBean.getTotalPage() == 1) {
                         //设置不开启上拉加载
-                        mRefresh.c(false);
+                        mRefresh.setEnableLoadMore(false);
                     }
 
                     sections.clear();
@@ -249,7 +249,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
                     // the adapter was created with.
                     sections = buildSections(homeWorkListBean.getResult());
 
-                    adapter.a(sections);
+                    adapter.setNewData(sections);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -262,7 +262,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
                 // header.
                 sections = buildSections(homeWorkListBean.getResult());
 
-                adapter.a((Collection<? extends MyHomeWorkSection>) sections);
+                adapter.addData((Collection<? extends MyHomeWorkSection>) sections);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -273,7 +273,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccess loginSuccess) {
         // Login reloads only when ActivityUtils.b() returns this screen.
-        if (loginSuccess != null && ActivityUtils.b() instanceof HomeWorkListActivity) {
+        if (loginSuccess != null && ActivityUtils.getTopActivity() instanceof HomeWorkListActivity) {
             loadData();
         }
     }

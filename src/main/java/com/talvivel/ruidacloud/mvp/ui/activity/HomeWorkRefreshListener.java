@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class HomeWorkRefreshListener implements e_2 {
+class HomeWorkRefreshListener implements OnRefreshLoadMoreListener {
 
    final HomeWorkListActivity activity;
 
@@ -17,7 +17,7 @@ class HomeWorkRefreshListener implements e_2 {
     * pageNum is advanced before loadData() reads it, so the next page is requested.
     */
    @Override
-   public void a(@NonNull i_2 refreshLayout) {
+   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       activity. pageNum++;
       activity. loadingMore = false;
       activity.loadData();
@@ -27,7 +27,7 @@ class HomeWorkRefreshListener implements e_2 {
     * Resets to the first page, which is numbered 1 in this list, then reloads.
     */
    @Override
-   public void b(@NonNull i_2 refreshLayout) {
+   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
       activity. loadingMore = true;
       activity.pageNum = 1;
       activity.loadData();

@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Refresh listener that drives the activity's paging: a moves to the next page, b starts again
  * from page 1.
  */
-class HomeWorkRefreshListener2 implements e_2 {
+class HomeWorkRefreshListener2 implements OnRefreshLoadMoreListener {
   final HomeWorkReportActivity activity;
 
   HomeWorkRefreshListener2(HomeWorkReportActivity activity) {
@@ -17,7 +17,7 @@ class HomeWorkRefreshListener2 implements e_2 {
   }
 
   @Override
-  public void a(@NonNull i_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page number goes up before loadData, so loadData reads the new page.
     activity.pageIndex ++;
     activity.loadingMore = false;
@@ -25,7 +25,7 @@ class HomeWorkRefreshListener2 implements e_2 {
   }
 
   @Override
-  public void b(@NonNull i_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.loadingMore = true;
     // Both fields are set before loadData so the reload reads page 1 and the new flag.
     activity.pageIndex = 1;

@@ -11,8 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerHomeWorkReportComponent;
@@ -38,6 +37,7 @@ import java.util.TreeMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Lists homework reports grouped under date headers. It pages by pageIndex and pageSize and
@@ -80,7 +80,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHomeWorkReportComponent
                 .builder()
                 .appComponent(appComponent)
@@ -95,7 +95,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarDark(HomeWorkReportActivity.this, true);
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_222222));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.white));
@@ -119,18 +119,17 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
 
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -188,16 +187,16 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
      */
     final void loadData() {
         loadingView.show();
-        mPresenter.loadWorkReport(pageIndex, pageSize);
+        presenter.loadWorkReport(pageIndex, pageSize);
     }
 
     @Override
     public void showHomeWorkReport(HomeWorkReportList myHomeWorkReportList) {
         loadingView.hide();
         if (loadingMore)
-            mRefresh.b();
+            mRefresh.finishRefresh();
         else
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         // A null response is handled only on the first page.
         if (pageIndex == 1) {
             if (null == myHomeWorkReportList)
@@ -211,16 +210,16 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
                 }
                 emptyHeader.setItemType(11);
                 sections.add(emptyHeader);
-                adapter.a(sections);
+                adapter.setNewData(sections);
                 adapter.notifyDataSetChanged();
             } else {
                 // mRefresh.c(false) runs only when the server reports exactly one page, undoing
                 // the c(true) from setupRefresh.
                 if (myHomeWorkReportList.getTotalPage() == 1)
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 sections.clear();
                 sections = toSections(myHomeWorkReportList.getResult());
-                adapter.a(sections);
+                adapter.setNewData(sections);
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -232,7 +231,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
             // Only the new rows are grouped. A date already shown on an earlier page gets a second
             // header.
             sections = toSections(myHomeWorkReportList.getResult());
-            adapter.a((Collection) sections);
+            adapter.addData((Collection) sections);
             adapter.notifyDataSetChanged();
         }
     }
@@ -244,9 +243,9 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     }
 
     private void setupRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new HomeWorkRefreshListener2(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new HomeWorkRefreshListener2(this));
     }
 
     /**
@@ -256,7 +255,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccess loginSuccess) {
         if (loginSuccess != null) {
-            if (com.blankj.utilcode.util.a_2.b() instanceof HomeWorkReportActivity) {
+            if (ActivityUtils.getTopActivity() instanceof HomeWorkReportActivity) {
                 loadData();
             }
         }

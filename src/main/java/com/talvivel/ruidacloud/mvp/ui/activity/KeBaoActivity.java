@@ -30,9 +30,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baijiayun.live.ui.utils.DisplayUtils;
-import com.bigkoo.pickerview.f.h_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.SpanUtils;
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.UserSession;
@@ -76,7 +76,7 @@ import com.talvivel.ruidacloud.widgets.expandtv.ExpandableTextView;
 import com.talvivel.ruidacloud.widgets.loading.LoadingView;
 import com.umeng.socialize.UMShareAPI;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,6 +90,14 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 课包详情
@@ -191,7 +199,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
      */
     private Button confirmButton;
     private int cartCount = 0;
-    private h_2 campusPicker;
+    private OptionsPickerView campusPicker;
     private List<CourseDetailBean.ChildrenBean> childCourses = new ArrayList<>();
     CampusListAdapter2 campusAdapter;
     private List<CampusListContent> campusList = new ArrayList<>();
@@ -225,7 +233,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_333333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_ffffff));
         mTitleBar.setLeftImagSrc(R.drawable.title_bar_back_black);
@@ -443,11 +451,11 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         TextView tvConfirmInfo = (TextView) dialog.findViewById(R.id.tv_confirm_info);
         TextView gotoPay = (TextView) dialog.findViewById(R.id.tv_ensure);
         TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
-        SpanUtils spanUtils = SpanUtils.a(tvConfirmInfo);
-        spanUtils.a("该课程为【线下】付费课程，请购买后观看学习。学习地址:");
-        spanUtils.a(selectedCampus.getCampusName());
-        spanUtils.a(context.getResources().getColor(R.color.ks_btn_enable));
-        spanUtils.a();
+        SpanUtils spanUtils = SpanUtils.with(tvConfirmInfo);
+        spanUtils.append("该课程为【线下】付费课程，请购买后观看学习。学习地址:");
+        spanUtils.append(selectedCampus.getCampusName());
+        spanUtils.setForegroundColor(context.getResources().getColor(R.color.ks_btn_enable));
+        spanUtils.create();
         tvConfirmInfo.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -467,8 +475,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 // Set before the network check, so even a tap that is aborted still records which
                 // button started the flow.
                 isAddCartClick = false;
-                if (!com.blankj.utilcode.util.w.a()) {
-                    com.blankj.utilcode.util.H.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
                 AppEventsDetail appEventsDetail = new AppEventsDetail();
@@ -492,8 +500,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 break;
             case R.id.btn_add:
                 isAddCartClick = true;
-                if (!com.blankj.utilcode.util.w.a()) {
-                    com.blankj.utilcode.util.H.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
                 if (!isPurchased) {
@@ -532,7 +540,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 } else if (fromPage == 4) {
                     EventBus.getDefault().post(new RefreshCourseDetail());
                 }
-                a();
+                killMyself();
                 break;
             case R.id.iv_title_bar_right:
                 showShareDialog();
@@ -544,8 +552,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 break;
             case R.id.iv_collection:
                 isAddCartClick = false;
-                if (!com.blankj.utilcode.util.w.a()) {
-                    com.blankj.utilcode.util.H.b("请检查网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showLong("请检查网络连接");
                     return;
                 }
                 AppEventsDetail appEventsDetail1 = new AppEventsDetail();
@@ -611,14 +619,14 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             }
         }
         addShopCartBean.setSubCourseList(list);
-        String json = new b.e.a.q().a(addShopCartBean);
-        b_2.a(TAG).a("提交的加入购物车参数-->>" + json);
+        String json = new Gson().toJson(addShopCartBean);
+        Timber.tag(TAG).d("提交的加入购物车参数-->>" + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         presenter.saveKeBao(requestBody);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // Blocks repeated sign-up taps while a request runs; the method below makes the button
         // clickable again.
         loadingView.showLoading();
@@ -626,7 +634,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         btnSingUp.setClickable(true);
     }
 
@@ -746,7 +754,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         double currentPriceValue = 0;
         double originalPriceValue = 0;
         if (findType2 == 0) {
-            b_2.a(TAG).a("线下双师");
+            Timber.tag(TAG).d("线下双师");
             if (TextUtils.isEmpty(courseDetailBean.getSchoolName())) {
                 layoutSchoolArea.setVisibility(View.GONE);
             } else {
@@ -760,7 +768,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 originalPriceValue = Double.valueOf(courseDetailBean.getUnderLinePriceSum());
             }
         } else if (findType2 == 1) {
-            b_2.a(TAG).a("录播课堂");
+            Timber.tag(TAG).d("录播课堂");
 
             layoutSchoolArea.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(courseDetailBean.getOnlineSalePrice())) {
@@ -770,7 +778,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 originalPriceValue = Double.valueOf(courseDetailBean.getOnlinePriceSum());
             }
         } else if (findType2 == 2) {
-            b_2.a(TAG).a("直播课堂");
+            Timber.tag(TAG).d("直播课堂");
             layoutSchoolArea.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(courseDetailBean.getOnlineSalePrice())) {
                 currentPriceValue = Double.valueOf(courseDetailBean.getOnlineSalePrice());
@@ -875,8 +883,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         int labelPaddingLeft = 12;
         int labelPaddingRight = 7;
         //首行缩进，为课程类型和线上/线下标签留出位置
-        int width1 = (int) (classType.length() * resources.getDimension(R.dimen.keshen_course_type_textsize) + com.blankj.utilcode.util.j_2.a(labelPaddingLeft * 2));
-        int width2 = TextUtils.isEmpty(label) ? 0 : (int) (label.length() * resources.getDimension(R.dimen.keshen_course_type_textsize) + com.blankj.utilcode.util.j_2.a(labelPaddingRight * 2));
+        int width1 = (int) (classType.length() * resources.getDimension(R.dimen.keshen_course_type_textsize) + ConvertUtils.dp2px(labelPaddingLeft * 2));
+        int width2 = TextUtils.isEmpty(label) ? 0 : (int) (label.length() * resources.getDimension(R.dimen.keshen_course_type_textsize) + ConvertUtils.dp2px(labelPaddingRight * 2));
         LeadingMarginSpan.Standard what = new LeadingMarginSpan.Standard(width1 + width2 + 0, 0);
         span.setSpan(what, 0, courseName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return span;
@@ -899,11 +907,11 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             recyclerViewChild.setLayoutManager(new LinearLayoutManager(context));
             recyclerViewChild.setVisibility(View.VISIBLE);
             childAdapter = new CourseListAdapter2(R.layout.item_ysk_ke_bao_child, childCourses);
-            if (childAdapter.c() > 0) {
-                childAdapter.p();
+            if (childAdapter.getFooterLayoutCount() > 0) {
+                childAdapter.removeAllFooterView();
             }
             //添加一个footer
-            childAdapter.a(keBaoFooter);
+            childAdapter.addFooterView(keBaoFooter);
             //给footer设置数据
             keBaoFooter.setSummy(courseDetailBean.getSummaryHtml());
             recyclerViewChild.setAdapter(childAdapter);
@@ -1216,7 +1224,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 if (discountAdapter == null) {
                     discountAdapter = new DiscountAdapter(R.layout.item_discount_info, discountList);
                 }
-                discountAdapter.a(discountList);
+                discountAdapter.setNewData(discountList);
                 discountAdapter.notifyDataSetChanged();
             } else {
                 layoutDiscount.setVisibility(View.GONE);
@@ -1363,9 +1371,9 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         // down. Every field name is added before the request is serialized at the end of this
         // method.
         List<String> list = new ArrayList<>();
-        b.e.a.r gsonBuilder = new b.e.a.r();
-        gsonBuilder.a(new JsonKit(list));
-        b.e.a.q gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setExclusionStrategies(new JsonKit(list));
+        Gson gson = gsonBuilder.create();
         CommitOrderBean createOrderRequestParam = new CommitOrderBean();
         createOrderRequestParam.setCourseId(courseId);
         createOrderRequestParam.setSource(2);
@@ -1404,8 +1412,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 list.add("courseAndCampus");
             }
         }
-        String json = gson.a(createOrderRequestParam);
-        b_2.a(TAG).a("提交的下单参数-->>" + json);
+        String json = gson.toJson(createOrderRequestParam);
+        Timber.tag(TAG).d("提交的下单参数-->>" + json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         presenter.submitKeBao(requestBody);
     }
@@ -1434,7 +1442,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             campusList.addAll(listContent);
             if (isCompose) {
                 //只有组合班才展示可选校区
-                campusAdapter.a(campusList);
+                campusAdapter.setNewData(campusList);
                 campusCount = listContent.size();
             }
         }
@@ -1446,7 +1454,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
      * ascending row order. An unchecked row is stored as null and skipped during the rebuild.
      */
     @Override
-    public void onSelect(com.chad.library.a.a.k helper, CampusListContent.SelectArrBean item) {
+    public void onSelect(BaseViewHolder helper, CampusListContent.SelectArrBean item) {
         int adapterPosition = helper.getAdapterPosition();
         CampusListContent.SelectArrBean currentSelectCampus = item;
         if (item.isChecked()) {
@@ -1462,7 +1470,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             }
         }
         for (CampusListContent.SelectArrBean b : selectedCampuses) {
-            b_2.a(TAG).a("选择的校区是：" + b.getCampusName());
+            Timber.tag(TAG).d("选择的校区是：" + b.getCampusName());
         }
         // The confirm button is highlighted only when the number of checked rows equals
         // campusCount. For example, with campusCount 3 and rows 0 and 2 checked, the size is 2 and
@@ -1508,7 +1516,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         // Finishes first, then hides the loading view if it is still bound.
         finish();
         if (loadingView != null) {
@@ -1557,7 +1565,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             }
             if (itemList.size() > 0) {
                 // 条件选择器初始化
-                campusPicker = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) -> {
+                campusPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     CampusListContent.SelectArrBean item = itemList.get(options1);
                     // The chosen campus is stored before the request is sent. Later cart and order
@@ -1567,30 +1575,30 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     selectedCampus.setCampusId(item.getCampusId());
                     selectedCampus.setCampusName(item.getCampusName());
                     presenter.loadKeBaoAddress(selectedCampus.getCourseId(), findType);
-                }).a("【线下课程】请选择校区】")
-                        .l(16)
-                        .g(16)
-                        .c(16)
-                        .d(context.getResources().getColor(R.color.color_666666))
-                        .a(0, 1)
-                        .a(-1)
-                        .j(context.getResources().getColor(R.color.color_ffffff))
-                        .k(context.getResources().getColor(R.color.color_333333))
-                        .b(context.getResources().getColor(R.color.ks_btn_enable))
-                        .h(context.getResources().getColor(R.color.ks_btn_enable))
-                        .i(context.getResources().getColor(R.color.color_333333))
-                        .b(true)
-                        .a(false)
-                        .e(0)
-                        .a();
-                campusPicker.a(itemList);
-                campusPicker.j();
+                }).setTitleText("【线下课程】请选择校区】")
+                        .setTitleSize(16)
+                        .setSubCalSize(16)
+                        .setContentTextSize(16)
+                        .setDividerColor(context.getResources().getColor(R.color.color_666666))
+                        .setSelectOptions(0, 1)
+                        .setBgColor(-1)
+                        .setTitleBgColor(context.getResources().getColor(R.color.color_ffffff))
+                        .setTitleColor(context.getResources().getColor(R.color.color_333333))
+                        .setCancelColor(context.getResources().getColor(R.color.ks_btn_enable))
+                        .setSubmitColor(context.getResources().getColor(R.color.ks_btn_enable))
+                        .setTextColorCenter(context.getResources().getColor(R.color.color_333333))
+                        .setOutSideCancelable(true)
+                        .isDialog(false)
+                        .setOutSideColor(0)
+                        .build();
+                campusPicker.setPicker(itemList);
+                campusPicker.show();
             }
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         KeBaoComponent.Builder builder = DaggerKeBaoComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

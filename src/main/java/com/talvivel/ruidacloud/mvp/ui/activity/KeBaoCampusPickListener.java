@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.talvivel.ruidacloud.mvp.model.bean.CampuListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 
 import java.util.ArrayList;
 
-class KeBaoCampusPickListener implements d_2 {
+class KeBaoCampusPickListener implements OnOptionsSelectListener {
   final KeBaoActivity activity;
   final ArrayList list;
 
@@ -21,7 +21,7 @@ class KeBaoCampusPickListener implements d_2 {
   /**
    * Only options1 is used. It must be a valid index into list, or get() throws.
    */
-  @Override public void a(int options1, int option2, int options3, View v) {
+  @Override public void onOptionsSelect(int options1, int option2, int options3, View v) {
     // A null or empty list leaves selectedCampus unchanged and opens nothing.
     if (list != null && list.size() > 0) {
       ((CampusListContent.SelectArrBean)list.get(options1)).getPickerViewText();

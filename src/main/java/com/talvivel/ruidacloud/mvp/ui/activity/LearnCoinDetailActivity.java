@@ -11,8 +11,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.LearnCoinComponent;
@@ -35,6 +35,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.jess.arms.di.component.AppComponent;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Paged list of study-coin records, grouped by month under sticky headers. Page 1 replaces the
@@ -58,7 +60,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
     ArrayList<ArrayList<Integer>> months = new ArrayList<>();
     private PowerfulStickyDecoration stickyDecoration;
     private LearnCoinAdapter adapter;
-    private h_2 monthPicker;
+    private OptionsPickerView monthPicker;
     /**
      * Row of item type 11 shown when the first page is empty. It is created once and reused.
      */
@@ -72,7 +74,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("createTime", createTime);
-        mPresenter.loadCoinDetail(params);
+        presenter.loadCoinDetail(params);
     }
 
 
@@ -120,24 +122,24 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
         }
 
 
-        com.bigkoo.pickerview.b.a_2 pvOptions = new com.bigkoo.pickerview.b.a_2(this, new LearnCoinTimePickListener(this));
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new LearnCoinTimePickListener(this));
 
-        pvOptions.a("");
-        pvOptions.c(16);
-        pvOptions.d(context.getResources().getColor(2131099737));
-        pvOptions.a(selectedYear, selectedMonth);
-        pvOptions.a(Color.WHITE);
-        pvOptions.j(context.getResources().getColor(2131099746));
-        pvOptions.k(context.getResources().getColor(2131099793));
-        pvOptions.b(context.getResources().getColor(2131099676));
-        pvOptions.h(context.getResources().getColor(2131099676));
-        pvOptions.i(context.getResources().getColor(2131099793));
-        pvOptions.b(true);
-        pvOptions.a(false);
-        pvOptions.e(0);
-        monthPicker = pvOptions.a();
-        monthPicker.a(itemYears, itemMonth);
-        monthPicker.j();
+        pvOptions.setTitleText("");
+        pvOptions.setContentTextSize(16);
+        pvOptions.setDividerColor(context.getResources().getColor(2131099737));
+        pvOptions.setSelectOptions(selectedYear, selectedMonth);
+        pvOptions.setBgColor(Color.WHITE);
+        pvOptions.setTitleBgColor(context.getResources().getColor(2131099746));
+        pvOptions.setTitleColor(context.getResources().getColor(2131099793));
+        pvOptions.setCancelColor(context.getResources().getColor(2131099676));
+        pvOptions.setSubmitColor(context.getResources().getColor(2131099676));
+        pvOptions.setTextColorCenter(context.getResources().getColor(2131099793));
+        pvOptions.setOutSideCancelable(true);
+        pvOptions.isDialog(false);
+        pvOptions.setOutSideColor(0);
+        monthPicker = pvOptions.build();
+        monthPicker.setPicker(itemYears, itemMonth);
+        monthPicker.show();
     }
 
 
@@ -150,7 +152,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
         stickyDecoration = PowerfulStickyDecoration.Builder
                 //第一个参数数据回调
                 .init(new LearnCoinStickyGroupListener(this))
-                .setGroupHeight(j_2.a(69))//头部高度
+                .setGroupHeight(ConvertUtils.dp2px(69))//头部高度
                 .setGroupBackground(Color.parseColor("#F2F4F6")) //头部背景色
                 .setCacheEnable(true)//缓存
                 .setOnClickListener(new LearnCoinGroupClickListener(this))/* 点击监听器*/
@@ -167,9 +169,9 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
 
     private void initRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new LearnCoinRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new LearnCoinRefreshListener(this));
     }
 
 
@@ -302,7 +304,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LearnCoinDetailComponent.Builder builder = LearnCoinComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -357,9 +359,9 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
     public void showLearnCoinDetail(LearnCoinDetail detail) {
         //刷新完成
         if (isLoadMore)
-            mRefresh.b();
+            mRefresh.finishRefresh();
         else
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         if (pageNum == 1) {
             // The list is cleared before the null check, so a null first page leaves the old rows
             // removed from items.
@@ -371,7 +373,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
             if (result != null && result.size() > 0) {
                 if (detail.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 // The cached headers would show old groups, so they are cleared before new rows
                 // arrive.
@@ -384,8 +386,8 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
                 adapter.setNewData(mNewDataList);
                 adapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
                 if (placeholderItem == null) {
                     placeholderItem = new LearnCoinMode();
                     placeholderItem.setItemType(11);

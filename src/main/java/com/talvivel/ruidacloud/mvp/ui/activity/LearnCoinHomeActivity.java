@@ -20,6 +20,7 @@ import com.talvivel.ruidacloud.mvp.presenter.LearnCoinHomePresenter;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 import org.greenrobot.eventbus.EventBus;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 学习币首页
@@ -60,7 +61,7 @@ public class LearnCoinHomeActivity extends BaseActivity<LearnCoinHomePresenter> 
                 startActivity(new Intent(context, LearnCoinDetailActivity.class));
                 break;
             case R.id.iv_return_home:
-                com.blankj.utilcode.util.a_2.b().finish();
+                ActivityUtils.getTopActivity().finish();
                 // Tab 1 is posted on the default EventBus after the utility call above. Only a
                 // registered subscriber will switch the home tab.
                 ChangeHomeTab changeHomeTab = new ChangeHomeTab();

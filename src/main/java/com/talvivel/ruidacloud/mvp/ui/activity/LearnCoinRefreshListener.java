@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class LearnCoinRefreshListener implements e_2 {
+class LearnCoinRefreshListener implements OnRefreshLoadMoreListener {
     final LearnCoinDetailActivity activity;
     LearnCoinRefreshListener(LearnCoinDetailActivity activity) {
         this.activity = activity;
@@ -13,7 +13,7 @@ class LearnCoinRefreshListener implements e_2 {
 
     // Loads the next page
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more keeps items and advances pageNum. Its month comes from getPrevMonthOfLast,
         // while refresh reuses currentMonth.
         this.activity.pageNum++;
@@ -24,7 +24,7 @@ class LearnCoinRefreshListener implements e_2 {
 
     // Reloads from the first page
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.activity.isLoadMore = true;
         this.activity.pageNum = 1;
         // Cleared before page 1 reloads so the old rows are not kept.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.LearnCoinMode;
 import com.talvivel.ruidacloud.widgets.sticky.listener.PowerGroupListener;
 

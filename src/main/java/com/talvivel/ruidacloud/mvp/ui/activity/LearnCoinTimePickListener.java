@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
-class LearnCoinTimePickListener implements d_2 {
+class LearnCoinTimePickListener implements OnOptionsSelectListener {
     final LearnCoinDetailActivity activity;
     LearnCoinTimePickListener(LearnCoinDetailActivity activity) {
         this.activity = activity;
@@ -14,7 +14,7 @@ class LearnCoinTimePickListener implements d_2 {
 
     // Builds a "year-MM" string from the picked year and month and reloads the details
     @Override
-    public void a(int options1, int options2, int options3, View view) {
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
         // options1 indexes both years and months, so the two lists must stay aligned. options3 is
         // ignored.
         Integer year = (Integer) this.activity.years.get(options1);

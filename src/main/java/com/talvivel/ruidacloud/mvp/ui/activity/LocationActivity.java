@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baidu.location.BDLocation;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.di.component.AppComponent;
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.AppConfig;
@@ -127,12 +127,12 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
                         // dialog is shown.
                         currentCity = "杭州市";
                         tvCurrentCity.setText(currentCity);
-                        o exitDialog = o.a(LocationActivity.this,
+                        MessageDialog exitDialog = MessageDialog.show(LocationActivity.this,
                                 "权限申请",
-                                String.format(context.getResources().getString(2131755469), b_2.a()),
+                                String.format(context.getResources().getString(2131755469), AppUtils.getAppName()),
                                 "确定", "取消");
-                        exitDialog.b(new LocationDialogClickListener(LocationActivity.this));
-                        exitDialog.b(0);
+                        exitDialog.setOkButton(new LocationDialogClickListener(LocationActivity.this));
+                        exitDialog.setButtonOrientation(0);
 
                     }
                 });

@@ -31,8 +31,8 @@ class LoginLogoutConfirmClick implements View.OnClickListener {
         // This is posted after the prefs are cleared, so subscribers that read UserPrefs see the
         // logged-out values. killMyself runs last.
         EventBus.getDefault().post(new LogoutSuccess());
-        ActivityUtils.a(HomeWorkDetailActivity.class);
-        ActivityUtils.a(HomeWorkListActivity.class);
+        ActivityUtils.finishActivity(HomeWorkDetailActivity.class);
+        ActivityUtils.finishActivity(HomeWorkListActivity.class);
         this.activity.killMyself();
     }
 }

@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerLoginRegisterComponent;

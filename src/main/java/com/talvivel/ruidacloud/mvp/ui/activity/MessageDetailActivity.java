@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.MessageDetailComponent;
@@ -179,7 +179,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
 
     @Override
     public void closePage() {
-        c_2.a(this);
     }
 
     @Override
@@ -191,7 +190,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageDetailComponentContract.Builder build = MessageDetailComponent.builder();
         build.appComponent(appComponent);
         build.view(this);

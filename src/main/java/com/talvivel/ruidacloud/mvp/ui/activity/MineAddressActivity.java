@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
-import com.kongzue.dialog.c.o;
+import com.talvivel.ruidacloud.R;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -30,6 +30,7 @@ import com.talvivel.ruidacloud.mvp.presenter.MineAddressPresenter;
 import com.talvivel.ruidacloud.navigation.Navigator;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,9 +102,9 @@ public class MineAddressActivity extends BaseActivity<MineAddressPresenter> impl
 
     @Override
     public void onEdit(final ReceiveAddressBean model, final int position) {
-        o dialog = o.a(this, "提示", "确认删除该地址吗？", "确定", "取消");
-        dialog.b(new MineAddressDeleteListener(this, position, model));
-        dialog.b(0);
+        MessageDialog dialog = MessageDialog.show(this, "提示", "确认删除该地址吗？", "确定", "取消");
+        dialog.setOkButton(new MineAddressDeleteListener(this, position, model));
+        dialog.setButtonOrientation(0);
         // Reports a type 1 click event with the delete-address label.
         AppEventsDetail eventsDetail = new AppEventsDetail();
         eventsDetail.setType(1);
@@ -183,7 +184,7 @@ public class MineAddressActivity extends BaseActivity<MineAddressPresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MineAddressComponent.Builder builder = DaggerMineAddressComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

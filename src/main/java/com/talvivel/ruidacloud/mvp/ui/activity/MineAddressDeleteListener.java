@@ -2,8 +2,8 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.ruidacloud.mvp.model.bean.ReceiveAddressBean;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
   * Dialog handler for the address at position. It records position in selectedIndex before sending
   * the request with the address id.
   */
- class MineAddressDeleteListener implements c_2 {
+ class MineAddressDeleteListener implements OnDialogButtonClickListener {
         final MineAddressActivity activity;
         final int position;
         final ReceiveAddressBean address;
@@ -25,11 +25,11 @@ import java.util.Map;
         }
 
         @Override
-        public boolean a(d_2 dialogView, View v) {
+        public boolean onClick(BaseDialog dialogView, View v) {
             activity.selectedIndex = position;
             Map<String, Object> taskMap = new HashMap<>();
             taskMap.put("addressId", address.getAddressId());
-            activity.mPresenter.addAddress(taskMap);
+            activity.presenter.addAddress(taskMap);
             return false;
         }
     }

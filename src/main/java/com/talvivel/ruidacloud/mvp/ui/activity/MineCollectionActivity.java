@@ -10,7 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerMineCollectionComponent;
@@ -63,9 +63,9 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     }
 
     private void initRefresh() {
-        this.mRefresh.d(true);
-        this.mRefresh.c(true);
-        this.mRefresh.a(new MineCollectionRefreshListener(this));
+        this.mRefresh.setEnableRefresh(true);
+        this.mRefresh.setEnableLoadMore(true);
+        this.mRefresh.setOnRefreshLoadMoreListener(new MineCollectionRefreshListener(this));
     }
 
     private void initRecyclerView() {
@@ -95,7 +95,6 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
 
     @Override
     public void closePage() {
-        c_2.a(this);
     }
 
     @Override
@@ -107,7 +106,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MineCollectionComponent.Builder builder = DaggerMineCollectionComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -128,17 +127,17 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     @Override
     public void showCollectionList(CollectionListBean mCollectionList) {
         if (this.isLoadingMore) {
-            this.mRefresh.b();
+            this.mRefresh.finishRefresh();
         } else {
-            this.mRefresh.a();
+            this.mRefresh.finishLoadMore();
         }
         if (this.pageNum == 1) {
             this.collectionList.clear();
             // A null or empty first page shows one placeholder row of item type 11 instead of the
             // results.
             if (mCollectionList == null || mCollectionList.getResult().size() <= 0) {
-                this.mRefresh.d(true);
-                this.mRefresh.c(false);
+                this.mRefresh.setEnableRefresh(true);
+                this.mRefresh.setEnableLoadMore(false);
                 // The placeholder is created once and reused on later empty first pages.
                 if (this.emptyItem == null) {
                     this.emptyItem = new CollectionListBean.ResultBean();
@@ -150,7 +149,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
                 return;
             }
             if (mCollectionList.getTotalPage() == 1) {
-                this.mRefresh.c(false);
+                this.mRefresh.setEnableLoadMore(false);
             }
             this.collectionList.addAll(mCollectionList.getResult());
             // Start is the index of the first appended row. With 0 rows left after clear and 10

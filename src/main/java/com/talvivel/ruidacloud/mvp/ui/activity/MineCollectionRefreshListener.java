@@ -2,14 +2,14 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paging listener for the collection list. Each callback sets pageNum and isLoadingMore on the
  * activity before calling loadCollections.
  */
-class MineCollectionRefreshListener implements e_2 {
+class MineCollectionRefreshListener implements OnRefreshLoadMoreListener {
   final MineCollectionActivity activity;
 
   MineCollectionRefreshListener(MineCollectionActivity activity) {
@@ -18,7 +18,7 @@ class MineCollectionRefreshListener implements e_2 {
 
   // load the next page
   @Override
-  public void a(@NonNull i_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Pre-increment, so the first load-more after a refresh moves pageNum from 1 to 2.
     ++activity.pageNum;
     activity.isLoadingMore = false;
@@ -27,7 +27,7 @@ class MineCollectionRefreshListener implements e_2 {
 
   // reload from the first page
   @Override
-  public void b(@NonNull i_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.isLoadingMore = true;
     activity.pageNum = 1;
     activity.loadCollections();

@@ -10,9 +10,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerMineCourseComponent;
@@ -51,7 +50,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
      * the presenter that loadData calls.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MineCourseComponent.Builder builder = DaggerMineCourseComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -73,7 +72,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
@@ -86,9 +85,9 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
     }
 
     private void setupRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new MineCourseRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new MineCourseRefreshListener(this));
     }
 
     private void initRecyclerView() {
@@ -104,9 +103,9 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
     @Override
     public void showMineCourseList(MineCoureBean mineCoureBean) {
         if (loadMoreFlag) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         // Page 1 replaces the whole list. A null or empty first page leaves one placeholder row of
         // item type 11.
@@ -114,7 +113,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
             courseList.clear();
             if (mineCoureBean != null && mineCoureBean.getResult().size() > 0) {
                 if (mineCoureBean.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 courseList.addAll(mineCoureBean.getResult());
                 // This is where the new block starts. With 10 old rows and 5 new ones, size is 15
@@ -123,22 +122,22 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
                 adapter.notifyItemRangeChanged(scrollPosition, mineCoureBean.getResult().size());
                 adapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
                 // The placeholder is created once and reused on every empty first page.
                 if (emptyItem == null) {
                     emptyItem = new MineCoureBean.ResultBean();
                     emptyItem.setItemType(11);
                 }
                 courseList.add(emptyItem);
-                adapter.a(courseList);
+                adapter.setNewData(courseList);
                 adapter.notifyDataSetChanged();
             }
         } else {
             // A null or empty later page leaves the list unchanged and only shows the no-more-data
             // message.
             if (mineCoureBean == null || mineCoureBean.getResult().size() == 0) {
-                H.b("没有更多数据啦");
+                ToastUtils.showLong("没有更多数据啦");
             } else {
                 courseList.addAll(mineCoureBean.getResult());
                 int scrollPosition = courseList.size() - mineCoureBean.getResult().size();
@@ -152,17 +151,16 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
     private List<MineCoureBean.ResultBean> courseList = new ArrayList<>();
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class MineCourseRefreshListener implements e_2 {
+class MineCourseRefreshListener implements OnRefreshLoadMoreListener {
 
     final MineCourseActivity activity;
 
@@ -14,7 +14,7 @@ class MineCourseRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull i_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The page is advanced before loadData, so the request asks for the next page.
         activity.page++;
         activity.loadMoreFlag = false;
@@ -22,7 +22,7 @@ class MineCourseRefreshListener implements e_2 {
     }
 
     @Override
-    public void b(@NonNull i_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Refresh sets loadMoreFlag to true, and load-more sets it to false.
         activity.loadMoreFlag = true;
         //刷新时需要将页数设为第一页，否则会一直往上累加

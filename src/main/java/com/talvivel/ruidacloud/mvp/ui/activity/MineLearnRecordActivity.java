@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -67,7 +66,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MineLearnRecordComponent.Builder builder = DaggerMineLearnRecordComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -98,7 +97,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Records are requested only for a logged-in user; otherwise nothing is loaded here.
         if (UserPrefs.getInstance().isLoggedIn()) {
             presenter.loadLearnRecords();
@@ -134,50 +133,50 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
             // negative value is shown unrounded.
             if (learnRecordBean.getTodayStudyTime() > 0) {
                 int todayStudyTime = (int) Math.ceil(learnRecordBean.getTodayStudyTime() / 60.0);
-                SpanUtils.a(tvCurDayLearn)
-                        .a(String.valueOf(todayStudyTime))
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvCurDayLearn)
+                        .append(String.valueOf(todayStudyTime))
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             } else {
                 String todayStudyTime = learnRecordBean.getTodayStudyTime() + "";
-                SpanUtils.a(tvCurDayLearn)
-                        .a(todayStudyTime)
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvCurDayLearn)
+                        .append(todayStudyTime)
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             }
 
             if (learnRecordBean.getAllStudyTime() > 0) {
                 int allStudyTime = (int) Math.ceil(learnRecordBean.getAllStudyTime() / 60.0);
-                SpanUtils.a(tvTotalLearn)
-                        .a(String.valueOf(allStudyTime))
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvTotalLearn)
+                        .append(String.valueOf(allStudyTime))
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             } else {
                 String allStudyTime = learnRecordBean.getAllStudyTime() + "";
-                SpanUtils.a(tvTotalLearn)
-                        .a(allStudyTime)
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvTotalLearn)
+                        .append(allStudyTime)
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             }
 
             if (learnRecordBean.getAverageTime() > 0) {
                 int averageTime = (int) Math.ceil(learnRecordBean.getAverageTime() / 60.0);
-                SpanUtils.a(tvAverageLearn)
-                        .a(String.valueOf(averageTime))
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvAverageLearn)
+                        .append(String.valueOf(averageTime))
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             } else {
                 String averageTime = learnRecordBean.getAverageTime() + "";
-                SpanUtils.a(tvAverageLearn)
-                        .a(averageTime)
-                        .a(this.context.getResources().getColor(2131099676))
-                        .a("分钟")
-                        .a();
+                SpanUtils.with(tvAverageLearn)
+                        .append(averageTime)
+                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .append("分钟")
+                        .create();
             }
 
             List<LearnRecordBean.DenDrogramListBean> denDrogramList = learnRecordBean.getDenDrogramList();
@@ -232,17 +231,16 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
     List<String> weekLabels = new ArrayList<>();
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 

@@ -11,10 +11,9 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.k;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.mvp.c_2;
-import com.kongzue.dialog.c.o;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.di.component.AppComponent;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerMineMessageComponent;
@@ -79,7 +78,7 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MineMessageComponent.Builder builder = DaggerMineMessageComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -87,7 +86,7 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
@@ -101,9 +100,9 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     }
 
     private void setupRefresh() {
-        mRefresh.d(true);
-        mRefresh.c(true);
-        mRefresh.a(new MineMessageRefreshListener(this));
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
+        mRefresh.setOnRefreshLoadMoreListener(new MineMessageRefreshListener(this));
         adapter.setOnMessageLongClickListener(this);
     }
 
@@ -130,9 +129,9 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     @Override
     public void showMessageList(MessageListBean messageListBean) {
         if (reloadFlag) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         // Page 0 replaces the list. A null or empty first page leaves one placeholder row of item
         // type 11.
@@ -140,7 +139,7 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
             messages.clear();
             if (messageListBean != null && messageListBean.getResult().size() > 0) {
                 if (messageListBean.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 messages.addAll(messageListBean.getResult());
                 // This is where the new block starts; after the clear on page 0 it is always 0.
@@ -148,14 +147,14 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
                 adapter.notifyItemRangeChanged(scrollPosition, messageListBean.getResult().size());
                 adapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
                 if (emptyItem == null) {
                     emptyItem = new MessageListBean.ResultBean();
                     emptyItem.setItemType(11);
                 }
                 messages.add(emptyItem);
-                adapter.a(messages);
+                adapter.setNewData(messages);
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -188,18 +187,17 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     }
 
     @Override
-    public void a() {
-        c_2.a(this);
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -209,10 +207,10 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
      * The listener is given the pressed item, so the confirmation acts on that one message.
      */
     @Override
-    public void onMessageLongClick(k helper, MessageListBean.ResultBean item) {
-        o dialog = o.a(this,"提示","您确定要删除此消息么？","确定","取消");
-        dialog.b(new MessageDeleteClickListener(this, item));
-        dialog.b(0);
+    public void onMessageLongClick(BaseViewHolder helper, MessageListBean.ResultBean item) {
+        MessageDialog dialog = MessageDialog.show(this,"提示","您确定要删除此消息么？","确定","取消");
+        dialog.setOkButton(new MessageDeleteClickListener(this, item));
+        dialog.setButtonOrientation(0);
 
 
     }

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class MineMessageRefreshListener implements e_2 {
+class MineMessageRefreshListener implements OnRefreshLoadMoreListener {
 
    final MineMessageActivity activity;
 
@@ -17,7 +17,7 @@ class MineMessageRefreshListener implements e_2 {
     * page is incremented before loadData() reads it, so the following page is requested.
     */
    @Override
-   public void a(@NonNull i_2 refreshLayout) {
+   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       activity.page ++;
       activity.reloadFlag = false;
       activity.loadData();
@@ -27,7 +27,7 @@ class MineMessageRefreshListener implements e_2 {
     * Restarts from page 0; this list counts pages from zero, unlike the homework list.
     */
    @Override
-   public void b(@NonNull i_2 refreshLayout) {
+   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
       activity.reloadFlag = true;
       activity.page = 0;
       activity.loadData();

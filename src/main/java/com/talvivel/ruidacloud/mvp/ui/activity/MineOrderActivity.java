@@ -78,7 +78,7 @@ public class MineOrderActivity extends BaseActivity{
         }
         pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.a(viewPager, tabTitles);
+        tabLayout.setViewPager(viewPager, tabTitles);
         // There are six pages, so a limit of 5 on each side of the current page keeps every page
         // alive once it is created.
         viewPager.setOffscreenPageLimit(5);

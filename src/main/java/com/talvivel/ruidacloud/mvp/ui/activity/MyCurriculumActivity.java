@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.EventBus;
  * fills the list under the calendar.
  */
 public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> implements
-        MineCalendarView, CalendarView.e_2,
-        CalendarView.j_2, CalendarView.g_2 {
+        MineCalendarView, CalendarView.OnCalendarSelectListener,
+        CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener {
 
     @BindView(R.id.tvCurrentData)
     TextView tvCurrentData;
@@ -98,14 +98,14 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvBackCurrentData:
-                calendarView.a();
+                calendarView.scrollToCurrent();
                 AppEventsDetail appEventsDetail = new AppEventsDetail();
                 appEventsDetail.setType(1);
                 appEventsDetail.setClickName(context.getResources().getString(R.string.curriculum_current_date_click));
                 AppEventReporter.getInstance().sendEvent(context, appEventsDetail);
                 break;
             case R.id.btn_close:
-                ActivityUtils.b().finish();
+                ActivityUtils.getTopActivity().finish();
                 ChangeHomeTab tab = new ChangeHomeTab();
                 tab.setTab(1);
                 EventBus.getDefault().post(tab);
@@ -142,9 +142,9 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
                 // Date parts are not zero padded, for example 2019/3/8.
                 String date = (curYear + "/" + curMonth + "/" + curDay);
                 //拉去月课程数据
-                mPresenter.loadCurriculum(curYear, curMonth);
+                presenter.loadCurriculum(curYear, curMonth);
                 //拉去当前日期的课程数据
-                mPresenter.loadCurriculumByKeyword(date);
+                presenter.loadCurriculumByKeyword(date);
                 layoutCalendar.setVisibility(View.VISIBLE);
                 layoutEmptyCourse.setVisibility(View.GONE);
             } else {
@@ -172,16 +172,16 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
      */
     private Calendar buildScheme(int year, int month, int day, int color, String text) {
         Calendar scheme = new Calendar();
-        scheme.f(year);
-        scheme.c(month);
-        scheme.a(day);
-        scheme.d(color);
-        scheme.c(text);
+        scheme.setYear(year);
+        scheme.setMonth(month);
+        scheme.setDay(day);
+        scheme.setSchemeColor(color);
+        scheme.setScheme(text);
         return scheme;
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
@@ -201,11 +201,11 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
      * Uses the same "year/month/day" text form as initData, then reports the date click event.
      */
     @Override
-    public void a(Calendar calendar, boolean isClick) {
-        Log.i("test", "onCalendarSelect-->>" + calendar.j() + "-" + calendar.d()  + "-" + calendar.b());
-        tvCurrentData.setText(calendar.j() + "年" + calendar.d() + "月" + calendar.b() + "日");
-        String date = (calendar.j() + "/" + calendar.d() + "/" + calendar.b());
-        mPresenter.loadCurriculumByKeyword(date);//拉去当前日期的课程数据
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        Log.i("test", "onCalendarSelect-->>" + calendar.getYear() + "-" + calendar.getMonth()  + "-" + calendar.getDay());
+        tvCurrentData.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
+        String date = (calendar.getYear() + "/" + calendar.getMonth() + "/" + calendar.getDay());
+        presenter.loadCurriculumByKeyword(date);//拉去当前日期的课程数据
         AppEventsDetail appEventsDetail = new AppEventsDetail();
         appEventsDetail.setType(1);
         appEventsDetail.setClickName(context.getResources().getString(R.string.curriculum_date_click));
@@ -213,7 +213,7 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
     }
 
     @Override
-    public void b(int year, int month) {
+    public void onMonthChange(int year, int month) {
 
     }
 
@@ -223,7 +223,7 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
     }
 
     @Override
-    public void c(int month) {
+    public void onYearChange(int month) {
 
     }
 
@@ -251,7 +251,7 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
                    }
                }
             }
-            courseAdapter.a(lessons);
+            courseAdapter.setNewData(lessons);
             courseAdapter.notifyDataSetChanged();
         } else {
             recyclerView.setVisibility(View.GONE);
@@ -345,24 +345,24 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
         }
         PickerListener pickerListener = new PickerListener(this);
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, pickerListener);
-        builder.a("");
-        builder.c(16);
-        builder.d(context.getResources().getColor(R.color.color_EBEBEB));
-        builder.a(year, position);
-        builder.a(Color.WHITE);
-        builder.j(context.getResources().getColor(R.color.color_218DEC));
-        builder.k(context.getResources().getColor(R.color.color_2C2C2C));
-        builder.b(context.getResources().getColor(R.color.color_999999));
-        builder.h(context.getResources().getColor(R.color.color_999999));
-        builder.i(context.getResources().getColor(R.color.color_2C2C2C));
-        builder.b(true);
-        builder.a(false);
-        builder.e(0);
-        pickerView = builder.a();
+        builder.setTitleText("");
+        builder.setContentTextSize(16);
+        builder.setDividerColor(context.getResources().getColor(R.color.color_EBEBEB));
+        builder.setSelectOptions(year, position);
+        builder.setBgColor(Color.WHITE);
+        builder.setTitleBgColor(context.getResources().getColor(R.color.color_218DEC));
+        builder.setTitleColor(context.getResources().getColor(R.color.color_2C2C2C));
+        builder.setCancelColor(context.getResources().getColor(R.color.color_999999));
+        builder.setSubmitColor(context.getResources().getColor(R.color.color_999999));
+        builder.setTextColorCenter(context.getResources().getColor(R.color.color_2C2C2C));
+        builder.isRestoreItem(true);
+        builder.isCenterLabel(false);
+        builder.setOutSideColor(0);
+        pickerView = builder.build();
         // years and months are parallel lists: months.get(i) holds the selectable months for
         // years.get(i).
-        pickerView.a(years, months);
-        pickerView.j();
+        pickerView.setPicker(years, months);
+        pickerView.show();
     }
     private OptionsPickerView pickerView;
     ArrayList<Integer> years = new ArrayList<>();

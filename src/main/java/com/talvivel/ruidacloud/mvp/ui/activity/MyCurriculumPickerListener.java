@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
-class MyCurriculumPickerListener implements d_2 {
+class MyCurriculumPickerListener implements OnOptionsSelectListener {
   final MyCurriculumActivity activity;
 
   MyCurriculumPickerListener(MyCurriculumActivity activity) {
@@ -15,9 +15,9 @@ class MyCurriculumPickerListener implements d_2 {
 
   // 选中后将日历跳到所选年月的第一天
   @Override
-  public void a(int options1, int options2, int options3, View view) {
+  public void onOptionsSelect(int options1, int options2, int options3, View view) {
     int year = (Integer) activity.yearOptions.get(options1);
     int month = (Integer) ((ArrayList) activity.monthOptions.get(options1)).get(options2);
-    activity.calendarView.a(year, month, 1);
+    activity.calendarView.scrollToCalendar(year, month, 1);
   }
 }

@@ -35,7 +35,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
@@ -86,6 +88,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
 
 /**
  * 订单详情
@@ -418,7 +421,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ChooseAddress chooseAddress) {
         if (chooseAddress != null) {
-            j.a.b_2.a(TAG).a("选择完地址更新订单");
+            Timber.tag(TAG).d("选择完地址更新订单");
             presenter.requestOrderByNumber(orderNo, orderType);
         }
     }
@@ -428,7 +431,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         if (wxPayEvent != null) {
             int errorCode = wxPayEvent.getErrorCode();
             String transaction = wxPayEvent.getTransaction();
-            j.a.b_2.a(TAG).a("WeChart-transaction-->>" + transaction);
+            Timber.tag(TAG).d("WeChart-transaction-->>" + transaction);
             // These are WeChat pay result codes: -2 cancelled, -1 failed, 0 paid. Any other code
             // is ignored.
             if (errorCode == -2) {
@@ -491,17 +494,17 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     if (granted) {
                         StoragePaths.getInstance().createDirectories();
                     } else {
-                        com.kongzue.dialog.c.o menuDialog = com.kongzue.dialog.c.o.a(this, "权限申请",
-                                String.format(context.getResources().getString(R.string.storage_permission_tip), com.blankj.utilcode.util.b_2.a()),
+                        MessageDialog menuDialog = MessageDialog.show(this, "权限申请",
+                                String.format(context.getResources().getString(R.string.storage_permission_tip), AppUtils.getAppName()),
                                 "确定", "取消");
-                        menuDialog.b(new PermissionDialogClickListener(this));
-                        menuDialog.b(0);
+                        menuDialog.setOkButton(new PermissionDialogClickListener(this));
+                        menuDialog.setButtonOrientation(0);
                     }
                 });
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         OrderDetailComponent.Builder builder = DaggerOrderDetailComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setOrderDetailContract(this);
@@ -869,7 +872,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             Date tDate = sdFormat.parse(mContent);
             Date enDate = sdFormat.parse(nowTime);
             long diff = tDate.getTime() - enDate.getTime();
-            j.a.b_2.a("DetailActivity-diff").a("" + diff);
+            Timber.tag("DetailActivity-diff").d("" + diff);
             // The deadline has passed, so the countdown views are hidden and the presenter is
             // asked again by order id instead of starting a timer.
             if (diff <= 0) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.luck.picture.lib.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.view.DecimalEditText;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 

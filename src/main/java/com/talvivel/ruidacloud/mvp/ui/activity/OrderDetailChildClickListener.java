@@ -2,10 +2,11 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.chad.library.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.adapter.OrderDetailAdapter;
 
-class OrderDetailChildClickListener implements g_2.a_2 {
+class OrderDetailChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final OrderDetailActivity activity;
   final OrderDetailAdapter adapter;
 
@@ -18,7 +19,7 @@ class OrderDetailChildClickListener implements g_2.a_2 {
    * Each id flips its own flag on the item at position. position must be in range. Other ids still
    * refresh the row.
    */
-  @Override public void onItemChildClick(g_2 adapter1, View view, int position) {
+  @Override public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
       switch (view.getId()) {
       case R.id.img_bookpackage: {
         boolean isShowDetails = activity.orderItems.get(position).isShowDetails();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.talvivel.ruidacloud.mvp.model.bean.PayResult;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -31,8 +31,8 @@ class OrderDetailPayHandler extends Handler {
             (Map<String, String>) msg.obj);
         String resultInfo = payResult.getResult();
         String resultStatus = payResult.getResultStatus();
-        b_2.a(activity.TAG).a("Ali-resultInfo--->>" + resultInfo);
-        b_2.a(activity.TAG).a("Ali-resultStatus--->>" + resultStatus);
+        Timber.tag(activity.TAG).d("Ali-resultInfo--->>" + resultInfo);
+        Timber.tag(activity.TAG).d("Ali-resultStatus--->>" + resultStatus);
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
           // Only the exact string "9000" counts as success; a null status fails. On success the

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ class OrderDetailPayRunnable implements Runnable {
     PayTask alipay = new PayTask(activity);
     //调用支付接口，获取支付结果
     Map<String, String> result = alipay.payV2(url, true);
-    b_2.a(activity.TAG).a("MSP--Ali-->" + result.toString());
+    Timber.tag(activity.TAG).d("MSP--Ali-->" + result.toString());
 
     //提示处理结果
     Message msg = new Message();

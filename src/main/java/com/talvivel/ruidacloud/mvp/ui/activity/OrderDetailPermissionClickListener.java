@@ -3,10 +3,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 
-class OrderDetailPermissionClickListener implements c_2 {
+class OrderDetailPermissionClickListener implements OnDialogButtonClickListener {
   final OrderDetailActivity activity;
 
   OrderDetailPermissionClickListener(OrderDetailActivity activity) {
@@ -16,8 +16,8 @@ class OrderDetailPermissionClickListener implements c_2 {
   /**
    * Dialog button callback. It only calls PermissionUtils.g() and always returns false.
    */
-  @Override public boolean a(d_2 dialog, View v) {
-    PermissionUtils.g();
+  @Override public boolean onClick(BaseDialog dialog, View v) {
+    PermissionUtils.launchAppDetailsSettings();
     return false;
   }
 }

@@ -23,10 +23,10 @@ class OrderDetailShareClickListener implements View.OnClickListener {
         // type deletes the order.
         if (activity.orderStatus == 3) {
             if (activity.orderType == 0) {
-                ((OrderDetailPresenter) activity.mPresenter).requestOrderStatus(
+                ((OrderDetailPresenter) activity.presenter).requestOrderStatus(
                         activity.orderNo, activity.payMode);
             } else {
-                ((OrderDetailPresenter) activity.mPresenter).deleteOrder(activity.orderNo);
+                ((OrderDetailPresenter) activity.presenter).deleteOrder(activity.orderNo);
             }
         } else {
             // For type 1 a shipping address is required before any payment or status request.
@@ -44,7 +44,7 @@ class OrderDetailShareClickListener implements View.OnClickListener {
                     activity.fetchOrder(activity.orderNo);
                 } else {
                     //刷新订单状态
-                    ((OrderDetailPresenter) activity.mPresenter).requestOrderStatus(activity.orderNo, activity.payMode);
+                    ((OrderDetailPresenter) activity.presenter).requestOrderStatus(activity.orderNo, activity.payMode);
                 }
             }else{
                 //判断是否安装微信
@@ -54,7 +54,7 @@ class OrderDetailShareClickListener implements View.OnClickListener {
                         activity.fetchOrder(activity.orderNo);
                     } else {
                         //刷新订单状态
-                        ((OrderDetailPresenter) activity.mPresenter).requestOrderStatus(activity.orderNo, activity.payMode);
+                        ((OrderDetailPresenter) activity.presenter).requestOrderStatus(activity.orderNo, activity.payMode);
                     }
                 } else {
                     CustomToast.showShort("请先安装微信");

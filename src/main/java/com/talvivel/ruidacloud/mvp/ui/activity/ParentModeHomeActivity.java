@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.ShareView;
@@ -22,6 +22,7 @@ import com.talvivel.ruidacloud.navigation.CommonUtils;
 import com.talvivel.ruidacloud.navigation.GlideUtils;
 import com.talvivel.ruidacloud.navigation.StatusBarUtil;
 import com.talvivel.ruidacloud.widgets.image.CircleImageView;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 家长模式主页
@@ -35,7 +36,7 @@ public class ParentModeHomeActivity extends BaseActivity<ParentModeHomePresenter
   TextView tvNickName;
 
   @Override
-  public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     ParentModeHomeComponent.Builder builder = DaggerParentModeHomeComponent.newBuilder();
     builder.appComponent(appComponent);
     builder.activity(this);

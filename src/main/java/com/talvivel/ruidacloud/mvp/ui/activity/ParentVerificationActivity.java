@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -29,6 +29,7 @@ import com.talvivel.ruidacloud.widgets.CountdownButton;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * @description 手机号验证
@@ -60,7 +61,7 @@ public class ParentVerificationActivity extends BaseActivity<ParentVerificationP
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ParentVerificationComponent.Builder builder = DaggerParentVerificationComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -101,7 +102,7 @@ public class ParentVerificationActivity extends BaseActivity<ParentVerificationP
     private void bindInputWatcher() {
         // Each text change of the inner EditText goes through ParentVerificationInputFilter, and
         // its result goes to ParentVerificationButtonConsumer. The subscription is not kept.
-        b.f.a.b.a_2.a(etInputCode.getEt())
+        RxTextView.textChanges(etInputCode.getEt())
                 .map(new ParentVerificationInputFilter(this))
                 .subscribe(new ParentVerificationButtonConsumer(this));
     }
@@ -173,7 +174,7 @@ public class ParentVerificationActivity extends BaseActivity<ParentVerificationP
             finish();
             resetViews();
         } else {
-            H.b(baseBean.getErrorMsg());
+            ToastUtils.showLong(baseBean.getErrorMsg());
         }
     }
 

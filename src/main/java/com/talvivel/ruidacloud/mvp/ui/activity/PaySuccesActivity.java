@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -34,7 +35,7 @@ public class PaySuccesActivity extends BaseActivity {
     private int payFrom;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -88,7 +89,7 @@ public class PaySuccesActivity extends BaseActivity {
             EventBus.getDefault().post(new RefreshShopCart());
         }
 
-        com.blankj.utilcode.util.a_2.a(OrderDetailActivity.class);
+        ActivityUtils.finishActivity(OrderDetailActivity.class);
         finish();
 
     }

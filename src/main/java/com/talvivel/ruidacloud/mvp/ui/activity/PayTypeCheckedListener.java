@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 

@@ -15,10 +15,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.baijiayun.log.R;
-import com.bigkoo.pickerview.f.h_2;
-import com.blankj.utilcode.util.o;
-import com.jess.arms.mvp.c_2;
+import com.talvivel.ruidacloud.R;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -36,6 +37,7 @@ import com.talvivel.ruidacloud.navigation.Navigator;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     TextView tvBindMobile;
     @BindView(R.id.layout_bind_mobile)
     RelativeLayout layoutBindMobile;
-    private h_2 pickerView;
+    private OptionsPickerView pickerView;
     @BindView(R.id.iv_clear_real_name)
     ImageView ivClearRealName;
     @BindView(R.id.tv_user_account)
@@ -106,26 +108,26 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
             options2Items.add("男");
             options2Items.add("女");
         // The listener gets the same list that is handed to the picker below.
-        com.bigkoo.pickerview.b.a_2 sexPickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new PersonalInfoSexPickerListener(this, options2Items));
-        sexPickerBuilder.a("性别");
+        OptionsPickerBuilder sexPickerBuilder = new OptionsPickerBuilder(this, new PersonalInfoSexPickerListener(this, options2Items));
+        sexPickerBuilder.setTitleText("性别");
 
-        sexPickerBuilder.c(16);
-        sexPickerBuilder.d(context.getResources().getColor(2131099737));
-        sexPickerBuilder.a(0, 1);
-        sexPickerBuilder.a(-1);
-        sexPickerBuilder.j(context.getResources().getColor(2131099746));
-        sexPickerBuilder.k(context.getResources().getColor(2131099793));
-        sexPickerBuilder.b(context.getResources().getColor(2131099676));
-        sexPickerBuilder.h(context.getResources().getColor(2131099676));
-        sexPickerBuilder.i(context.getResources().getColor(2131099793));
-        sexPickerBuilder.b(true);
-        sexPickerBuilder.a(false);
-        sexPickerBuilder.e(0);
+        sexPickerBuilder.setContentTextSize(16);
+        sexPickerBuilder.setDividerColor(context.getResources().getColor(2131099737));
+        sexPickerBuilder.setSelectOptions(0, 1);
+        sexPickerBuilder.setBgColor(-1);
+        sexPickerBuilder.setTitleBgColor(context.getResources().getColor(2131099746));
+        sexPickerBuilder.setTitleColor(context.getResources().getColor(2131099793));
+        sexPickerBuilder.setCancelColor(context.getResources().getColor(2131099676));
+        sexPickerBuilder.setSubmitColor(context.getResources().getColor(2131099676));
+        sexPickerBuilder.setTextColorCenter(context.getResources().getColor(2131099793));
+        sexPickerBuilder.isRestoreItem(true);
+        sexPickerBuilder.isCenterLabel(false);
+        sexPickerBuilder.setOutSideColor(0);
 
         // Both pickers share this field, so it always refers to the one shown last.
-        pickerView = sexPickerBuilder.a();
-        pickerView.a(options2Items);
-        pickerView.j();
+        pickerView = sexPickerBuilder.build();
+        pickerView.setPicker(options2Items);
+        pickerView.show();
     }
 
     @Override
@@ -143,25 +145,25 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         ArrayList<StageListBean> options2Items = new ArrayList<>();
         options2Items.clear();
         options2Items.addAll(stageList);
-        com.bigkoo.pickerview.b.a_2 stagePickerBuilder = new com.bigkoo.pickerview.b.a_2(this, new PersonalInfoStagePickerListener(this, options2Items));
-        stagePickerBuilder.a("年级");
+        OptionsPickerBuilder stagePickerBuilder = new OptionsPickerBuilder(this, new PersonalInfoStagePickerListener(this, options2Items));
+        stagePickerBuilder.setTitleText("年级");
 
-        stagePickerBuilder.c(16);
-        stagePickerBuilder.d(context.getResources().getColor(2131099737));
-        stagePickerBuilder.a(0, 1);
-        stagePickerBuilder.a(-1);
-        stagePickerBuilder.j(context.getResources().getColor(2131099746));
-        stagePickerBuilder.k(context.getResources().getColor(2131099793));
-        stagePickerBuilder.b(context.getResources().getColor(2131099676));
-        stagePickerBuilder.h(context.getResources().getColor(2131099676));
-        stagePickerBuilder.i(context.getResources().getColor(2131099793));
-        stagePickerBuilder.b(true);
-        stagePickerBuilder.a(false);
-        stagePickerBuilder.e(0);
+        stagePickerBuilder.setContentTextSize(16);
+        stagePickerBuilder.setDividerColor(context.getResources().getColor(2131099737));
+        stagePickerBuilder.setSelectOptions(0, 1);
+        stagePickerBuilder.setBgColor(-1);
+        stagePickerBuilder.setTitleBgColor(context.getResources().getColor(2131099746));
+        stagePickerBuilder.setTitleColor(context.getResources().getColor(2131099793));
+        stagePickerBuilder.setCancelColor(context.getResources().getColor(2131099676));
+        stagePickerBuilder.setSubmitColor(context.getResources().getColor(2131099676));
+        stagePickerBuilder.setTextColorCenter(context.getResources().getColor(2131099793));
+        stagePickerBuilder.isRestoreItem(true);
+        stagePickerBuilder.isCenterLabel(false);
+        stagePickerBuilder.setOutSideColor(0);
 
-        pickerView = stagePickerBuilder.a();
-        pickerView.a(options2Items);
-        pickerView.j();
+        pickerView = stagePickerBuilder.build();
+        pickerView.setPicker(options2Items);
+        pickerView.show();
     }
 
     /**
@@ -273,7 +275,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_title_back:
-                o.a(tvUserAccount);
+                KeyboardUtils.hideSoftInput(tvUserAccount);
                 // || stops early: when the real name changed, nickNameChanged is not called. A
                 // nick name edit is then not yet written into submitInfo.
                 if (realNameChanged() || nickNameChanged()) {
@@ -289,7 +291,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
                 etUserNickName.setText("");
                 break;
             case R.id.layout_choose_sex:
-                o.a(tvUserAccount);
+                KeyboardUtils.hideSoftInput(tvUserAccount);
                 showSexPicker();
                 AppEventsDetail sexEvent = new AppEventsDetail();
                 sexEvent.setType(1);
@@ -297,7 +299,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
                 AppEventReporter.getInstance().sendEvent(context, sexEvent);
                 break;
             case R.id.layout_choose_stage:
-                o.a(tvUserAccount);
+                KeyboardUtils.hideSoftInput(tvUserAccount);
                 showStagePicker();
                 AppEventsDetail stageEvent = new AppEventsDetail();
                 stageEvent.setType(1);
@@ -361,7 +363,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component with this activity as the module and injects into it.
         DaggerPersonalInfoComponent
                 .builder()
@@ -373,14 +375,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
 
     @Override
     @SuppressLint("CheckResult")
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("个人信息");
         presenter.loadUserProfile();
         // Subscribes once to text changes of the nick name field.
-        b.f.a.b.a_2.a(etUserNickName).subscribe(new ClearNickNameConsumer(this));
+        RxTextView.textChanges(etUserNickName).subscribe(new ClearNickNameConsumer(this));
         fetchStages();
     }
 
@@ -413,7 +415,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
             etUserRealName.setFocusable(true);
             etUserRealName.setFocusableInTouchMode(true);
 
-            b.f.a.b.a_2.a(etUserRealName).subscribe(new PersonalInfoClearVisibilityConsumer(this));
+            RxTextView.textChanges(etUserRealName).subscribe(new PersonalInfoClearVisibilityConsumer(this));
         }
         if (!TextUtils.isEmpty(userAccount)) {
             tvUserAccount.setText(userAccount);
@@ -464,7 +466,6 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
 
     @Override
     public void showLoading() {
-        c_2.a(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.baijiayun.log.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 /**

@@ -3,13 +3,13 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
- class PersonalInfoSexPickerListener implements d_2 {
+ class PersonalInfoSexPickerListener implements OnOptionsSelectListener {
   final PersonalInfoActivity activity;
 
   final ArrayList sexOptions;
@@ -20,7 +20,7 @@ import java.util.Map;
   }
 
   @Override
-  public void a(int options1, int options2, int options3, View view) {
+  public void onOptionsSelect(int options1, int options2, int options3, View view) {
     // Saved on the activity before use, so the stage picker later sends this choice too.
     activity.selectedIndex=options1;
     String text = (String)sexOptions.get(activity.selectedIndex);

@@ -3,14 +3,14 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-class PersonalInfoStagePickerListener implements d_2 {
+class PersonalInfoStagePickerListener implements OnOptionsSelectListener {
   final PersonalInfoActivity activity;
 
   final ArrayList stages;
@@ -24,7 +24,7 @@ class PersonalInfoStagePickerListener implements d_2 {
    * Only options1 is read, as an index into stages.
    */
   @Override
-  public void a(int options1, int options2, int options3, View view) {
+  public void onOptionsSelect(int options1, int options2, int options3, View view) {
     String tx = ((StageListBean) stages.get(options1)).getPickerViewText();
     activity.tvStage.setText(tx);
     Map<String, Object> params = new HashMap<>();

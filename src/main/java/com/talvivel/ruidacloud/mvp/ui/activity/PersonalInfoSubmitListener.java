@@ -30,14 +30,14 @@ class PersonalInfoSubmitListener implements View.OnClickListener {
         boolean hasTeacherNick = CommonUtils.containsTeacherTitle(nick);
         boolean hasTeacherReal = CommonUtils.containsTeacherTitle(realName);
         if (hasTeacherNick || hasTeacherReal) {
-            ToastUtils.a("姓名或昵称不能包含班主任、老师、助教、教师");
+            ToastUtils.showShort("姓名或昵称不能包含班主任、老师、助教、教师");
         }else {
             Map<String, Object> taskMap = new HashMap<>();
             // Empty names are still sent as an empty string, while sex, stage and head image are
             // left out when unset.
             if (!TextUtils.isEmpty(realName)) {
                 if (!RegexUtils.isMatch("^[\u4e00-\u9fa5a-zA-Z-z0-9]+$",realName)){
-                    ToastUtils.a("昵称：中文、数字不能超过10个字符");
+                    ToastUtils.showShort("昵称：中文、数字不能超过10个字符");
                     return;
                 }else {
                     taskMap.put("realName", realName);
@@ -48,7 +48,7 @@ class PersonalInfoSubmitListener implements View.OnClickListener {
             }
             if (!TextUtils.isEmpty(nick)) {
                 if (!RegexUtils.isMatch("^[\u4e00-\u9fa5a-zA-Z-z0-9]+$",nick)){
-                    ToastUtils.a("昵称：中文、数字不能超过10个字符");
+                    ToastUtils.showShort("昵称：中文、数字不能超过10个字符");
                     return;
                 }else {
                     taskMap.put("nickname", nick);
@@ -76,7 +76,7 @@ class PersonalInfoSubmitListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(activity.headImgUrl)){
                 taskMap.put("headImg", activity.headImgUrl);
             }
-            activity.mPresenter.updatePersonalInfo(taskMap);
+            activity.presenter.updatePersonalInfo(taskMap);
         }
 
 

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed as a_2 over List<QuestionOption>. It only holds the activity reference.
  */
-class QuestionOptionListCallback extends a_2<List<QuestionOption>> {
+class QuestionOptionListCallback extends TypeToken<List<QuestionOption>> {
   final AnswerDetailActivity activity;
 
   QuestionOptionListCallback(AnswerDetailActivity answerDetailActivity) {

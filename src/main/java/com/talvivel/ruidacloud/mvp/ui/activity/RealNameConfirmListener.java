@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.A;
-import com.blankj.utilcode.util.H;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
@@ -30,19 +30,19 @@ class RealNameConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        o.a(view);
+        KeyboardUtils.hideSoftInput(view);
         // realName is stored before validation so submitOrder can read it. A rejected entry still
         // stays in this field.
         activity.realName = nameInput.getText().toString().trim();
         if (TextUtils.isEmpty(activity.realName)) {
-            H.a("请输入您的真实姓名");
+            ToastUtils.showShort("请输入您的真实姓名");
         } else {
             new HashMap<>();
             if (CommonUtils.containsTeacherTitle(activity.realName)) {
-                H.a("真实姓名不能包含班主任、老师、助教、教师");
+                ToastUtils.showShort("真实姓名不能包含班主任、老师、助教、教师");
             } else {
-                if (!A.a("^[\u4e00-\u9fa5a-zA-Z-z0-9]+$", activity.realName)) {
-                    H.a("真实姓名：中文、数字不能超过10个字符");
+                if (!RegexUtils.isMatch("^[\u4e00-\u9fa5a-zA-Z-z0-9]+$", activity.realName)) {
+                    ToastUtils.showShort("真实姓名：中文、数字不能超过10个字符");
                 } else {
                     activity.submitOrder();
                     dialog.dismiss();

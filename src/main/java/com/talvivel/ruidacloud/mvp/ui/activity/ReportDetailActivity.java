@@ -29,7 +29,7 @@ import com.github.mikephil.charting.data.RadarEntry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -128,7 +128,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ReportDetailComponent.ActivityComponentBuilder builder = ReportDetailDaggerComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -345,22 +345,22 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
             radarEntries.add(radarEntry);
         }
         RadarDataSet setClasss = new RadarDataSet(radarEntries, label);
-        setClasss.a(true);
-        setClasss.i(context.getResources().getColor(R.color.white));
-        setClasss.h(40);
-        setClasss.e(true);
-        setClasss.f(false);
-        setClasss.e(color);
-        setClasss.j(context.getResources().getColor(2131099787));
-        setClasss.k(40);
-        setClasss.e(8.5f);
-        setClasss.f(8.f);
-        setClasss.a(false);
-        setClasss.d(2.0f);
-        setClasss.b(true);
-        setClasss.c(true);
-        setClasss.d(true);
-        setClasss.g(context.getResources().getColor(2131099799));
+        setClasss.setDrawIcons(true);
+        setClasss.setFillColor(context.getResources().getColor(R.color.white));
+        setClasss.setFillAlpha(40);
+        setClasss.setDrawFilled(true);
+        setClasss.setDrawHighlightCircleEnabled(false);
+        setClasss.setColor(color);
+        setClasss.setHighlightCircleFillColor(context.getResources().getColor(2131099787));
+        setClasss.setHighlightCircleStrokeAlpha(40);
+        setClasss.setHighlightCircleInnerRadius(8.5f);
+        setClasss.setHighlightCircleOuterRadius(8.f);
+        setClasss.setDrawIcons(false);
+        setClasss.setLineWidth(2.0f);
+        setClasss.setHighlightEnabled(true);
+        setClasss.setDrawHorizontalHighlightIndicator(true);
+        setClasss.setDrawVerticalHighlightIndicator(true);
+        setClasss.setHighLightColor(context.getResources().getColor(2131099799));
         return setClasss;
     }
 
@@ -376,22 +376,22 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
             radarEntries.add(radarEntry);
         }
         RadarDataSet setIndividual = new RadarDataSet(radarEntries, label);
-        setIndividual.a(true);
-        setIndividual.i(context.getResources().getColor(R.color.white));
-        setIndividual.h(40);
-        setIndividual.e(true);
-        setIndividual.f(false);
-        setIndividual.e(color);
-        setIndividual.d(2.0f);
-        setIndividual.j(context.getResources().getColor(2131099787));
-        setIndividual.k(40);
-        setIndividual.e(8.5f);
-        setIndividual.f(8.f);
-        setIndividual.a(false);
-        setIndividual.b(true);
-        setIndividual.c(true);
-        setIndividual.d(true);
-        setIndividual.g(context.getResources().getColor(2131099799));
+        setIndividual.setDrawIcons(true);
+        setIndividual.setFillColor(context.getResources().getColor(R.color.white));
+        setIndividual.setFillAlpha(40);
+        setIndividual.setDrawFilled(true);
+        setIndividual.setDrawHighlightCircleEnabled(false);
+        setIndividual.setColor(color);
+        setIndividual.setLineWidth(2.0f);
+        setIndividual.setHighlightCircleFillColor(context.getResources().getColor(2131099787));
+        setIndividual.setHighlightCircleStrokeAlpha(40);
+        setIndividual.setHighlightCircleInnerRadius(8.5f);
+        setIndividual.setHighlightCircleOuterRadius(8.f);
+        setIndividual.setDrawIcons(false);
+        setIndividual.setHighlightEnabled(true);
+        setIndividual.setDrawHorizontalHighlightIndicator(true);
+        setIndividual.setDrawVerticalHighlightIndicator(true);
+        setIndividual.setHighLightColor(context.getResources().getColor(2131099799));
         return setIndividual;
     }
 
@@ -514,23 +514,23 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         lineChart.setScaleXEnabled(false);
         lineChart.setScaleYEnabled(false);
         lineChart.setTouchEnabled(true);
-        lineChart.getLegend().a(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setEnabled(true);
         lineChart.setExtraBottomOffset(16);
-        lineChart.setXAxisRenderer(new CustomXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
+        lineChart.setXAxisRenderer(new CustomXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(YAxis.AxisDependency.LEFT)));
         xAxis = lineChart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(true);
-        xAxis.c(false);
-        xAxis.c(context.getResources().getColor(2131099794));
-        xAxis.b(1f);
-        xAxis.a(12f);
-        xAxis.a(context.getResources().getColor(2131099794));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(context.getResources().getColor(2131099794));
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(context.getResources().getColor(2131099794));
         // One to six points give that many labels. Zero points, or seven or more, give 7.
         if (beans.size() > 0 && beans.size() < 7) {
-            xAxis.a(beans.size(), true);
+            xAxis.setLabelCount(beans.size(), true);
         } else {
-            xAxis.a(7, true);
+            xAxis.setLabelCount(7, true);
         }
         List<String> xlabels = new ArrayList<>();
         List<String> months = new ArrayList<>();
@@ -567,21 +567,21 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         }
         //设置自定义的x轴值格式化器
         XAxisValueFormatter xValueFormatter = new XAxisValueFormatter(xlabels);
-        xAxis.a(xValueFormatter);
+        xAxis.setValueFormatter(xValueFormatter);
         leftAxis = lineChart.getAxisLeft();
         rightAxis = lineChart.getAxisRight();
-        leftAxis.b(false);
-        rightAxis.b(false);
-        leftAxis.f(true);
-        leftAxis.e(1f);
-        leftAxis.c(context.getResources().getColor(R.color.white));
-        leftAxis.b(1f);
-        leftAxis.c(false);
-        rightAxis.c(false);
-        xAxis.d(true);
-        rightAxis.d(false);
-        leftAxis.d(0f);
-        xAxis.d(0f);
+        leftAxis.setDrawAxisLine(false);
+        rightAxis.setDrawAxisLine(false);
+        leftAxis.setInverted(true);
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisLineColor(context.getResources().getColor(R.color.white));
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setDrawGridLines(false);
+        rightAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        rightAxis.setDrawLabels(false);
+        leftAxis.setAxisMinimum(0f);
+        xAxis.setAxisMinimum(0f);
 
         entries = new ArrayList<>();
         entries.clear();
@@ -593,28 +593,28 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         }
 
         lineDataSet = new LineDataSet(entries, "");
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        lineDataSet.a(LineDataSet.Mode.LINEAR);
-        lineDataSet.e(context.getResources().getColor(2131099676));
-        lineDataSet.j(context.getResources().getColor(2131099787));
-        lineDataSet.f(true);
-        lineDataSet.a(false);
-        lineDataSet.d(1f);
-        lineDataSet.e(2f);
-        lineDataSet.b(9f);
-        lineDataSet.f(context.getResources().getColor(2131099794));
-        lineDataSet.e(false);
-        lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-        lineDataSet.b(true);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setMode(LineDataSet.Mode.LINEAR);
+        lineDataSet.setColor(context.getResources().getColor(2131099676));
+        lineDataSet.setCircleColor(context.getResources().getColor(2131099787));
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setLineWidth(1f);
+        lineDataSet.setCircleRadius(2f);
+        lineDataSet.setValueTextSize(9f);
+        lineDataSet.setValueTextColor(context.getResources().getColor(2131099794));
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setHighlightEnabled(true);
 
-        lineDataSet.c(false);
-        lineDataSet.d(true);
-        lineDataSet.g(context.getResources().getColor(2131099676));
-        lineDataSet.c(1.0f);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setDrawVerticalHighlightIndicator(true);
+        lineDataSet.setHighLightColor(context.getResources().getColor(2131099676));
+        lineDataSet.setHighlightLineWidth(1.0f);
         // The "#" pattern drops decimals, so a rank of 3.0 is shown as "3".
         DecimalFormat decimalFormat = new DecimalFormat("#");
         ReportValueFormatter valueFormat = new ReportValueFormatter(ReportDetailActivity.this, decimalFormat);
-        lineDataSet.a(valueFormat);
+        lineDataSet.setValueFormatter(valueFormat);
         List<String> xData = new ArrayList<>();
         xData.addAll(date);
         XAxisValueFormatter xValueFormatter2 = new XAxisValueFormatter(xData);
@@ -637,21 +637,21 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         chart.setWebColor(Color.BLACK);
         chart.setTouchEnabled(true);
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(5, true);
-        xAxis.c(1f);
-        xAxis.d(0f);
-        xAxis.a(9f);
-        xAxis.a(new ReportLabelFormatter(ReportDetailActivity.this, xlabels));
-        xAxis.a(context.getResources().getColor(2131099794));
+        xAxis.setLabelCount(5, true);
+        xAxis.setAxisMaximum(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setTextSize(9f);
+        xAxis.setValueFormatter(new ReportLabelFormatter(ReportDetailActivity.this, xlabels));
+        xAxis.setTextColor(context.getResources().getColor(2131099794));
         YAxis yAxis = chart.getYAxis();
-        yAxis.a(5, true);
-        yAxis.d(0f);
-        yAxis.e(false);
-        yAxis.a(9f);
-        yAxis.a(context.getResources().getColor(2131099794));
+        yAxis.setLabelCount(5, true);
+        yAxis.setAxisMinimum(0f);
+        yAxis.setGranularityEnabled(false);
+        yAxis.setTextSize(9f);
+        yAxis.setTextColor(context.getResources().getColor(2131099794));
         chart.setDrawWeb(true);
-        chart.getDescription().a(false);
-        chart.getLegend().a(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         List<IRadarDataSet> classdataSets = new ArrayList<>();
         //个人正确率
         String roportionLabel = "个人正确率";

@@ -1,14 +1,14 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.d.a.a.c.a_2;
-import b.d.a.a.d.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.util.List;
 
 /**
  * Axis label formatter that maps a numeric axis value onto a label list by index.
  */
-class ReportLabelFormatter implements d_2 {
+class ReportLabelFormatter implements IAxisValueFormatter {
   final ReportDetailActivity reportDetailActivity;
   final List labels;
 
@@ -18,7 +18,7 @@ class ReportLabelFormatter implements d_2 {
   }
 
   @Override
-  public String getFormattedValue(float value, a_2 axis) {
+  public String getFormattedValue(float value, AxisBase axis) {
     //该方法返回值就是在轴中显示的字符串
     return (String) labels.get((int) value % labels.size());
   }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -30,6 +30,8 @@ import com.talvivel.ruidacloud.mvp.model.bean.HomePageFilter;
 import com.talvivel.ruidacloud.mvp.model.bean.TabEntity;
 import com.talvivel.ruidacloud.mvp.presenter.SearchResultPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.jess.arms.di.component.AppComponent;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +82,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     private int selectedPosition = 0;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchResultComponent.Builder builder = DaggerSearchResultComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -93,7 +95,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         currentTabIndex = intent.getIntExtra("extra_key_current_tab", 0);
         filter = (HomePageFilter) intent.getSerializableExtra("extra_key_filter");
@@ -128,9 +130,9 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     }
 
     private void initRefreshLayout(){
-        mRefresh.d(true);//启用下拉刷新
-        mRefresh.c(true);//启用上拉加载
-        mRefresh.a(new SearchResultRefreshListener(this));
+        mRefresh.setEnableRefresh(true);//启用下拉刷新
+        mRefresh.setEnableLoadMore(true);//启用上拉加载
+        mRefresh.setOnRefreshLoadMoreListener(new SearchResultRefreshListener(this));
 
     }
 
@@ -188,9 +190,9 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     public void showCourseSearchResult(CourseListBean data) {
         // Which refresh-layout call runs here depends on isLoadMore, not on pageNum.
         if (isLoadMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         // The first page replaces the list and later pages append to it.
         if (pageNum == 1) {
@@ -198,7 +200,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
             if (data != null && data.getResult().size() > 0) {
                 // With only one page there is nothing more to load, so load-more is switched off.
                 if (data.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 resultList.addAll(data.getResult());
                 // Start index of the new rows. For example, 20 existing rows plus 10 new ones give
@@ -209,21 +211,21 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
             } else {
                 // No results: load-more is switched off and the list holds only the type-11 item,
                 // so exactly one placeholder row is shown.
-                mRefresh.d(true);//启用下拉刷新
-                mRefresh.c(false);
+                mRefresh.setEnableRefresh(true);//启用下拉刷新
+                mRefresh.setEnableLoadMore(false);
                 //唯一数据
                 if (emptyItem == null) {
                     emptyItem = new CourseListBean.ResultBean();
                     emptyItem.setItemType(11);
                 }
                 resultList.add(emptyItem);
-                adapter.a(resultList);
+                adapter.setNewData(resultList);
                 adapter.notifyDataSetChanged();
             }
         } else {
             // An empty later page only shows a toast. The list and pageNum stay as they are.
             if (data == null || data.getResult().size() == 0) {
-                com.blankj.utilcode.util.H.b("没有更多数据啦");
+                ToastUtils.showLong("没有更多数据啦");
             } else {
                 resultList.addAll(data.getResult());
                 int index = resultList.size() - data.getResult().size();
@@ -240,10 +242,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         // Cancel and the back image both finish through a(). The search bar calls finish directly.
         switch (view.getId()) {
             case R.id.tv_cancel:
-                a();
+                killMyself();
                 break;
             case R.id.image_left:
-                a();
+                killMyself();
                 break;
             case R.id.layout_search_course:
                 finish();
@@ -253,22 +255,22 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Switching tabs reruns the search and re-enables pull-to-refresh and load-more, which an
         // empty or single-page result may have switched off. It also reports a click event for the
         // tab.
@@ -276,8 +278,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         //刷新列表
         requestSearchResult();
         //重置刷新的状态
-        mRefresh.d(true);
-        mRefresh.c(true);
+        mRefresh.setEnableRefresh(true);
+        mRefresh.setEnableLoadMore(true);
         pageNum = 1;
         // Each tab position reports its own click-name string resource with event type 1.
         if (position == 0) {
@@ -300,7 +302,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

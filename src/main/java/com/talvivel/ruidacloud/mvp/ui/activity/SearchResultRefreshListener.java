@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class SearchResultRefreshListener implements e_2 {
+class SearchResultRefreshListener implements OnRefreshLoadMoreListener {
   final SearchResultActivity activity;
 
   SearchResultRefreshListener(SearchResultActivity activity) {
@@ -14,7 +14,7 @@ class SearchResultRefreshListener implements e_2 {
 
   // 加载下一页
   @Override
-  public void a(@NonNull i_2 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Load-more: pageNum is incremented before the request, and isRefresh false marks it as a
     // later page.
     ++activity.pageNum;
@@ -24,7 +24,7 @@ class SearchResultRefreshListener implements e_2 {
 
   // 刷新第一页
   @Override
-  public void b(@NonNull i_2 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.isRefresh = true;
     // Pages are 1-based. A refresh always restarts from page 1.
     activity.pageNum = 1;

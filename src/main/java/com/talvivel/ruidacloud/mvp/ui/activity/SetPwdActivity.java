@@ -15,13 +15,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.b.a_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerSetPwdComponent;
 import com.talvivel.ruidacloud.di.component.SetPwdComponent;
@@ -32,6 +32,7 @@ import com.talvivel.ruidacloud.navigation.Navigator;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 
@@ -64,7 +65,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
     private String smsCode;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SetPwdComponent.Builder builder = DaggerSetPwdComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
@@ -77,7 +78,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         // Without an intent, phone and smsCode stay null and are passed on as null.
         if (intent != null) {
@@ -103,7 +104,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
     private void initInputValidation() {
         // combineLatest emits nothing until both fields have emitted, then emits on every change
         // to either field.
-        Observable.combineLatest(a_2.a(etInputPwd01.getEt()), a_2.a(etInputPwd02.getEt()),
+        Observable.combineLatest(RxTextView.textChanges(etInputPwd01.getEt()), RxTextView.textChanges(etInputPwd02.getEt()),
                 new SetPwdInputsCombineFunction(this)).subscribe(new SetPwdButtonStateConsumer(this));
     }
 
@@ -122,17 +123,17 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
 
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -141,7 +142,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         // On success this screen closes and the success screen opens. On failure the server
         // message is shown and the inputs are kept.
         if (dataBean.isSuccess()) {
-            a();
+            killMyself();
             Navigator.openSetPasswordSuccess(this);
         } else {
             CustomToast.showShort(dataBean.getErrorMsg());
@@ -181,7 +182,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             resetInputs();
             //监控按下的是否是返回键
-            a();
+            killMyself();
         }
         return true;
     }

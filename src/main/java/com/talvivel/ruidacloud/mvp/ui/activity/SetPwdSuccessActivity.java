@@ -10,10 +10,11 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.easefun.polyvsdk.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.mvp.model.eventbus.SetPwdSuccess;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jess.arms.di.component.AppComponent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -27,7 +28,7 @@ public class SetPwdSuccessActivity extends BaseActivity {
     NormalTitleBar mTitleBar;
 
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -37,7 +38,7 @@ public class SetPwdSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
         mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
         mTitleBar.setLeftImagSrc(2131623944);

@@ -16,23 +16,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.m;
-import com.easefun.polyvsdk.R;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.talvivel.ruidacloud.R;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.e.d_2;
-import com.kongzue.dialog.c.o;
-import com.kongzue.dialog.c.u;
-import com.kongzue.dialog.c.v;
+import com.jess.arms.utils.DataHelper;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.kongzue.dialog.v3.TipDialog;
+import com.kongzue.dialog.v3.WaitDialog;
 import com.talvivel.base.api.ApiEndpoints;
 import com.talvivel.base.api.StudyEndpoints;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.base.store.UserSession;
-import com.talvivel.ruidacloud.R2;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.AppVersionView;
@@ -52,6 +51,7 @@ import com.umeng.analytics.AnalyticsConfig;
 import java.io.File;
 
 import org.greenrobot.eventbus.EventBus;
+import timber.log.Timber;
 
 /**
  * Settings screen. Shows the logout button only for a logged-in user, keeps the two switches in
@@ -59,21 +59,21 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SettingActivity extends BaseActivity<SettingPresenter> implements AppVersionView {
 
-    @BindView(R2.id.title_bar)
+    @BindView(R.id.title_bar)
     NormalTitleBar mTitleBar;
-    @BindView(R2.id.switch_user_wifi)
+    @BindView(R.id.switch_user_wifi)
     Switch switchUserWifi;
-    @BindView(R2.id.switch_open_eyes)
+    @BindView(R.id.switch_open_eyes)
     Switch switchOpenEyes;
-    @BindView(R2.id.btn_logout)
+    @BindView(R.id.btn_logout)
     Button btnLogout;
-    @BindView(R2.id.layout_update_app)
+    @BindView(R.id.layout_update_app)
     RelativeLayout layoutUpdateApp;
-    @BindView(R2.id.tv_cache_size)
+    @BindView(R.id.tv_cache_size)
     TextView tvCacheSize;
-    @BindView(R2.id.layout_clear_cache)
+    @BindView(R.id.layout_clear_cache)
     RelativeLayout layoutClearCache;
-    @BindView(R2.id.layout_about_us)
+    @BindView(R.id.layout_about_us)
     RelativeLayout layoutAboutUs;
 
     @Override
@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the per-activity component from the app-wide component with this activity as the
         // module source, then injects this activity's fields.
         ActivityComponent.Builder builder = DaggerActivityComponent.builder();
@@ -119,24 +119,24 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
         // The shown size adds the values for the cache, images and download dirs plus the Glide
         // dir under the path from d_2.a. Any dir added to clearing must also be added here, or the
         // label will disagree with what gets cleared.
-        long cacheSize = m.a(StoragePaths.CACHE_DIR) + m.a(StoragePaths.IMAGES_DIR) + m.a(StoragePaths.DOWNLOAD_DIR);
-        String glidePath = d_2.a(Utils.d()).toString() + File.separator + "Glide";
-        cacheSize = cacheSize + m.a(glidePath);
+        long cacheSize = FileUtils.getDirLength(StoragePaths.CACHE_DIR) + FileUtils.getDirLength(StoragePaths.IMAGES_DIR) + FileUtils.getDirLength(StoragePaths.DOWNLOAD_DIR);
+        String glidePath = DataHelper.getCacheFile(Utils.getApp()).toString() + File.separator + "Glide";
+        cacheSize = cacheSize + FileUtils.getDirLength(glidePath);
         String displayCacheSize = CommonUtils.formatFileSize(cacheSize);
         tvCacheSize.setText(displayCacheSize);
     }
 
-    @OnClick({R2.id.iv_back, R2.id.btn_logout, R2.id.layout_account_security, R2.id.layout_update_app,
-            R2.id.layout_clear_cache, R2.id.layout_about_us, R2.id.layer_device_info, R2.id.layout_logout_account})
+    @OnClick({R.id.iv_back, R.id.btn_logout, R.id.layout_account_security, R.id.layout_update_app,
+            R.id.layout_clear_cache, R.id.layout_about_us, R.id.layer_device_info, R.id.layout_logout_account})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R2.id.iv_back:
+            case R.id.iv_back:
                 exitPage();
                 break;
-            case R2.id.btn_logout:
-                mPresenter.loadSettings();
+            case R.id.btn_logout:
+                presenter.loadSettings();
                 break;
-            case R2.id.layout_account_security:
+            case R.id.layout_account_security:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
                     Navigator.openLoginRegister(context);
                     Navigator.trackSettingToLogin(context);
@@ -144,19 +144,19 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
                     Navigator.openUpdatePassword(context);
                 }
                 break;
-            case R2.id.layout_update_app:
+            case R.id.layout_update_app:
                 AppEventsDetail updateAppDetail = new AppEventsDetail();
                 updateAppDetail.setType(1);
                 updateAppDetail.setClickName(context.getResources().getString(R.string.check_new_version_click));
                 AppEventReporter.getInstance().sendEvent(context, updateAppDetail);
                 // The progress message stays up until showAppVersion runs, which clears it first.
-                v.b(SettingActivity.this, "正在检测...");
-                mPresenter.changeSetting(1);
+                WaitDialog.show(SettingActivity.this, "正在检测...");
+                presenter.changeSetting(1);
                 break;
-            case R2.id.layout_about_us:
+            case R.id.layout_about_us:
                 Navigator.openAboutUs(context);
                 break;
-            case R2.id.layout_clear_cache:
+            case R.id.layout_clear_cache:
                 AppEventsDetail clearCacheDetail = new AppEventsDetail();
                 clearCacheDetail.setType(1);
                 clearCacheDetail.setClickName(context.getResources().getString(R.string.clear_cache_click));
@@ -165,7 +165,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
                 // because it also removes content not yet submitted.
                 showClearCacheDialog();
                 break;
-            case R2.id.layout_logout_account:
+            case R.id.layout_logout_account:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
                     Navigator.openLoginRegister(context);
                     Navigator.trackSettingToLogin(context);
@@ -173,7 +173,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
                     startActivity(new Intent(context, LogoutAccountActivity.class));
                 }
                 break;
-            case R2.id.layer_device_info:
+            case R.id.layer_device_info:
                 // Hidden gesture: the device info row only reacts to a burst of taps. See
                 // showDeviceInfoOnRapidTap.
                 showDeviceInfoOnRapidTap(6, 1000L);
@@ -208,8 +208,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
             clickTimestamps = new long[6];
 
             String bluetoothName = Settings.Secure.getString(context.getContentResolver(), "bluetooth_name");
-            String gsmOperator = k.a();    //设备制造商
-            String gsmExtraInfo =k.b();   //设备型号
+            String gsmOperator = DeviceUtils.getManufacturer();    //设备制造商
+            String gsmExtraInfo =DeviceUtils.getModel();   //设备型号
 
             // Each entry starts with "&" and ends with a newline, except the last one.
             StringBuilder mStringBuilder = new StringBuilder("&");
@@ -221,16 +221,16 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
             mStringBuilder.append("&蓝牙名称：").append(bluetoothName).append("\n");
             mStringBuilder.append("&设备制造商：").append(gsmOperator).append("\n");
             mStringBuilder.append("&设备型号：").append(gsmExtraInfo);
-            H.a(mStringBuilder.toString());
+            ToastUtils.showShort(mStringBuilder.toString());
         }
     }
 
     private void showClearCacheDialog() {
         // Confirmation goes to ClearCacheDialogListener. Cancelling does nothing here.
-        o dialog = o.a(SettingActivity.this, "提示",
+        MessageDialog dialog = MessageDialog.show(SettingActivity.this, "提示",
                 "清除缓存将会删除本地尚未提交的内容，确定要清除吗？", "确定", "取消");
-        dialog.b(new ClearCacheDialogListener(SettingActivity.this));
-        dialog.b(0);
+        dialog.setOkButton(new ClearCacheDialogListener(SettingActivity.this));
+        dialog.setButtonOrientation(0);
     }
 
     /**
@@ -279,7 +279,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
     @Override
     public void showAppVersion(AppVerion appVersion) {
         // Clears the progress message shown when the check started, before any early return below.
-        u.g();
+        TipDialog.dismiss();
         if (appVersion != null) {
             String url = appVersion.getUrl();
             String versionCode = appVersion.getVersionCode();
@@ -289,14 +289,14 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
                 // The version code must be a decimal integer string. Integer.parseInt throws
                 // NumberFormatException otherwise.
                 int newVersionCode = Integer.parseInt(versionCode);
-                j.a.b_2.a(TAG).a("版本号===" + newVersionCode + "===下载地址" + url);
+                Timber.tag(TAG).d("版本号===" + newVersionCode + "===下载地址" + url);
                 int oldVersionCode = CommonUtils.getVersionCode(context);
                 // Only a strictly higher server version offers an update. An equal version shows
                 // the "already latest" dialog.
                 if (oldVersionCode < newVersionCode) {
                     UpdateManager.getInstance(context, appVersion).showUpdateDialog();
                 } else {
-                    o.a(SettingActivity.this, "检测新版本", "已是最新版本", "知道了");
+                    MessageDialog.show(SettingActivity.this, "检测新版本", "已是最新版本", "知道了");
                 }
             }
         }

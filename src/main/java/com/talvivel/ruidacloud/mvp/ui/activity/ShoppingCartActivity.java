@@ -24,7 +24,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.baijiayun.live.ui.utils.DisplayUtils;
-import com.bigkoo.pickerview.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.talvivel.ruidacloud.MainActivity;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
@@ -53,8 +58,10 @@ import com.talvivel.ruidacloud.widgets.ShoppingCartHeaderView;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 import com.talvivel.ruidacloud.widgets.loading.LoadingView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.jess.arms.di.component.AppComponent;
+import com.blankj.utilcode.util.ToastUtils;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -113,7 +120,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
      * clears the lists only when it is 1.
      */
     int pageIndex = 1;
-    private h_2 campusPicker;
+    private OptionsPickerView campusPicker;
     boolean isRefreshing = false;
     private boolean showNewStuDiscount = true;
     private boolean hasRealName = false;
@@ -157,20 +164,20 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
      * Load-more is turned off again in renderCart when the first page is also the last one.
      */
     private void initRefresh() {
-        mRefresh.d(true);//是否启用下拉刷新功能
-        mRefresh.c(true);//是否启用上拉加载功能
-        mRefresh.a(new ShoppingCartRefreshListener(this));
+        mRefresh.setEnableRefresh(true);//是否启用下拉刷新功能
+        mRefresh.setEnableLoadMore(true);//是否启用上拉加载功能
+        mRefresh.setOnRefreshLoadMoreListener(new ShoppingCartRefreshListener(this));
     }
 
     //商品选择监听器
     @Override
-    public void onCheckClick(com.chad.library.a.a.k holder, ShoppingCartBean.ResultBean item) {
+    public void onCheckClick(BaseViewHolder holder, ShoppingCartBean.ResultBean item) {
         // Only entries with isExpired == 1 count toward the totals. Every call sums them again
         // from zero rather than adjusting the previous total.
-        CheckBox checkBox = holder.b(R.id.ch_goods);
+        CheckBox checkBox = holder.getView(R.id.ch_goods);
         boolean checked = checkBox.isChecked();
         int adapterPosition = holder.getAdapterPosition();
-        int headerViewsCount = cartAdapter.s();
+        int headerViewsCount = cartAdapter.getHeaderLayoutCount();
         cartItems.get(adapterPosition - headerViewsCount).setChecked(checked);
         double allPrice = 0;
         double allSalePrice = 0;
@@ -252,7 +259,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 break;
             case R.id.layout_discount:
                 //关闭除MainActivity外的所有Activity
-                List<Activity> activities = com.blankj.utilcode.util.a_2.a();
+                List<Activity> activities = ActivityUtils.getActivityList();
                 for (Activity activity : activities) {
                     if (!(activity instanceof MainActivity)) {
                         activity.finish();
@@ -356,9 +363,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     @Override
     public void showCartBean(ShoppingCartBean shoppingCartBean) {
         if (isRefreshing) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         renderCart(shoppingCartBean);
     }
@@ -489,25 +496,25 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                         }
                     }
                 }
-                com.bigkoo.pickerview.b.a_2 mBuider = new com.bigkoo.pickerview.b.a_2(this, new ShoppingCartCampusPickListener(this,campusList));
-                mBuider.a("【线下课程】请选择校区】");
-                mBuider.l(16);
-                mBuider.g(16);
-                mBuider.c(16);
-                mBuider.d(context.getResources().getColor(R.color.color_text_x3));
-                mBuider.f(campusPosition);
-                mBuider.a(Color.WHITE);
-                mBuider.j(context.getResources().getColor(R.color.color_bg));
-                mBuider.k(context.getResources().getColor(R.color.color_text_x2));
-                mBuider.b(context.getResources().getColor(R.color.color_text_x4));
-                mBuider.h(context.getResources().getColor(R.color.color_text_x4));
-                mBuider.i(context.getResources().getColor(R.color.color_text_x2));
-                mBuider.b(true);
-                mBuider.a(false);
-                mBuider.e(0);
-                campusPicker = mBuider.a();
-                campusPicker.a(campusList);
-                campusPicker.j();
+                OptionsPickerBuilder mBuider = new OptionsPickerBuilder(this, new ShoppingCartCampusPickListener(this,campusList));
+                mBuider.setTitleText("【线下课程】请选择校区】");
+                mBuider.setTitleSize(16);
+                mBuider.setSubCalSize(16);
+                mBuider.setContentTextSize(16);
+                mBuider.setDividerColor(context.getResources().getColor(R.color.color_text_x3));
+                mBuider.setSelectOptions(campusPosition);
+                mBuider.setBgColor(Color.WHITE);
+                mBuider.setTitleBgColor(context.getResources().getColor(R.color.color_bg));
+                mBuider.setTitleColor(context.getResources().getColor(R.color.color_text_x2));
+                mBuider.setCancelColor(context.getResources().getColor(R.color.color_text_x4));
+                mBuider.setSubmitColor(context.getResources().getColor(R.color.color_text_x4));
+                mBuider.setTextColorCenter(context.getResources().getColor(R.color.color_text_x2));
+                mBuider.isRestoreItem(true);
+                mBuider.isCenterLabel(false);
+                mBuider.setOutSideColor(0);
+                campusPicker = mBuider.build();
+                campusPicker.setPicker(campusList);
+                campusPicker.show();
             }
         }
     }
@@ -564,8 +571,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             subCourseList.add(subCourseListBean);
         }
         updataSubCampus.setSubCourseList(subCourseList);
-        String reqStr = new b.e.a.q().a(updataSubCampus);
-        b_2.a(TAG).a("更新校区地址提交的参数-->>" + reqStr);
+        String reqStr = new Gson().toJson(updataSubCampus);
+        Timber.tag(TAG).d("更新校区地址提交的参数-->>" + reqStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), reqStr);
         presenter.updateCart(body);
     }
@@ -603,7 +610,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             }
         }
         if (!TextUtils.isEmpty(ids.toString())) {
-            b_2.a(TAG).a("删除ids-->>" + ids.toString());
+            Timber.tag(TAG).d("删除ids-->>" + ids.toString());
             // The joined ids are passed to presenter.loadCoupon.
             presenter.loadCoupon(ids.toString());
         } else {
@@ -632,7 +639,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             // Reloads from the first page so the lists are rebuilt without the removed entries.
             pageIndex = 1;
             loadCart();
-            com.blankj.utilcode.util.H.b(baseBean.getMsg());
+            ToastUtils.showLong(baseBean.getMsg());
         }
 
     }
@@ -677,7 +684,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     }
 
     @Override
-    public void onPayClick(com.chad.library.a.a.k holder, ShoppingCartBean.ResultBean item) {
+    public void onPayClick(BaseViewHolder holder, ShoppingCartBean.ResultBean item) {
         // Kept for the campus dialog and the campus update that follow this request.
         currentItem = item;//当前选中的商品实体
         int shopCartId = item.getShopCartId();
@@ -696,7 +703,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CartComponent.Builder component = CartComponentFactory.builder();
         component.appComponent(appComponent);
         component.view(this);
@@ -705,7 +712,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
 
     //校区选择结果
     @Override
-    public void onSelect(com.chad.library.a.a.k holder, CampusListContent.SelectArrBean selectArrBean) {
+    public void onSelect(BaseViewHolder holder, CampusListContent.SelectArrBean selectArrBean) {
         int adapterPosition = holder.getAdapterPosition();
         boolean checked = selectArrBean.isChecked();
         if (checked) {
@@ -763,9 +770,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     final void submitOrder(String ids) {
         List<String> exclusions = new ArrayList<>();//排除对象属性列表 ，即不让其被序列化
         JsonKit ex = new JsonKit(exclusions);
-        b.e.a.r jsonBuilder = new b.e.a.r();
-        jsonBuilder.a(ex);
-        b.e.a.q jsonParser = jsonBuilder.a();
+        GsonBuilder jsonBuilder = new GsonBuilder();
+        jsonBuilder.setExclusionStrategies(ex);
+        Gson jsonParser = jsonBuilder.create();
         CommitOrderBean commitOrderBean = new CommitOrderBean();
         // Orders are sent with source 2. The four field names below are added to the exclusion
         // list before the bean is serialized.
@@ -779,8 +786,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             commitOrderBean.setRealName(realName);
         }
         commitOrderBean.setShopCarIds(ids);
-        String reqStr = jsonParser.a(commitOrderBean);
-        b_2.a(TAG).a("提交的下单参数-->>" + reqStr);
+        String reqStr = jsonParser.toJson(commitOrderBean);
+        Timber.tag(TAG).d("提交的下单参数-->>" + reqStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), reqStr);
         presenter.submitOrder(body);
     }
@@ -804,7 +811,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                     // With a single page there is nothing more to load, so load-more is turned
                     // off.
                     if (shoppingCartBean.getTotalPage() == 1) {
-                        mRefresh.c(false);//是否启用上拉加载功能
+                        mRefresh.setEnableLoadMore(false);//是否启用上拉加载功能
                     }
                     for (int i = 0; i < result.size(); i++) {
                         ShoppingCartBean.ResultBean resultBean = result.get(i);
@@ -824,8 +831,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                     }
                     ShoppingCartHeaderView headerView = new ShoppingCartHeaderView(context);
 
-                    if (cartAdapter.d() > 0) {
-                        cartAdapter.q();
+                    if (cartAdapter.getHeaderLayoutCount() > 0) {
+                        cartAdapter.removeAllHeaderView();
                     }
                     // Three layouts: only isExpired == 1 entries, both kinds in server order, or
                     // only isExpired == 0 entries with a header added and the edit bar hidden.
@@ -840,22 +847,22 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                         cartItems.addAll(result);
                         int positionStart = cartItems.size() - shoppingCartBean.getResult().size();
                         cartAdapter.notifyItemRangeChanged(positionStart,shoppingCartBean.getResult().size());
-                        cartAdapter.d(validItems.size());
+                        cartAdapter.setCourseCount(validItems.size());
                         cartAdapter.notifyDataSetChanged();
                     } else if (expiredItems != null && expiredItems.size() == 0 || validItems != null && validItems.size() > 0) {
                         cartItems.addAll(validItems);
                         int positionStart = cartItems.size() - shoppingCartBean.getResult().size();
-                        cartAdapter.b(headerView);
+                        cartAdapter.addHeaderView(headerView);
                         cartAdapter.notifyItemRangeChanged(positionStart,shoppingCartBean.getResult().size());
-                        cartAdapter.d(validItems.size());
-                        cartAdapter.c(1);
+                        cartAdapter.setCourseCount(validItems.size());
+                        cartAdapter.setHeaderCount(1);
                         cartAdapter.notifyDataSetChanged();
                         setEditMode(false);
                     }
 
                 } else {
-                    mRefresh.d(true);
-                    mRefresh.c(false);
+                    mRefresh.setEnableRefresh(true);
+                    mRefresh.setEnableLoadMore(false);
                     layoutDiscount.setVisibility(View.GONE);
                     layoutBottom.setVisibility(View.GONE);
                     chGoodsAll.setChecked(false);
@@ -869,8 +876,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                         emptyItem.setItemType(13);
                     }
                     cartItems.add(emptyItem);
-                    cartAdapter.q();
-                    cartAdapter.a(cartItems);
+                    cartAdapter.removeAllHeaderView();
+                    cartAdapter.setNewData(cartItems);
                     cartAdapter.notifyDataSetChanged();
                 }
             } else {//加载更多数据
@@ -893,8 +900,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                             }
                         }
                         ShoppingCartHeaderView headerView = new ShoppingCartHeaderView(context);
-                        if (cartAdapter.d() > 0) {
-                            cartAdapter.q();
+                        if (cartAdapter.getHeaderLayoutCount() > 0) {
+                            cartAdapter.removeAllHeaderView();
                         }
                         if (expiredItems != null && (expiredItems.size() > 0) && validItems.size() == 0 || validItems == null) {
                             cartItems.addAll(shoppingCartBean.getResult());
@@ -905,22 +912,22 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                             cartItems.addAll(result);
                             int positionStart = cartItems.size() - shoppingCartBean.getResult().size();
                             cartAdapter.notifyItemRangeChanged(positionStart,shoppingCartBean.getResult().size());
-                            cartAdapter.d(validItems.size());
+                            cartAdapter.setCourseCount(validItems.size());
                             cartAdapter.notifyDataSetChanged();
                         } else if (expiredItems != null && expiredItems.size() == 0 || validItems != null && validItems.size() > 0) {
                             cartItems.addAll(shoppingCartBean.getResult());
                             int positionStart = cartItems.size() - shoppingCartBean.getResult().size();
-                            cartAdapter.b(headerView);
+                            cartAdapter.addHeaderView(headerView);
                             cartAdapter.notifyItemRangeChanged(positionStart,shoppingCartBean.getResult().size());
-                            cartAdapter.d(validItems.size());
-                            cartAdapter.c(1);
+                            cartAdapter.setCourseCount(validItems.size());
+                            cartAdapter.setHeaderCount(1);
                             cartAdapter.notifyDataSetChanged();
                             setEditMode(false);
                         }
 
                     }
                 } else {
-                    com.blankj.utilcode.util.H.b("没有更多数据啦");
+                    ToastUtils.showLong("没有更多数据啦");
                 }
             }
         }
@@ -970,7 +977,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     }
 
     @Override
-    public void onItemClick(com.chad.library.a.a.k holder, ShoppingCartBean.ResultBean item) {
+    public void onItemClick(BaseViewHolder holder, ShoppingCartBean.ResultBean item) {
         int itemType = item.getIsExpired();
         // Tapping an isExpired == 0 entry deletes every isExpired == 0 entry. Any other value
         // deletes only the tapped entry's id.

@@ -2,10 +2,10 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-class ShoppingCartRefreshListener implements e_2 {
+class ShoppingCartRefreshListener implements OnRefreshLoadMoreListener {
     final ShoppingCartActivity activity;
     ShoppingCartRefreshListener(ShoppingCartActivity activity) {
         this.activity = activity;
@@ -13,7 +13,7 @@ class ShoppingCartRefreshListener implements e_2 {
 
     // Loads the next page
     @Override
-    public void a(@NonNull i_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.activity.pageIndex++;
         // isRefreshing is false on load-more and true on refresh, set before loadCart runs.
         this.activity.isRefreshing = false;
@@ -22,7 +22,7 @@ class ShoppingCartRefreshListener implements e_2 {
 
     // Resets the totals and reloads from the first page
     @Override
-    public void b(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.activity.isRefreshing = true;
         this.activity.pageIndex = 1;
         // Totals and the select-all box reset before reloading, so stale sums do not survive.

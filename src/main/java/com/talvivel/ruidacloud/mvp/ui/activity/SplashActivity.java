@@ -17,10 +17,13 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.google.gson.Gson;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
-import com.kongzue.dialog.c.o;
+import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.base.store.UserSession;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
@@ -77,7 +80,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
      */
     private boolean verifySignature() {
         // The channel string is passed to the verifier together with this activity.
-        String channel = com.blankj.utilcode.util.b_2.c();
+        String channel = AppUtils.getAppSignatureSHA1();
         SignatureVerifier verifier = new SignatureVerifier(this, channel);
         return verifier.verify();
     }
@@ -90,8 +93,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         // The signature check runs before anything else. On failure only the warning is shown and
         // the method returns, so the privacy dialog and session restore never start.
         if (!verifySignature()) {
-            o.a(this, "警告", "签名异常，请到各大应用市场下载安装正版知行学堂",
-                    "知道了").b(new SignatureWarningListener(this));
+            MessageDialog.show(this, "警告", "签名异常，请到各大应用市场下载安装正版知行学堂",
+                    "知道了").setOkButton(new SignatureWarningListener(this));
             return;
         }
 
@@ -99,7 +102,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         // session.
         if (!UserPrefs.getInstance().isAgreedPrivacy()) {
             //同意隐私提示弹窗逻辑
-            AlertDialog dialog = new AlertDialog.Builder(com.blankj.utilcode.util.a_2.b())
+            AlertDialog dialog = new AlertDialog.Builder(ActivityUtils.getTopActivity())
                     .setContentView(R.layout.layout_dialog_privacy_agree)
                     .setOtherCanDissmiss(false)
                     .addDefaultAnimation() //添加默认动画
@@ -170,7 +173,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
      * which also schedules the jump.
      */
     final void restoreSession() {
-        if (com.blankj.utilcode.util.w.a()) {
+        if (NetworkUtils.isConnected()) {
             if (UserPrefs.getInstance().isLoggedIn()) {
                 presenter.loadAdvertisement();
             } else {
@@ -240,7 +243,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
 
     @Override
     public void killSelf() {
-        c_2.a(this);
     }
 
     /**
@@ -259,7 +261,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         if (!TextUtils.isEmpty(responseStr)) {
             try {
                 responseStr = AesDecryptor.getInstance().decrypt(responseStr);
-                ConfigBean configBean = new b.e.a.q().a(responseStr, ConfigBean.class);
+                ConfigBean configBean = new Gson().fromJson(responseStr, ConfigBean.class);
                 UserPrefs.getInstance().setPushBaiduKey(configBean.getBaiDu_Push().getBaiDu_Push_key());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,11 +2,11 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.view.View;
 
-import com.kongzue.dialog.a.c_2;
-import com.kongzue.dialog.b.d_2;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
 import com.talvivel.ruidacloud.app.config.AppLifecycleImpl;
 
-class SplashDialogClickListener2 implements c_2 {
+class SplashDialogClickListener2 implements OnDialogButtonClickListener {
   final SplashActivity activity;
 
   SplashDialogClickListener2(SplashActivity activity) {
@@ -14,7 +14,7 @@ class SplashDialogClickListener2 implements c_2 {
   }
 
   @Override
-  public boolean a(d_2 dialog, View view) {
+  public boolean onClick(BaseDialog dialog, View view) {
     // This dialog button exits the whole app rather than only closing the dialog.
     AppLifecycleImpl.exitApp();
     return false;

@@ -1,7 +1,7 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import com.talvivel.base.bean.StartLearnBean;
-import b.e.a.q;
+import com.google.gson.Gson;
 
 class StartLearnParseTask implements Runnable {
   final StartLearnCallback outer;
@@ -16,7 +16,7 @@ class StartLearnParseTask implements Runnable {
    * Puts the result of q.a straight onto the activity field, on whatever thread runs this task.
    */
   @Override public void run() {
-    q jsonParser = new q();
-    outer.activity.startLearnBean = jsonParser.a(json, StartLearnBean.class);
+    Gson jsonParser = new Gson();
+    outer.activity.startLearnBean = jsonParser.fromJson(json, StartLearnBean.class);
   }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
+import com.blankj.utilcode.util.ToastUtils;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.CommentDetailView;
@@ -27,6 +27,9 @@ import com.talvivel.ruidacloud.mvp.model.bean.CommitStudentCommentTeacherModel;
 import com.talvivel.ruidacloud.mvp.model.bean.StudentCommentTeacherDetail;
 import com.talvivel.ruidacloud.mvp.model.eventbus.RefreshCommentList;
 import com.talvivel.ruidacloud.mvp.presenter.StudentCommentDetailPresenter;
+import com.jess.arms.di.component.AppComponent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +95,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
 
     // 依赖注入
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerStudentCommentDetailComponent
                 .builder()
                 .armsComponent(appComponent)
@@ -108,7 +111,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
 
     // 初始化数据
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (null != intent){
             // Without this extra commentData stays null, no request is made and the page keeps its
@@ -123,7 +126,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
                 // An id of 0 means none, so the course header request is skipped.
                 if (0 != courseLessonId){
                     // 请求评论页面中课程的信息
-                    mPresenter.loadCommentDetail(courseLessonId);
+                    presenter.loadCommentDetail(courseLessonId);
                 }
                 if (stuCommentStatus){
                     layoutInputSuggestion01.setVisibility(View.GONE);
@@ -132,7 +135,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
 
                     // Feedback is requested only when at least one class id is set.
                     if (0 != teachingClassId || 0 != onlineTeachingClassId)
-                        mPresenter.replyComment(teachingClassId, onlineTeachingClassId);
+                        presenter.replyComment(teachingClassId, onlineTeachingClassId);
                 }else {
                     layoutInputSuggestion01.setVisibility(View.VISIBLE);
                     layoutInputSuggestion02.setVisibility(View.VISIBLE);
@@ -154,28 +157,28 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
     @SuppressLint("CheckResult")
     private void bindSuggestionListeners() {
         // 建议一
-        b.f.a.b.a_2.a(etSuggestion01).subscribe(new StudentCommentSuggestion01Watcher(this));
+        RxTextView.textChanges(etSuggestion01).subscribe(new StudentCommentSuggestion01Watcher(this));
         // Both fields share one touch listener instance.
         etSuggestion01.setOnTouchListener(touchListener);
 
         // 建议二
-        b.f.a.b.a_2.a(etSuggestion02).subscribe(new StudentCommentSuggestion02Watcher(this));
+        RxTextView.textChanges(etSuggestion02).subscribe(new StudentCommentSuggestion02Watcher(this));
         etSuggestion02.setOnTouchListener(touchListener);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     // 关闭页面
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -217,7 +220,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
         switch (view.getId()){
             // Tapping the blank area closes the page, the same as a().
             case R.id.blank_view:
-                this.a();
+                this.killMyself();
                 break;
             case R.id.btn_save:
                 this.submitComments();
@@ -270,11 +273,11 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
         }
 
         // json提交
-        String jsonString = new b.e.a.q().a(models);
+        String jsonString = new Gson().toJson(models);
         // The body is sent as JSON with a UTF-8 charset so Chinese text survives.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
-        this.mPresenter.submitComment(body);
+        this.presenter.submitComment(body);
     }
 
     /**
@@ -316,7 +319,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
         // On success, notifies the list with type 2 and the clicked position, then closes. On
         // failure the page stays open with the input intact.
         if (result.isSuccess()){
-            H.b(result.getMsg());
+            ToastUtils.showLong(result.getMsg());
             // 使用 EventBus 通知刷新
             RefreshCommentList refreshCommentList = new RefreshCommentList();
             refreshCommentList.setLastPageClickPosition(commentPosition); //上一页点击条目的索引
@@ -324,7 +327,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
             EventBus.getDefault().post(refreshCommentList);
             this.finish();
         }else{
-            H.b(result.getErrorMsg());
+            ToastUtils.showLong(result.getErrorMsg());
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.H;
-import com.blankj.utilcode.util.o;
-import com.chad.library.a.a.k;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerTeacherCommentDetailComponent;
@@ -37,6 +37,7 @@ import com.talvivel.ruidacloud.widgets.CommentReplyHeader;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
                 String comment = etComment.getText().toString();
                 // Only empty text is rejected. Whitespace-only text is sent as typed.
                 if (TextUtils.isEmpty(etComment.getText().toString())) {
-                    H.b("请输入点评内容");
+                    ToastUtils.showLong("请输入点评内容");
                     return;
                 }
                 presenter.replyToComment(teacherCommentRecordId, 1, comment);
@@ -148,7 +149,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerTeacherCommentDetailComponent
                 .builder()
                 .armsComponent(appComponent)
@@ -163,9 +164,9 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
      */
     private void setupRefreshAndLoad() {
         if (mRefresh != null) {
-            mRefresh.d(true);
-            mRefresh.c(true);
-            mRefresh.a(new CommentRefreshListener(this));
+            mRefresh.setEnableRefresh(true);
+            mRefresh.setEnableLoadMore(true);
+            mRefresh.setOnRefreshLoadMoreListener(new CommentRefreshListener(this));
         }
 
         SoftKeyboardListener softKeyboardTool = new SoftKeyboardListener(this);
@@ -242,7 +243,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     public void setupReplyHeader() {
         replyHeader = new CommentReplyHeader(context);
         replyHeader.setClassCommentHeader(studentInfo);
-        commentAdapter.b(replyHeader);
+        commentAdapter.addHeaderView(replyHeader);
         replyHeader.setReplyTeacherCallback(this);
     }
 
@@ -296,23 +297,23 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     @Override
     public void showCommentReply(TeacherCommentReply dataResult) {
         if (loadingMore) {
-            mRefresh.b();
+            mRefresh.finishRefresh();
         } else {
-            mRefresh.a();
+            mRefresh.finishLoadMore();
         }
         if (pageIndex == 1) {
             replyList.clear();
             if (dataResult != null && dataResult.getResult().size() > 0) {
                 // A single total page means there is nothing more to load.
                 if (dataResult.getTotalPage() == 1) {
-                    mRefresh.c(false);
+                    mRefresh.setEnableLoadMore(false);
                 }
                 replyList.addAll(dataResult.getResult());
                 commentAdapter.notifyDataSetChanged();
             } else {
-                mRefresh.d(true);
-                mRefresh.c(false);
-                commentAdapter.a(replyList);
+                mRefresh.setEnableRefresh(true);
+                mRefresh.setEnableLoadMore(false);
+                commentAdapter.setNewData(replyList);
                 commentAdapter.notifyDataSetChanged();
             }
         } else if (dataResult == null || dataResult.getResult().size() == 0) {
@@ -339,13 +340,13 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     public void showSubmitCommentResult(BaseBean baseBean) {
         if (baseBean.isSuccess()) {
             llComment.setVisibility(View.GONE);
-            o.a(this);
+            KeyboardUtils.hideSoftInput(this);
             if (replyButton != null) {
                 replyButton.setText("回复");
             }
             presenter.loadTeacherComment(teacherCommentRecordId, pageIndex);
         } else {
-            H.b(baseBean.getErrorMsg());
+            ToastUtils.showLong(baseBean.getErrorMsg());
         }
     }
 
@@ -354,12 +355,12 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     }
 
     @Override
-    public void onReplyClick(k adapterHelper, TeacherCommentReply.ResultBean item, View rv) {
+    public void onReplyClick(BaseViewHolder adapterHelper, TeacherCommentReply.ResultBean item, View rv) {
 
-        LinearLayout dataRootLayout = (LinearLayout) adapterHelper.b(R.id.ll_reply);
+        LinearLayout dataRootLayout = (LinearLayout) adapterHelper.getView(R.id.ll_reply);
         int dataRootLayoutBottom = getScreenY(dataRootLayout) + dataRootLayout.getHeight();
 
-        replyButton =  adapterHelper.b(R.id.tv_reply);
+        replyButton =  adapterHelper.getView(R.id.tv_reply);
         llComment.setVisibility(View.VISIBLE);
         etComment.requestFocus();
         CommonUtils.showKeyboard(this, llComment);
@@ -394,7 +395,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     }
 
     @Override
-    public void onItemClick(k adapterHelper, TeacherCommentReply.ResultBean item) {
+    public void onItemClick(BaseViewHolder adapterHelper, TeacherCommentReply.ResultBean item) {
         replyPosition = adapterHelper.getAdapterPosition();
         int replyRecordId = item.getReplyRecordId();
         presenter.deleteReply(replyRecordId);
@@ -407,9 +408,9 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
         llComment.setVisibility(visibility);
         if (visibility == View.VISIBLE) {
             llComment.requestFocus();
-            o.b(etComment);
+            KeyboardUtils.showSoftInput(etComment);
         } else if (View.GONE == visibility) {
-            o.a(etComment);
+            KeyboardUtils.hideSoftInput(etComment);
         }
     }
 

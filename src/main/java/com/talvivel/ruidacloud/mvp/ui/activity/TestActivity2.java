@@ -7,9 +7,10 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.baijiayun.log.R;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Test page holding a title bar and an image. No dependencies are injected.
@@ -32,7 +33,7 @@ public class TestActivity2 extends BaseActivity {
      * Left empty because this page takes nothing from the component.
      */
     @Override
-    public void setupComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps a reference to the owning AnswerDetailActivity and is typed for a List of TrueAnswer
  * results.
  */
-class TrueAnswerCallback extends a_2<List<TrueAnswer>> {
+class TrueAnswerCallback extends TypeToken<List<TrueAnswer>> {
 
     final AnswerDetailActivity activity;
 

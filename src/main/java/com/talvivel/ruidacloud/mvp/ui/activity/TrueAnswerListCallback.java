@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import b.e.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Typed as a_2 over List<TrueAnswer>. It only holds the activity reference.
  */
-class TrueAnswerListCallback extends a_2<List<TrueAnswer>> {
+class TrueAnswerListCallback extends TypeToken<List<TrueAnswer>> {
   final AnswerDetailActivity activity;
 
   TrueAnswerListCallback(AnswerDetailActivity answerDetailActivity) {

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.A;
-import com.jess.arms.b.a.a_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
@@ -27,6 +27,7 @@ import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
 
@@ -56,7 +57,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUpdatePwdComponent
                 .builder()
                 .appComponent(appComponent)
@@ -87,9 +88,9 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
         // combineLatest emits nothing until all three fields have emitted at least once. After
         // that it emits on every change to any field. Each combined value passes through
         // UpdatePwdInputValidator before UpdatePwdButtonUpdater receives it.
-        Observable.combineLatest(b.f.a.b.a_2.a(etInputPwd01.getEt()),
-                b.f.a.b.a_2.a(etInputPwd02.getEt()),
-                b.f.a.b.a_2.a(etInputPwd03.getEt()),
+        Observable.combineLatest(RxTextView.textChanges(etInputPwd01.getEt()),
+                RxTextView.textChanges(etInputPwd02.getEt()),
+                RxTextView.textChanges(etInputPwd03.getEt()),
                 new UpdatePwdInputValidator(this))
                 .subscribe(new UpdatePwdButtonUpdater(this));
     }
@@ -114,7 +115,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
                 // Both new-password fields have already passed the same pattern, so only their
                 // equality is left to check. The old password and the confirmed value are sent.
                 if (etInputPwd02.getText().equals(etInputPwd03.getText())) {
-                    mPresenter.updatePassword(etInputPwd01.getText(), etInputPwd03.getText());
+                    presenter.updatePassword(etInputPwd01.getText(), etInputPwd03.getText());
                 } else {
                     CustomToast.showShort("请确保两次密码输入一致");
                 }
@@ -168,7 +169,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
 
         // The pattern needs 6 to 16 ASCII letters and digits, and the value may not be all digits
         // or all letters. For example, "abc123" fits, while "123456", "abcdef" and "ab12" do not.
-        if (!A.a("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", userPwd)) {
+        if (!RegexUtils.isMatch("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", userPwd)) {
             CustomToast.showShort("请输入6-16位字母和数字");
             return false;
         }
@@ -185,7 +186,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
 
         // This is the same pattern as the new password. A well-formed confirmation that differs is
         // caught by the equality check in onClick instead.
-        if (!A.a("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", userPwd)) {
+        if (!RegexUtils.isMatch("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", userPwd)) {
             CustomToast.showShort("请输入6-16位字母和数字");
             return false;
         }

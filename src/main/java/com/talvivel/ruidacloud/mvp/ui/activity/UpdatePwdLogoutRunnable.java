@@ -1,6 +1,6 @@
 package com.talvivel.ruidacloud.mvp.ui.activity;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.talvivel.ruidacloud.navigation.Navigator;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
@@ -19,7 +19,7 @@ class UpdatePwdLogoutRunnable implements Runnable {
     // Dismisses before logging out, passes SettingActivity.class to a_2.a, then opens login with
     // the activity context.
     dialog.dismiss();
-    a_2.a(SettingActivity.class);
+    ActivityUtils.finishActivity(SettingActivity.class);
     activity.logout();
     Navigator.openLoginRegister(activity.context);
   }

@@ -20,7 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.D;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.talvivel.base.api.StudyEndpoints;
 import com.talvivel.base.bean.LearnRecord;
 import com.talvivel.base.bean.StartLearnBean;
@@ -32,7 +32,7 @@ import com.talvivel.ruidacloud.widgets.loading.LoadingView;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import j.a.b_2;
+import timber.log.Timber;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
@@ -43,7 +43,7 @@ import okhttp3.Request;
  * Shows a live-room page in a WebView and reports study time. Loading a page posts a start
  * request, and destroying the activity posts the elapsed seconds.
  */
-public class WebLiveActivity extends AppCompatActivity implements AdvancedWebView.a_2 {
+public class WebLiveActivity extends AppCompatActivity implements AdvancedWebView.Listener {
 
     AdvancedWebView webView;
     LoadingView loadingView;
@@ -73,7 +73,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
         long endTime = System.currentTimeMillis();
         // Whole seconds, truncated: 95,800 ms gives 95.
         long studyTime = (endTime - startTime) / 1000;
-        b_2.a("Weblive-StudyTime").a(studyTime + "");
+        Timber.tag("Weblive-StudyTime").d(studyTime + "");
         if (startLearnBean == null || startLearnBean.getContent() == null) {
             return;
         }
@@ -81,14 +81,14 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
         if (studyHisId == 0) {
             return;
         }
-        b_2.a("Weblive-studyHisId").a(String.valueOf(studyHisId));
+        Timber.tag("Weblive-studyHisId").d(String.valueOf(studyHisId));
         //调用接口,上传学习时长
         OkHttpClient client = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("studyHisId", studyHisId + "")
                 .add("studyTime", studyTime + "")
                 .build();
-        b_2.a("Weblive-FinishUrl").a(StudyEndpoints.finishLearnUrl());
+        Timber.tag("Weblive-FinishUrl").d(StudyEndpoints.finishLearnUrl());
         Request request = new Request.Builder()
                 .url(StudyEndpoints.finishLearnUrl())
                 .addHeader("Authorization", "Bearer " + UserPrefs.getInstance().getUserToken())
@@ -115,7 +115,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
                 .add("courseLessonId", learnRecord.getCourseLessonId() + "")
                 .add("findType", learnRecord.getFindType() + "")
                 .build();
-        b_2.a("Weblive-StartUrl").a(StudyEndpoints.startLearnUrl());
+        Timber.tag("Weblive-StartUrl").d(StudyEndpoints.startLearnUrl());
         Request request = new Request.Builder()
                 .url(StudyEndpoints.startLearnUrl())
                 .addHeader("Authorization", "Bearer " + UserPrefs.getInstance().getUserToken())
@@ -225,7 +225,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
         loadingView = (LoadingView) findViewById(R.id.ll_loading_progress);
         fullScreenContainer = (FrameLayout) findViewById(R.id.fullVideoView);
         //设置页面监听
-        webView.a(this, this);
+        webView.setListener(this, this);
         //初始化webview对象
         WebSettings webSettings = webView.getSettings();
         //开启缓存
@@ -307,7 +307,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         webView.restoreState(savedInstanceState);
-        D.a(this);
+        ScreenUtils.setLandscape(this);
     }
 
     @Override
@@ -343,38 +343,38 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
 
     //页面开始加载
     @Override
-    public void a(String url, Bitmap favicon) {
-        b_2.a("Weblive-onPageStarted").a(url);
+    public void onPageStarted(String url, Bitmap favicon) {
+        Timber.tag("Weblive-onPageStarted").d(url);
     }
 
     //页面加载完成
     @Override
-    public void b(String url) {
+    public void onPageFinished(String url) {
         // Page finished: hide the loader and begin a study session.
         if (loadingView != null) {
             loadingView.hideLoading();
         }
-        b_2.a("Weblive-onPageFinished").a(url);
+        Timber.tag("Weblive-onPageFinished").d(url);
         startLearn();
     }
 
     //页面加载出错
     @Override
-    public void a(int errorCode, String description, String failingUrl) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
         // An error hides the loader but starts no study session.
         if (loadingView != null) {
             loadingView.hideLoading();
         }
-        b_2.a("Weblive-onPageError").a(failingUrl);
+        Timber.tag("Weblive-onPageError").d(failingUrl);
     }
 
     @Override
-    public void a(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
 
     }
 
     @Override
-    public void a(String url) {
+    public void onExternalPageRequest(String url) {
 
     }
 }
