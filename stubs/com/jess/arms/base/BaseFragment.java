@@ -1,6 +1,7 @@
 /*
  * Stand-in for MVPArms' BaseFragment (me.jessyan:arms, not served by a registry): builds the
- * fragment's Dagger component, inflates its view, fills it, and ends its presenter. The fields are
+ * fragment's Dagger component, inflates its view, fills it, and ends its presenter. A fragment with
+ * @Subscribe methods gets the EventBus events while it lives. The fields are
  * public because the app's listener classes read them from outside the fragment.
  */
 package com.jess.arms.base;
@@ -16,6 +17,11 @@ import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
+
+import java.lang.reflect.Method;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public final String TAG = getClass().getSimpleName();
@@ -38,6 +44,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        for (Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                EventBus.getDefault().register(this);
+                break;
+            }
+        }
         setupFragmentComponent(((App) getActivity().getApplication()).getAppComponent());
     }
 
@@ -57,6 +69,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class ChangeMobileStep2ModelMembersInjector implements MembersInjector<ChangeMobileStep2Model> {
     public static void injectGson(ChangeMobileStep2Model instance, Gson gson) {
-        instance.mGson = gson;
+        instance.mRepositoryManager = gson;
     }
 
     public static void injectApplication(ChangeMobileStep2Model instance, Application application) {

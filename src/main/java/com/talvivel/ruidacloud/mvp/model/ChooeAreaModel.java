@@ -26,7 +26,7 @@ public class ChooeAreaModel extends BaseModel implements AreaModel {
     @Override
     public Observable<BaseBean<List<AreaBean>>> getAreas(int cityId) {
         // This is the same listDistricts request that ChooseCityModel.getAreas makes.
-        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistricts(cityId);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistrict(cityId);
     }
 
     @Override

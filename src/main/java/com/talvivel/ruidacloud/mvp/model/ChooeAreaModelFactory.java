@@ -34,7 +34,7 @@ public final class ChooeAreaModelFactory implements Factory<ChooeAreaModel> {
      */
     public static ChooeAreaModel provideChooeAreaModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ChooeAreaModel result = new ChooeAreaModel(repositoryManager.get());
-        ChooeAreaModel_MembersInjector.injectMGson(result, gson.get());
+        ChooeAreaModel_MembersInjector.injectMRepositoryManager(result, gson.get());
         ChooeAreaModel_MembersInjector.injectMApplication(result, application.get());
         return result;
     }

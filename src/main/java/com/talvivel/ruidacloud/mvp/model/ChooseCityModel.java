@@ -33,7 +33,7 @@ public class ChooseCityModel extends BaseModel implements CityModel {
     @Override
     public Observable<BaseBean<List<AreaBean>>> getAreas(int cityId) {
         // Takes a cityId and sends listDistricts, like ChooeAreaModel.
-        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistricts(cityId);
+        return super.mRepositoryManager.obtainRetrofitService(CloudApi.class).listDistrict(cityId);
     }
 
     @Override

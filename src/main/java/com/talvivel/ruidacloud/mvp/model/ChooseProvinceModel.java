@@ -30,7 +30,7 @@ public class ChooseProvinceModel extends BaseModel implements ProvinceModel {
     @Override
     public Observable<BaseBean<List<ProvinceData>>> getProvinces() {
         return mRepositoryManager.obtainRetrofitService(CloudApi.class)
-                .listProvinces();
+                .listProvince();
     }
 
     @Override

@@ -35,6 +35,6 @@ public class DiscountModel extends BaseModel implements CouponModel {
     @Override
     public Observable<BaseBean<CouponBean>> getCouponList(int pageNum, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(CloudApi.class)
-                .listCoupons(pageNum,pageSize);
+                .listCouponInfo(pageNum,pageSize);
     }
 }

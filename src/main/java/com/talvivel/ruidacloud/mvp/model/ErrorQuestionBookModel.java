@@ -37,7 +37,7 @@ public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionMo
     @Override
     public Observable<BaseBean<ErrorQuestionBookBean>> getErrorQuestionBook(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CloudApi.class)
-                .listWrongQuestions(map);
+                .getWrongQuestionListByStudent(map);
     }
 
     @Override

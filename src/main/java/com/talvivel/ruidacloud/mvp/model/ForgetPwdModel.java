@@ -35,7 +35,7 @@ public class ForgetPwdModel extends BaseModel implements ShareModel2 {
     public Observable<BaseBean> shareContent(String mobile, String validateCode) {
         // Neither mobile nor validateCode is checked for null or empty before the request is
         // built.
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).checkPwdCard(mobile, validateCode);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updatePwdCheckCard(mobile, validateCode);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
     public Observable<BaseBean<CourseDetailBean>> getCourseDetail(final int orderId, final int pageIndex, boolean isPullFresh) {
         //包装请求后交给KeBaoCourseDetailFunction处理
         return Observable.just(mRepositoryManager.obtainRetrofitService(CloudApiService.class).getCourseInfo(orderId, pageIndex))
-                .flatMap(new KeBaoCourseDetailFunction(this, orderId, isPullFresh));
+                .flatMap(new CourseDetailCacheTransformer(this, orderId, isPullFresh));
     }
 
 

@@ -44,6 +44,6 @@ public class LoginModel extends BaseModel implements LoginModel3 {
 
     @Override
     public Observable<BaseBean<ImageCodeBean>> getImageCode() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getImageCode();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getBitMap();
     }
 }

@@ -38,11 +38,11 @@ public class MessageDetailModel extends BaseModel implements MessageDetailModel2
 
     @Override
     public Observable<BaseBean<MessageDetail>> getMessageDetail(int messageId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMessageDetail(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMessageDetailInfo(messageId);
     }
 
     @Override
     public Observable<BaseBean> deleteMessage(int messageId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).markNewsRead(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).readNews(messageId);
     }
 }

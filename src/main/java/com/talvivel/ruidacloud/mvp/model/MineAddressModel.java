@@ -42,7 +42,7 @@ public class MineAddressModel extends BaseModel implements AddressModel {
 
     @Override
     public Observable<BaseBean<List<ReceiveAddressBean>>> getAddressList() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listAddresses();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getAddressList();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MineAddressModel extends BaseModel implements AddressModel {
 
     @Override
     public Observable<BaseBean> updateAddress(Map<String, Object> body) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).setDefaultAddress(body);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).setisdefaultAddr(body);
     }
 
     @Override

@@ -38,6 +38,6 @@ public class MineCollectionModel extends BaseModel implements CollectionModel {
      */
     @Override
     public Observable<BaseBean<CollectionListBean>> getCollectionList(int pageNum) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listUserCollections(pageNum);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getColltions(pageNum);
     }
 }

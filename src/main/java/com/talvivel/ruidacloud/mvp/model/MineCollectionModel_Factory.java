@@ -49,8 +49,8 @@ public final class MineCollectionModel_Factory implements Factory<MineCollection
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineCollectionModel instance = new MineCollectionModel(repositoryManagerProvider.get());
-    MineCollectionModel_MembersInjector.injectMGson(instance, gsonProvider.get());
-    MineCollectionModel_MembersInjector.setApplication(instance, applicationProvider.get());
+    MineCollectionModelMembersInjector.setGson(instance, gsonProvider.get());
+    MineCollectionModelMembersInjector.setApplication(instance, applicationProvider.get());
     return instance;
   }
 }

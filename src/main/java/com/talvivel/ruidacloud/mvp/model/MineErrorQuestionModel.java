@@ -38,6 +38,6 @@ public class MineErrorQuestionModel extends BaseModel implements WrongQuestionMo
      */
     @Override
     public Observable<BaseBean<List<WrongQuestionListBean>>> getWrongQuestionList(int subjectId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listWrongQuestionsBySubject(subjectId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getWrongListBySubject(subjectId);
     }
 }

@@ -30,7 +30,7 @@ public class MineMessageModel extends BaseModel implements MessageModel {
      */
     @Override
     public Observable<BaseBean<MessageListBean>> getMessageList(int pageNum,int isRead) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listMessages(pageNum,isRead);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMessageListInfo(pageNum,isRead);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class MineMessageModel extends BaseModel implements MessageModel {
      */
     @Override
     public Observable<BaseBean> deleteMessage(int messageId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).deleteMessage(messageId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).deleteMessages(messageId);
     }
 }

@@ -45,7 +45,7 @@ public class MsgLoginModel extends BaseModel implements LoginModel2 {
 
     @Override
     public Observable<BaseBean<ImageCodeBean>> getImageCode() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getImageCode();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getBitMap();
     }
 
     /**
@@ -54,6 +54,6 @@ public class MsgLoginModel extends BaseModel implements LoginModel2 {
      */
     @Override
     public Observable<BaseBean<LoginMsgBean>> getLoginMessage(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getMobileCodeMessage(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).sendLoginMobileCode(params);
     }
 }

@@ -42,22 +42,22 @@ public class OrderDetailModel extends BaseModel implements OrderPaymentModel {
 
     @Override
     public Observable<BaseBean> useCoupon(String couponsCode, int orderId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).useCoupon(couponsCode,orderId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).updateOrder(couponsCode,orderId);
     }
 
     @Override
     public Observable<BaseBean<OrderDetailBeanNew>> getOrderDetailNew(String orderNo,int orderType) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getOrderDetailNew(orderNo);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getUserOrderDetail(orderNo);
     }
 
     @Override
     public Observable<BaseBean<OrderattActBean>> getOrderActivity(int courseType,String courseId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).getOrderActivity(courseType,courseId);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).attachActivity(courseType,courseId);
     }
 
     @Override
     public Observable<BaseBean> refundOrder(String businessNo) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).refundOrder(businessNo);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).updateBookOrder(businessNo);
     }
 
     /**
@@ -67,7 +67,7 @@ public class OrderDetailModel extends BaseModel implements OrderPaymentModel {
      */
     @Override
     public Observable<BaseBean> confirmOrder(int productId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).confirmOrder(productId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).cancelUserOrder(productId);
     }
 
     @Override
@@ -77,32 +77,32 @@ public class OrderDetailModel extends BaseModel implements OrderPaymentModel {
 
     @Override
     public Observable<BaseBean> applyCoupons(String orderNo,String couponsCode, String type) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).applyCoupons(orderNo, couponsCode, type);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createAlipayOrder(orderNo, couponsCode, type);
     }
 
     @Override
     public Observable<BaseBean<UpdateOrderAndCoinRef>> getOrderCoin(int businessTypeId, String businessNo) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderCoin(businessTypeId, businessNo);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateOrderStudyCoinRef(businessTypeId, businessNo);
     }
 
     @Override
     public Observable<BaseBean<UpdateOrderAndCouponRelBean>> getOrderCoupon(int businessTypeId, String businessNo) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderCoupon(businessTypeId,businessNo);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateOrderCouponRel(businessTypeId,businessNo);
     }
 
     @Override
     public Observable<BaseBean> cancelCoupon(String ordersNo) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).cancelCoupon(ordersNo);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).checkAlipayOrder(ordersNo);
     }
 
     @Override
     public Observable<BaseBean<CouponDetailsData>> getCouponDetails(int couponId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCouponDetails(couponId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listCouponMatchInfo(couponId);
     }
 
     @Override
     public Observable<BaseBean<ReOrderBean>> reorder(int orderId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).reorder(orderId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).reOrder(orderId);
     }
 
     /**
@@ -110,7 +110,7 @@ public class OrderDetailModel extends BaseModel implements OrderPaymentModel {
      */
     @Override
     public Observable<BaseBean<WxPayModel>> createWxPay(Map<String, Object> parms) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createWxPay(parms);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).createWxPayOrder(parms);
     }
 
     /**

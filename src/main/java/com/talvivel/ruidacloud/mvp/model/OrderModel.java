@@ -32,12 +32,12 @@ public class OrderModel extends BaseModel implements OrderContractModel {
      */
     @Override
     public Observable<BaseBean<OrderListBean>> getOrderList(int status, int page) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderList(status, page);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderListByStatus(status, page);
     }
 
     @Override
     public Observable<BaseBean<OrderListBean>> getOrderDetail(int orderId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderDetail(orderId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getOrderList(orderId);
     }
 
     @Override

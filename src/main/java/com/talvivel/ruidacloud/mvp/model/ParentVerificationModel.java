@@ -27,7 +27,7 @@ public class ParentVerificationModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<BaseBean> bindPhone(String phone, String verifyCode) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).bindPhone(phone,verifyCode);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).checkParentModeCode(phone,verifyCode);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ParentVerificationModel extends BaseModel implements AccountModel {
      */
     @Override
     public Observable<BaseBean> getVerifyCode(String phone, int type) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getVerifyCode(phone,type);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(phone,type);
     }
 
 

@@ -32,7 +32,7 @@ public class PersonalInfoModel extends BaseModel implements PersonalInfoContract
 
     @Override
     public Observable<BaseBean<PersonalInfoBean>> getPersonalInfo() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getPersonalInfo();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStudentInfo();
     }
 
     /**
@@ -40,22 +40,22 @@ public class PersonalInfoModel extends BaseModel implements PersonalInfoContract
      */
     @Override
     public Observable<BaseBean> updatePersonalInfo(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updatePersonalInfo(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateStudentInfo(params);
     }
 
     @Override
     public Observable<BaseBean> updatePassword(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updatePersonalInfo(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateStudentInfo(params);
     }
 
     @Override
     public Observable<BaseBean> updateAvatar(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updatePersonalInfo(params);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).updateStudentInfo(params);
     }
 
     @Override
     public Observable<BaseBean<List<StageListBean>>> getStageList() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getStageList();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).listAllStages();
     }
 
     /**

@@ -23,7 +23,7 @@ public class RegisterModel extends BaseModel implements BindingModel {
 
     @Override
     public Observable<BaseBean> bindAccount(String phoneNumber, int bindType) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getVerifyCode(phoneNumber, bindType);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).sendMobileCode(phoneNumber, bindType);
     }
 
     @Override

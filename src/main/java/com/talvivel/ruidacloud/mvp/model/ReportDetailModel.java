@@ -32,13 +32,13 @@ public class ReportDetailModel extends BaseModel implements RankingModel {
 
     @Override
     public Observable<BaseBean<TaskReportInfo>> getTaskReport(int taskId, int stuId) {
-        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getTaskReport(taskId,stuId);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getTaskReportInfo(taskId,stuId);
     }
 
     @Override
     public Observable<BaseBean<List<StuRankBean>>> getStuRank(int taskId, int studentClassId, int questionType) {
         // Task, class and question type ids go into the request as given; no checks are made here.
-        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getStuRank(taskId,studentClassId,questionType);
+        return mRepositoryManager.obtainRetrofitService(HomeworkApiService.class).getOrderStuRank(taskId,studentClassId,questionType);
     }
 
     @Override

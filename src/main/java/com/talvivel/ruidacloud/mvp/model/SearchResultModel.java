@@ -25,7 +25,7 @@ public class SearchResultModel extends BaseModel implements CourseSearchModel {
 
     @Override
     public Observable<BaseBean<CourseListBean>> searchCourses(Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).searchCourses(map);
+        return mRepositoryManager.obtainRetrofitService(CloudApiService.class).listCourses(map);
     }
 
     /**

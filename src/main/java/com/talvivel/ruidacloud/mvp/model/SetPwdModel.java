@@ -22,7 +22,7 @@ public class SetPwdModel extends BaseModel implements ThirdPartyBindModel {
 
     @Override
     public Observable<BaseBean> bindAccount(String phoneNumber, String verifyCode, String userPwd) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).setPassword(phoneNumber, verifyCode, userPwd);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).resetPassword(phoneNumber, userPwd, verifyCode);
     }
 
     /**

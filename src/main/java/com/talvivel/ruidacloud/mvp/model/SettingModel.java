@@ -23,7 +23,7 @@ public class SettingModel extends BaseModel implements AppVersionModel {
 
     @Override
     public Observable<BaseBean> reportAppStart() {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).reportAppStart();
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).logout();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class StudentCommentDetailModel extends BaseModel implements CommentDetai
 
     @Override
     public Observable<BaseBean<CommentCourseDetail>> getCommentCourseDetail(int courseId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCommentCourseDetail(courseId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCourseCommentInfo(courseId);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TeacherCommentDetailModel extends BaseModel implements TeacherComme
 
     @Override
     public Observable<BaseBean<CommentCourseDetail>> getTeacherCommentCourseDetail(int courseId) {
-        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCommentCourseDetail(courseId);
+        return mRepositoryManager.obtainRetrofitService(CloudApi.class).getCourseCommentInfo(courseId);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.jess.arms.integration.AppManager;
 public class AbilityTestAnswerSheetPresenter extends BasePresenter<AbilityAnswerModel, AbilityAnswerView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AbilityTestAnswerSheetPresenter(AbilityAnswerModel model, AbilityAnswerView rootView) {
         super(model, rootView);
@@ -41,6 +41,6 @@ public class AbilityTestAnswerSheetPresenter extends BasePresenter<AbilityAnswer
         // This subscriber is built from the presenter alone. No error handler argument is passed,
         // unlike most requests here.
         mModel.commitAbilityAnswer(requestBody).compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new AbilityAnswerCommitSubscriber(this));
+                .subscribe(new AbilityAnswerSubmitObserver(this));
     }
 }

@@ -45,7 +45,7 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
         // errorHandler is read when the call is made, not when the presenter is built.
         mModel.getAbilityTestQuestions( updateInfo,  id)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new AbilityTestQuestionsSubscriber(this, errorHandler));
+                .subscribe(new AbilityTestDetailSubscriber(this, errorHandler));
     }
 
     /**
@@ -55,6 +55,6 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
         // The commit subscriber receives only the presenter, not errorHandler.
         mModel.commitAbilityTest(requestBody)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new AbilityTestCommitSubscriber(this));
+                .subscribe(new AbilityTestDetailSubmitSubscriber(this));
     }
 }

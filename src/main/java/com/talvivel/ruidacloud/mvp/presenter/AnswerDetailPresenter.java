@@ -42,7 +42,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
         // The four ids are passed to the model unchanged, in this order.
         mModel.getAnswerDetail(id, sourceType, classId, userId)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new AnswerDetailSubscriber(this, errorHandler));
+                .subscribe(new AnswerDetailContentSubscriber(this, errorHandler));
     }
 
     /**
@@ -52,7 +52,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
         // quesInfoAnswerStr goes to the model as given. It is neither checked nor encoded here.
         mModel.getCollectedQuestion(id, quesKlId, quesInfoAnswerStr)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new CollectQuestionSubscriber(this, errorHandler));
+                .subscribe(new AnswerCollectionSubscriber(this, errorHandler));
     }
 
     /**
@@ -63,7 +63,7 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
         // view through its own path.
         mModel.removeCollection(id)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new RemoveCollectionSubscriber(this, errorHandler));
+                .subscribe(new AnswerDetailStatusSubscriber(this, errorHandler));
     }
 
 }

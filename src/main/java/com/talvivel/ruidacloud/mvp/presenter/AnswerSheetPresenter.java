@@ -42,7 +42,7 @@ public class AnswerSheetPresenter extends BasePresenter<HomeworkSubmitModel, Hom
         // no error handler.
         mModel.submitHomeworkAnswer(id, sourceType, dataType)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new HomeworkAnswerSubmitSubscriber(this));
+                .subscribe(new AnswerSheetSubmitSubscriber(this));
     }
 
 }

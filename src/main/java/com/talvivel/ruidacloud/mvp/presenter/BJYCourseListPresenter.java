@@ -43,7 +43,7 @@ public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, Cour
         // The map is handed to the model as is. No keys are added, checked or removed here.
         mModel.queryCourseList(map)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new CourseListSubscriber(this, errorHandler));
+                .subscribe(new BJYCourseListSubscriber(this, errorHandler));
     }
 
 }

@@ -41,7 +41,7 @@ public class BindMobilePresenter extends BasePresenter<CommonRequestModel, Commo
         // BindMobileParamSubscriber.
         mModel.postWithParam(sourceType, stageId)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new BindMobileParamSubscriber(this, errorHandler));
+                .subscribe(new BindMobileSubscriber(this, errorHandler));
     }
 
     public void postWithMap(Map<String, Object> map) {
@@ -49,6 +49,6 @@ public class BindMobilePresenter extends BasePresenter<CommonRequestModel, Commo
         // variant's subscriber.
         mModel.postWithMap(map)
                 .compose(RxLifecycleUtils.applySchedulers(mRootView))
-                .subscribe(new BindMobileMapSubscriber(this, errorHandler));
+                .subscribe(new BindMobileSubscriber2(this, errorHandler));
     }
 }

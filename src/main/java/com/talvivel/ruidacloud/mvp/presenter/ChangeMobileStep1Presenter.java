@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChangeMobileStep1Presenter extends BasePresenter<AccountActionModel,CommitView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ChangeMobileStep1Presenter(AccountActionModel model, CommitView view) {

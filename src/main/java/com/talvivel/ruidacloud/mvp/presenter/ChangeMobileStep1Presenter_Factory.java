@@ -73,8 +73,8 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
     // provider returning null leaves that field null.
     ChangeMobileStep1Presenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChangeMobileStep1Presenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChangeMobileStep1Presenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ChangeMobileStep1Presenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChangeMobileStep1Presenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ChangeMobileStep1Presenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

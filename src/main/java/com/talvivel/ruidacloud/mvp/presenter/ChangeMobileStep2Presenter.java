@@ -14,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChangeMobileStep2Presenter extends BasePresenter<PasswordModel,ProfileResultView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ChangeMobileStep2Presenter(PasswordModel model, ProfileResultView view) {

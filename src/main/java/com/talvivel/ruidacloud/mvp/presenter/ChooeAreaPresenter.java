@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChooeAreaPresenter extends BasePresenter<AreaModel, AreaView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ChooeAreaPresenter(AreaModel model, AreaView view) {

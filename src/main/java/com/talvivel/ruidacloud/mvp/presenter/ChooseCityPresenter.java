@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChooseCityPresenter  extends BasePresenter<CityModel, CityView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ChooseCityPresenter(CityModel model, CityView view) {

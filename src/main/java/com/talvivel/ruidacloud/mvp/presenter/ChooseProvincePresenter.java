@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChooseProvincePresenter extends BasePresenter<ProvinceModel,ProvinceView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ChooseProvincePresenter(ProvinceModel model, ProvinceView view) {

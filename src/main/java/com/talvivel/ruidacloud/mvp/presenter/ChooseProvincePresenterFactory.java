@@ -55,10 +55,10 @@ public final class ChooseProvincePresenterFactory implements Factory<ChooseProvi
    */
   public static ChooseProvincePresenter newInstance(Provider<ProvinceModel> chooseProvinceModelProvider, Provider<ProvinceView> chooseProvinceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     ChooseProvincePresenter instance = new ChooseProvincePresenter(chooseProvinceModelProvider.get(), chooseProvinceViewProvider.get());
-    ChooseProvincePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ChooseProvincePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChooseProvincePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ChooseProvincePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChooseProvincePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChooseProvincePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ChooseProvincePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChooseProvincePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

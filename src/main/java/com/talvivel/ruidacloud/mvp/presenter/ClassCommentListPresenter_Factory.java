@@ -57,10 +57,10 @@ public final class ClassCommentListPresenter_Factory implements Factory<ClassCom
     // The presenter exists before its fields are filled, so its constructor sees null for all four
     // injected fields.
     ClassCommentListPresenter instance = new ClassCommentListPresenter(contractProvider.get(), viewProvider.get());
-    ClassCommentListPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ClassCommentListPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ClassCommentListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ClassCommentListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ClassCommentListPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ClassCommentListPresenterInjector.setApplication(instance, applicationProvider.get());
+    ClassCommentListPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    ClassCommentListPresenterInjector.setImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

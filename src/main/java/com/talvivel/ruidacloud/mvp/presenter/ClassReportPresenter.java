@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ClassReportPresenter extends BasePresenter<ClassReportModel2,ClassReportView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ClassReportPresenter(ClassReportModel2 model, ClassReportView view) {

@@ -26,7 +26,7 @@ class CourseDetailSubscriber extends ErrorHandleSubscriber<BaseBean<CourseDetail
             if (baseNewBeanBaseBean.getStatusCode().equals("0")) {
                 ((UserDataView) presenter.mRootView).showCourseDetail(baseNewBeanBaseBean.getContent());
             }else {
-                ((UserDataView) presenter.mRootView).showCourseDetailFailure();
+                ((UserDataView) presenter.mRootView).showCourseDetail(null);
             }
 
         }

@@ -30,7 +30,7 @@ class CourseDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean<CourseDetai
             if (detailBean.getStatusCode().equals("0")) {
                 ((CourseView) this.presenter.mRootView).showCourseDetail(detailBean.getContent());
             } else {
-                ((CourseView) this.presenter.mRootView).showCourseStatusError();
+                ((CourseView) this.presenter.mRootView).showCourseDetail(null);
             }
         }
     }

@@ -7,15 +7,16 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.HomeDataModel;
 import com.talvivel.ruidacloud.contract.HomeDataView;
-import com.talvivel.ruidacloud.mvp.model.bean.BannerBean;
+import com.talvivel.ruidacloud.mvp.model.bean.AppVerion;
+import com.talvivel.ruidacloud.mvp.model.bean.BannerData;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.mvp.model.bean.Campuse;
-import com.talvivel.ruidacloud.mvp.model.bean.ChannelBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CampusBean;
+import com.talvivel.ruidacloud.mvp.model.bean.AreaBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CityId;
 import com.talvivel.ruidacloud.mvp.model.bean.LitstCoureType;
-import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCart;
+import com.talvivel.ruidacloud.mvp.model.bean.ShoppingCartNum;
 import com.talvivel.ruidacloud.mvp.model.bean.StageListBean;
-import com.talvivel.ruidacloud.mvp.model.bean.SubjectBean;
+import com.talvivel.ruidacloud.mvp.model.bean.SubjectListBean;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
@@ -55,27 +56,27 @@ public class CoursePresenter extends BasePresenter<HomeDataModel, HomeDataView> 
     }
 
     public void loadCourseList(int noAnanyscashId) {
-        Observable<BaseBean<Boolean>> appVersion = mModel.getAppVersion(noAnanyscashId);
-        appVersion.compose(RxLifecycleUtils.<BaseBean<Boolean>>bindToLifecycle(mRootView))
+        Observable<BaseBean<AppVerion>> appVersion = mModel.getAppVersion(noAnanyscashId);
+        appVersion.compose(RxLifecycleUtils.<BaseBean<AppVerion>>bindToLifecycle(mRootView))
                 .subscribe(new AppVersionSubscriber(this, errorHandler));
     }
 
 
     public void loadCourseCategory(int courseType) {
-        Observable<BaseBean<List<Campuse>>> campusList = mModel.getCampusList(courseType);
-        campusList.compose(RxLifecycleUtils.<BaseBean<List<Campuse>>>bindToLifecycle(mRootView))
+        Observable<BaseBean<List<CampusBean>>> campusList = mModel.getCampusList(courseType);
+        campusList.compose(RxLifecycleUtils.<BaseBean<List<CampusBean>>>bindToLifecycle(mRootView))
                 .subscribe(new CampusListSubscriber(this, errorHandler));
     }
 
     public void loadCoursePackages(int churseType) {
-        Observable<BaseBean<List<ChannelBean>>> areaList = mModel.getAreaList(churseType);
-        areaList.compose(RxLifecycleUtils.<BaseBean<List<ChannelBean>>>bindToLifecycle(mRootView))
+        Observable<BaseBean<List<AreaBean>>> areaList = mModel.getAreaList(churseType);
+        areaList.compose(RxLifecycleUtils.<BaseBean<List<AreaBean>>>bindToLifecycle(mRootView))
                 .subscribe(new CourseAreaSubscriber(this, errorHandler));
     }
 
     public void loadCourseCatalog() {
-        Observable<BaseBean<List<BannerBean>>> bannerList = mModel.getBannerList();
-        bannerList.compose(RxLifecycleUtils.<BaseBean<List<BannerBean>>>bindToLifecycle(mRootView))
+        Observable<BaseBean<List<BannerData>>> bannerList = mModel.getBannerList();
+        bannerList.compose(RxLifecycleUtils.<BaseBean<List<BannerData>>>bindToLifecycle(mRootView))
                 .subscribe(new CourseBannerSubscriber(this, errorHandler));
     }
     public void loadCityList() {
@@ -85,8 +86,8 @@ public class CoursePresenter extends BasePresenter<HomeDataModel, HomeDataView> 
     }
 
     public void loadCourseStatus() {
-        Observable<BaseBean<ShoppingCart>> shoppingCartNum = mModel.getShoppingCartNum();
-        shoppingCartNum.compose(RxLifecycleUtils.<BaseBean<ShoppingCart>>bindToLifecycle(mRootView))
+        Observable<BaseBean<ShoppingCartNum>> shoppingCartNum = mModel.getShoppingCartNum();
+        shoppingCartNum.compose(RxLifecycleUtils.<BaseBean<ShoppingCartNum>>bindToLifecycle(mRootView))
                 .subscribe(new CourseShoppingCartSubscriber(this, errorHandler));
     }
     public void loadCourseTypes() {
@@ -105,8 +106,8 @@ public class CoursePresenter extends BasePresenter<HomeDataModel, HomeDataView> 
                 .subscribe(new CityIdSubscriber(this, errorHandler));
     }
     public void loadCourseDiscount(int courseType) {
-        Observable<BaseBean<List<SubjectBean>>> subjectList = mModel.getSubjectList(courseType);
-        subjectList.compose(RxLifecycleUtils.<BaseBean<List<SubjectBean>>>bindToLifecycle(mRootView))
+        Observable<BaseBean<List<SubjectListBean>>> subjectList = mModel.getSubjectList(courseType);
+        subjectList.compose(RxLifecycleUtils.<BaseBean<List<SubjectListBean>>>bindToLifecycle(mRootView))
                 .subscribe(new CourseSubjectSubscriber(this, errorHandler));
     }
 }

@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.CouponModel;
 import com.talvivel.ruidacloud.contract.CouponView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.CouponBean;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import io.reactivex.Observable;
@@ -41,8 +42,8 @@ public class DiscountPresenter extends BasePresenter<CouponModel, CouponView> {
      * them at a call site still compiles and silently asks for the wrong page.
      */
     public void loadDiscounts(int pageSize, int pageIndex) {
-        Observable<BaseBean> couponList = mModel.getCouponList(pageSize, pageIndex);
-        couponList.compose(RxLifecycleUtils.<BaseBean>bindToLifecycle(mRootView))
+        Observable<BaseBean<CouponBean>> couponList = mModel.getCouponList(pageSize, pageIndex);
+        couponList.compose(RxLifecycleUtils.<BaseBean<CouponBean>>bindToLifecycle(mRootView))
                 .subscribe(new CouponSubscriber(this, errorHandler));
     }
 }

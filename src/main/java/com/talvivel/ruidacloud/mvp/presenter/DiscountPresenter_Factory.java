@@ -81,8 +81,8 @@ public final class DiscountPresenter_Factory implements Factory<DiscountPresente
     DiscountPresenter instance = new DiscountPresenter(modelProvider.get(), couponProvider.get());
     DiscountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    DiscountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscountPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    DiscountPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

@@ -8,6 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.HomeworkPictureView;
 import com.talvivel.ruidacloud.contract.HomeworkUploadModel;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.mvp.model.bean.UpLoadHomeWorkPictures;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
@@ -42,8 +43,8 @@ public class DohomeWorkPresenter extends BasePresenter<HomeworkUploadModel, Home
      * homeworkId reach the model unchanged, and an empty image list is not checked for.
      */
     public void submitHomework(List<MultipartBody.Part> images, int dataSize, int homeworkId) {
-        Observable<BaseBean<String>> imagescall = mModel.uploadHomeworkPictures(images, homeworkId);
-        imagescall.compose(RxLifecycleUtils.<BaseBean<String>>bindToLifecycle(mRootView))
+        Observable<BaseBean<UpLoadHomeWorkPictures>> imagescall = mModel.uploadHomeworkPictures(images, homeworkId);
+        imagescall.compose(RxLifecycleUtils.<BaseBean<UpLoadHomeWorkPictures>>bindToLifecycle(mRootView))
                 .subscribe(new DoHomeWorkSubscriber(this, errorHandler, dataSize));
     }
 }

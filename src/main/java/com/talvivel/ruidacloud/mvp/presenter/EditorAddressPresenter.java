@@ -39,8 +39,8 @@ public class EditorAddressPresenter extends BasePresenter<SubmitModel, ResultVie
      * result goes to EditorAddressSaveSubscriber.
      */
     public void saveAddress(Map<String, Object> map) {
-        Observable<BaseBean<String>> studyData = mModel.submitStudyData(map);
-        studyData.compose(RxLifecycleUtils.<BaseBean<String>>bindToLifecycle(mRootView))
+        Observable<BaseBean> studyData = mModel.submitStudyData(map);
+        studyData.compose(RxLifecycleUtils.<BaseBean>bindToLifecycle(mRootView))
                 .subscribe(new EditorAddressSaveSubscriber(this, errorHandler));
     }
 
@@ -50,8 +50,8 @@ public class EditorAddressPresenter extends BasePresenter<SubmitModel, ResultVie
      * update results reach the view through different subscribers.
      */
     public void updateAddress(Map<String, Object> map) {
-        Observable<BaseBean<String>> learnRecord = mModel.submitLearnRecord(map);
-        learnRecord.compose(RxLifecycleUtils.<BaseBean<String>>bindToLifecycle(mRootView))
+        Observable<BaseBean> learnRecord = mModel.submitLearnRecord(map);
+        learnRecord.compose(RxLifecycleUtils.<BaseBean>bindToLifecycle(mRootView))
                 .subscribe(new EditorAddressUpdateSubscriber(this, errorHandler));
     }
 }

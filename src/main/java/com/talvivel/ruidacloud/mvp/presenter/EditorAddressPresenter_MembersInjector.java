@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  */
 public final class EditorAddressPresenter_MembersInjector implements MembersInjector<EditorAddressPresenter> {
   public static void injectRxErrorHandler(EditorAddressPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(EditorAddressPresenter instance, Application application) {

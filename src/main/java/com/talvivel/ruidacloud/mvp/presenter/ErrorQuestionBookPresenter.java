@@ -8,8 +8,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.WrongQuestionModel2;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestion;
-import com.talvivel.ruidacloud.mvp.model.bean.WrongQuestionsBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
+import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import java.util.List;
@@ -42,8 +42,8 @@ public class ErrorQuestionBookPresenter extends BasePresenter<WrongQuestionModel
      * them still compiles. The result goes only to ErrorQuestionBookResultSubscriber.
      */
     public void loadBookQuestions(int subjectId, int wrongId) {
-        Observable<BaseBean<String>> wrongAutonyCall = mModel.deleteWrongKnowledge(subjectId, wrongId);
-        wrongAutonyCall.compose(RxLifecycleUtils.<BaseBean<String>>bindToLifecycle(mRootView))
+        Observable<BaseBean> wrongAutonyCall = mModel.deleteWrongKnowledge(subjectId, wrongId);
+        wrongAutonyCall.compose(RxLifecycleUtils.<BaseBean>bindToLifecycle(mRootView))
                 .subscribe(new ErrorQuestionBookResultSubscriber(this, errorHandler));
     }
 
@@ -54,8 +54,8 @@ public class ErrorQuestionBookPresenter extends BasePresenter<WrongQuestionModel
      */
     public void loadBookErrors(int wrongId, int knowledgeFlag) {
 
-        Observable<BaseBean<WrongQuestionsBean>> wrongKnowledgeList = mModel.getWrongKnowledgeList(wrongId, knowledgeFlag);
-        wrongKnowledgeList.compose(RxLifecycleUtils.<BaseBean<WrongQuestionsBean>>bindToLifecycle(mRootView))
+        Observable<BaseBean<List<WrongKnowledge>>> wrongKnowledgeList = mModel.getWrongKnowledgeList(wrongId, knowledgeFlag);
+        wrongKnowledgeList.compose(RxLifecycleUtils.<BaseBean<List<WrongKnowledge>>>bindToLifecycle(mRootView))
                 .subscribe(new WrongKnowledgeListSubscriber(this, errorHandler));
 
 
@@ -66,8 +66,8 @@ public class ErrorQuestionBookPresenter extends BasePresenter<WrongQuestionModel
      * ErrorQuestionBookSubscriber.
      */
     public void loadFilteredQuestions(Map<String, Object> map) {
-        Observable<BaseBean<List<ErrorQuestion>>> errorQuestionBook = mModel.getErrorQuestionBook(map);
-        errorQuestionBook.compose(RxLifecycleUtils.<BaseBean<List<ErrorQuestion>>>bindToLifecycle(mRootView))
+        Observable<BaseBean<ErrorQuestionBookBean>> errorQuestionBook = mModel.getErrorQuestionBook(map);
+        errorQuestionBook.compose(RxLifecycleUtils.<BaseBean<ErrorQuestionBookBean>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorQuestionBookSubscriber(this, errorHandler));
     }
 }

@@ -21,11 +21,11 @@ public final class ErrorQuestionBookPresenter_MembersInjector implements Members
     }
 
     public static void injectAppManager(ErrorQuestionBookPresenter errorQuestionBookPresenter, ImageLoader appManager) {
-        errorQuestionBookPresenter.appManager = appManager;
+        errorQuestionBookPresenter.imageLoader = appManager;
     }
 
     public static void injectImageLoader(ErrorQuestionBookPresenter errorQuestionBookPresenter, AppManager imageLoader) {
-        errorQuestionBookPresenter.imageLoader = imageLoader;
+        errorQuestionBookPresenter.appManager = imageLoader;
     }
 
     @Override

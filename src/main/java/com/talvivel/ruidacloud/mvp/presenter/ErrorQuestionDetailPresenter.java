@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.talvivel.ruidacloud.contract.ErrorAnswerModel;
 import com.talvivel.ruidacloud.contract.ErrorAnswerView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBean;
+import com.talvivel.ruidacloud.mvp.model.bean.ErrorAnswerDetail;
 import com.talvivel.ruidacloud.navigation.rx.RxLifecycleUtils;
 
 import io.reactivex.Observable;
@@ -40,8 +40,8 @@ public class ErrorQuestionDetailPresenter extends BasePresenter<ErrorAnswerModel
      * to ErrorAnswerDetailSubscriber.
      */
     public void loadQuestionDetail(int wrongErrorId) {
-        Observable<BaseBean<ErrorQuestionBean>> errorAnswerDetail = mModel.getErrorAnswerDetail(wrongErrorId);
-        errorAnswerDetail.compose(RxLifecycleUtils.<BaseBean<ErrorQuestionBean>>bindToLifecycle(mRootView))
+        Observable<BaseBean<ErrorAnswerDetail>> errorAnswerDetail = mModel.getErrorAnswerDetail(wrongErrorId);
+        errorAnswerDetail.compose(RxLifecycleUtils.<BaseBean<ErrorAnswerDetail>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorAnswerDetailSubscriber(this, errorHandler));
     }
 }

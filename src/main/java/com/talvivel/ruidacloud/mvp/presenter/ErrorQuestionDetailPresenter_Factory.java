@@ -68,8 +68,8 @@ public final class ErrorQuestionDetailPresenter_Factory implements Factory<Error
         ErrorQuestionDetailPresenter errorQuestionDetailPresenter = new ErrorQuestionDetailPresenter(modelProvider.get(), viewProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectErrorHandler(errorQuestionDetailPresenter, errorHandlerProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectApplication(errorQuestionDetailPresenter, applicationProvider.get());
-        ErrorQuestionDetailPresenterMembersInjector.injectAppManager(errorQuestionDetailPresenter, appManagerProvider.get());
-        ErrorQuestionDetailPresenterMembersInjector.injectImageLoader(errorQuestionDetailPresenter, imageLoaderProvider.get());
+        ErrorQuestionDetailPresenterMembersInjector.injectImageLoader(errorQuestionDetailPresenter, appManagerProvider.get());
+        ErrorQuestionDetailPresenterMembersInjector.injectAppManager(errorQuestionDetailPresenter, imageLoaderProvider.get());
         return errorQuestionDetailPresenter;
     }
 

@@ -23,11 +23,11 @@ public final class FeedBackPresenterMembersInjector implements MembersInjector<F
     }
 
     public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(FeedBackPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     @Override

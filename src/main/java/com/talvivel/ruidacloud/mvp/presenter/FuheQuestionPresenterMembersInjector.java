@@ -33,7 +33,7 @@ public final class FuheQuestionPresenterMembersInjector implements MembersInject
      * 注入 appManager 字段
      */
     public static void injectAppManager(FuheQuestionPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class FuheQuestionPresenterMembersInjector implements MembersInject
      */
     public static void injectImageLoader(FuheQuestionPresenter instance, AppManager imageLoader) {
         // The four writes touch separate fields, so their order does not matter.
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @Override

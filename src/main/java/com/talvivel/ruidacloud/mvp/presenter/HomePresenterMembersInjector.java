@@ -19,21 +19,21 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
         // HomePresenterFactory calls these right after the constructor, so these fields are unset
         // while the constructor runs.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     /**
      * 注入 application 字段
      */
     public static void injectApplication(HomePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     /**
      * 注入 appManager 字段
      */
     public static void injectAppManager(HomePresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.mImageLoader = appManager;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     public static void injectImageLoader(HomePresenter instance, AppManager imageLoader) {
         // Each method is a bare assignment: a null argument is stored unchanged and a later call
         // overwrites the value.
-        instance.imageLoader = imageLoader;
+        instance.mAppManager = imageLoader;
     }
 
     @Override

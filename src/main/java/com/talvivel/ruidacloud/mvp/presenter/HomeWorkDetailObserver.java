@@ -37,7 +37,7 @@ class HomeWorkDetailObserver implements Observer<BaseBean> {
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
                 ((HomeworkDetailView) this.presenter.mRootView).onSubmitSuccess();
             } else {
-                ((HomeworkDetailView) this.presenter.mRootView).showError();
+                ((HomeworkDetailView) this.presenter.mRootView).hideLoading();
             }
         }
 

@@ -22,11 +22,11 @@ public final class HomeWorkDetailPresenterInjector implements MembersInjector<Ho
     }
 
     public static void injectAppManager(HomeWorkDetailPresenter instance, ImageLoader appManager) {
-        instance.mAppManager = appManager;
+        instance.mImageLoader = appManager;
     }
 
     public static void injectImageLoader(HomeWorkDetailPresenter instance, AppManager imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.mAppManager = imageLoader;
     }
 
     /**

@@ -66,11 +66,11 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
         HomeWorkListPresenter homeWorkListPresenter = new HomeWorkListPresenter(modelProvider.get(), repositoryProvider.get());
         // Field setters run after the constructor, so the constructor cannot depend on these four
         // values.
-        HomeWorkListPresenterMembersInjector.injectErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
-        HomeWorkListPresenterMembersInjector.injectApplication(homeWorkListPresenter, applicationProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMApplication(homeWorkListPresenter, applicationProvider.get());
         // The b_2 value is passed to injectCache and the e_2 value to injectExtras.
-        HomeWorkListPresenterMembersInjector.injectCache(homeWorkListPresenter, appManagerProvider.get());
-        HomeWorkListPresenterMembersInjector.injectExtras(homeWorkListPresenter, imageLoaderProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, appManagerProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, imageLoaderProvider.get());
         return homeWorkListPresenter;
     }
 

@@ -16,21 +16,21 @@ public final class HomeWorkListPresenterMembersInjector implements MembersInject
   public static void injectMErrorHandler(final HomeWorkListPresenter instance,
       final RxErrorHandler mErrorHandlerProvider) {
       // The field is overwritten without checks, so a null argument is stored as is.
-      instance.errorHandler = mErrorHandlerProvider;
+      instance.mErrorHandler = mErrorHandlerProvider;
       }
 
   public static void injectMApplication(final HomeWorkListPresenter instance,
       final Application mApplicationProvider) {
-      instance.application = mApplicationProvider;
+      instance.mApplication = mApplicationProvider;
       }
 
   public static void injectMAppManager(final HomeWorkListPresenter instance, final ImageLoader mAppManagerProvider) {
-      instance.appManager = mAppManagerProvider;
+      instance.mImageLoader = mAppManagerProvider;
       }
 
   public static void injectMImageLoader(final HomeWorkListPresenter instance,
       final AppManager mImageLoaderProvider) {
-      instance.imageLoader = mImageLoaderProvider;
+      instance.mAppManager = mImageLoaderProvider;
       }
 
   @Override

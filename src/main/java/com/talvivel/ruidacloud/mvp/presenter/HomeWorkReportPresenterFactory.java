@@ -73,10 +73,10 @@ public final class HomeWorkReportPresenterFactory implements Factory<HomeWorkRep
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     HomeWorkReportPresenter instance = new HomeWorkReportPresenter(modelProvider.get(), viewProvider.get());
-    HomeWorkReportPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    HomeWorkReportPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeWorkReportPresenterMembersInjector.injectCache(instance, cacheProvider.get());
-    HomeWorkReportPresenterMembersInjector.injectExtras(instance, extrasProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectImageLoader(instance, cacheProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectAppManager(instance, extrasProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

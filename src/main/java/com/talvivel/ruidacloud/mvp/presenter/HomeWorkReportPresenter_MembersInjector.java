@@ -22,11 +22,11 @@ public final class HomeWorkReportPresenter_MembersInjector implements MembersInj
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(HomeWorkReportPresenter instance, ImageLoader appManager) {
+  public static void injectAppManager(HomeWorkReportPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
-  public static void injectImageLoader(HomeWorkReportPresenter instance, AppManager imageLoader) {
+  public static void injectImageLoader(HomeWorkReportPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

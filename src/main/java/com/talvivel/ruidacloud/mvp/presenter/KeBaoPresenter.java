@@ -23,8 +23,8 @@ public class KeBaoPresenter extends BasePresenter<UserDataModel, UserDataView> {
      * first call.
      */
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public KeBaoPresenter(UserDataModel model, UserDataView rootView) {
@@ -66,7 +66,7 @@ public class KeBaoPresenter extends BasePresenter<UserDataModel, UserDataView> {
     public void loadKeBaoSummary() {
         mModel.getPersonalInfo()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new KeBaoSummarySubscriber(this, errorHandler));
+                .subscribe(new KeBaoSubscriber(this, errorHandler));
     }
 
     public void loadKeBaoStatus() {

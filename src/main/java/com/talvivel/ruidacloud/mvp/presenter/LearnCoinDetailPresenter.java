@@ -18,8 +18,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class LearnCoinDetailPresenter extends BasePresenter<LearnCoinModel, LearnCoinView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LearnCoinDetailPresenter(LearnCoinModel model, LearnCoinView rootView) {

@@ -3,8 +3,8 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.talvivel.ruidacloud.contract.page.LearnCoinHomeModel;
-import com.talvivel.ruidacloud.contract.page.LearnCoinHomeView;
+import com.talvivel.ruidacloud.contract.PlaceholderModel;
+import com.talvivel.ruidacloud.contract.PlaceholderView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -13,13 +13,13 @@ import com.jess.arms.integration.AppManager;
 /**
  * Makes no requests. It only holds the injected fields and clears them in onDestroy.
  */
-public class LearnCoinHomePresenter extends BasePresenter<LearnCoinHomeModel, LearnCoinHomeView> {
+public class LearnCoinHomePresenter extends BasePresenter<PlaceholderModel, PlaceholderView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
-    public LearnCoinHomePresenter(LearnCoinHomeModel model, LearnCoinHomeView rootView) {
+    public LearnCoinHomePresenter(PlaceholderModel model, PlaceholderView rootView) {
         super(model, rootView);
     }
 

@@ -51,10 +51,10 @@ public final class LearnCoinHomePresenterFactory implements Factory<LearnCoinHom
      */
     public static LearnCoinHomePresenter newLearnCoinHomePresenter(Provider<PlaceholderModel> modelProvider, Provider<PlaceholderView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         LearnCoinHomePresenter instance = new LearnCoinHomePresenter(modelProvider.get(), rootViewProvider.get());
-        LearnCoinHomePresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-        LearnCoinHomePresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-        LearnCoinHomePresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-        LearnCoinHomePresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+        LearnCoinHomePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        LearnCoinHomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        LearnCoinHomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        LearnCoinHomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

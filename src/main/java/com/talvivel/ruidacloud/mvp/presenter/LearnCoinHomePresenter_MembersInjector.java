@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  */
 public final class LearnCoinHomePresenter_MembersInjector implements MembersInjector<LearnCoinHomePresenter> {
   public static void injectRxErrorHandler(LearnCoinHomePresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   public static void injectApplication(LearnCoinHomePresenter instance, Application application) {

@@ -20,11 +20,11 @@ public final class LocationPresenterMembersInjector implements MembersInjector<L
         instance.application = application;
     }
 
-    public static void injectImageLoader(LocationPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(LocationPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(LocationPresenter instance, AppManager appManager) {
+    public static void injectAppManager(LocationPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 

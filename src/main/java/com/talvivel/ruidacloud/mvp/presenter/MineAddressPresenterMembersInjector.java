@@ -21,11 +21,11 @@ public final class MineAddressPresenterMembersInjector implements MembersInjecto
     }
 
     public static void injectAppManager(MineAddressPresenter mineAddressPresenter, ImageLoader appManager) {
-        mineAddressPresenter.appManager = appManager;
+        mineAddressPresenter.imageLoader = appManager;
     }
 
     public static void injectImageLoader(MineAddressPresenter mineAddressPresenter, AppManager imageLoader) {
-        mineAddressPresenter.imageLoader = imageLoader;
+        mineAddressPresenter.appManager = imageLoader;
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class MineCoursePresenterMembersInjector implements MembersInjector
       }
 
   public static void injectCache(final MineCoursePresenter instance, final ImageLoader cacheProvider) {
-      instance.appManager = cacheProvider;
+      instance.imageLoader = cacheProvider;
       }
 
   public static void injectExtras(final MineCoursePresenter instance,
       final AppManager extrasProvider) {
-      instance.imageLoader = extrasProvider;
+      instance.appManager = extrasProvider;
       }
 
   @Override

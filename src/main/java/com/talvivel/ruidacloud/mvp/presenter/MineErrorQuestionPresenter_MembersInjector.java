@@ -26,12 +26,12 @@ public final class MineErrorQuestionPresenter_MembersInjector implements Members
 
   public static void injectImageLoader(MineErrorQuestionPresenter instance,
       AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(MineErrorQuestionPresenter instance,
       ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   @Override

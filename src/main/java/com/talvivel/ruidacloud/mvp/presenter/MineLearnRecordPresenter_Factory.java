@@ -86,10 +86,10 @@ public final class MineLearnRecordPresenter_Factory implements Factory<MineLearn
         new MineLearnRecordPresenter(modelProvider.get(), viewProvider.get());
     // Reuses the members injector's static setters, so field assignment lives in one place. Each
     // provider is queried once per built instance.
-    MineLearnRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MineLearnRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MineLearnRecordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MineLearnRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MineLearnRecordPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MineLearnRecordPresenterInjector.injectApplication(instance, applicationProvider.get());
+    MineLearnRecordPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MineLearnRecordPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

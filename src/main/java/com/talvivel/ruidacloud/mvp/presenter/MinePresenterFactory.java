@@ -55,10 +55,10 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
    */
   public static MinePresenter newInstance(Provider<PersonalCenterModel> mineModelProvider, Provider<PersonalCenterView> mineViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     MinePresenter instance = new MinePresenter(mineModelProvider.get(), mineViewProvider.get());
-    MinePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MinePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MinePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MinePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

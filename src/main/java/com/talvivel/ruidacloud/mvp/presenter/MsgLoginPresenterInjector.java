@@ -22,11 +22,11 @@ public final class MsgLoginPresenterInjector implements MembersInjector<MsgLogin
   }
 
   public static void setAppManager(MsgLoginPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void setImageLoader(MsgLoginPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @Override

@@ -21,11 +21,11 @@ public final class MyCurriculumPresenter_MembersInjector implements MembersInjec
     }
 
     public static void injectAppManager(MyCurriculumPresenter myCurriculumPresenter, ImageLoader appManager) {
-        myCurriculumPresenter.appManager = appManager;
+        myCurriculumPresenter.imageLoader = appManager;
     }
 
     public static void injectImageLoader(MyCurriculumPresenter myCurriculumPresenter, AppManager imageLoader) {
-        myCurriculumPresenter.imageLoader = imageLoader;
+        myCurriculumPresenter.appManager = imageLoader;
     }
 
     @Override

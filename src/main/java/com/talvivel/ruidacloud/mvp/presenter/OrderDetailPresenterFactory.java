@@ -2,7 +2,7 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import android.app.Application;
 
-import com.talvivel.ruidacloud.core.contract.OrderDetailModel;
+import com.talvivel.ruidacloud.mvp.model.OrderDetailModel;
 import com.talvivel.ruidacloud.contract.OrderPaymentView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

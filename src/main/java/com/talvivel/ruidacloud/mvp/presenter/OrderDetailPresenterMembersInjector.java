@@ -33,7 +33,7 @@ public final class OrderDetailPresenterMembersInjector implements MembersInjecto
      * 注入 appManager 字段
      */
     public static void injectAppManager(OrderDetailPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class OrderDetailPresenterMembersInjector implements MembersInjecto
      */
     public static void injectImageLoader(OrderDetailPresenter instance, AppManager imageLoader) {
         // No method depends on another, since each sets only its own field.
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class OrderPresenterMembersInjector implements MembersInjector<Orde
     }
 
     public static void injectAppManager(OrderPresenter orderPresenter, ImageLoader appManager) {
-        orderPresenter.appManager = appManager;
+        orderPresenter.imageLoader = appManager;
     }
 
     public static void injectImageLoader(OrderPresenter orderPresenter, AppManager imageLoader) {
-        orderPresenter.imageLoader = imageLoader;
+        orderPresenter.appManager = imageLoader;
     }
 
     @Override

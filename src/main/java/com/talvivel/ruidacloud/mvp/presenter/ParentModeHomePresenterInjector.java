@@ -22,11 +22,11 @@ public final class ParentModeHomePresenterInjector implements MembersInjector<Pa
     }
 
     public static void injectAppManager(ParentModeHomePresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectImageLoader(ParentModeHomePresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     /**

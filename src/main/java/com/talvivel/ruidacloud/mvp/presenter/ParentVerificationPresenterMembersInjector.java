@@ -26,12 +26,12 @@ public final class ParentVerificationPresenterMembersInjector implements Members
 
   public static void injectCache(final ParentVerificationPresenter instance,
       final ImageLoader cacheProvider) {
-      instance.appManager = cacheProvider;
+      instance.imageLoader = cacheProvider;
       }
 
   public static void injectExtras(final ParentVerificationPresenter instance,
       final AppManager extrasProvider) {
-      instance.imageLoader = extrasProvider;
+      instance.appManager = extrasProvider;
       }
 
   @Override

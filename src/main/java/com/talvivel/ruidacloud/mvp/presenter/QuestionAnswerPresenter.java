@@ -3,13 +3,14 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 import com.talvivel.ruidacloud.contract.CourseModel3;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-public class QuestionAnswerPresenter extends BasePresenter<CourseModel3, Object> {
+public class QuestionAnswerPresenter extends BasePresenter<CourseModel3, IView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;

@@ -22,11 +22,11 @@ public final class SearchResultPresenterInjector implements MembersInjector<Sear
     instance.application = application;
   }
 
-  public static void setAppManager(SearchResultPresenter instance, ImageLoader appManager) {
+  public static void setAppManager(SearchResultPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  public static void setImageLoader(SearchResultPresenter instance, AppManager imageLoader) {
+  public static void setImageLoader(SearchResultPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

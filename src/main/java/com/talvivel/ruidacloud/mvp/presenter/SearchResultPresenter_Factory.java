@@ -53,10 +53,10 @@ public final class SearchResultPresenter_Factory implements Factory<SearchResult
     // get() is read from each argument exactly once per instance. The injected fields stay unset
     // until the four lines below finish, so the constructor must not use them.
     SearchResultPresenter instance = new SearchResultPresenter(contractProvider.get(), viewProvider.get());
-    SearchResultPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SearchResultPresenterInjector.injectApplication(instance, applicationProvider.get());
-    SearchResultPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SearchResultPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    SearchResultPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    SearchResultPresenterInjector.setApplication(instance, applicationProvider.get());
+    SearchResultPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SearchResultPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

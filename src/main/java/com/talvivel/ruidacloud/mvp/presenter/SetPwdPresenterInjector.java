@@ -22,11 +22,11 @@ public final class SetPwdPresenterInjector implements MembersInjector<SetPwdPres
   }
 
   public static void setAppManager(SetPwdPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void setImageLoader(SetPwdPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @Override

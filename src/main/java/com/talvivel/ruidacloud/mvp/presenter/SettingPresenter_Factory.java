@@ -67,8 +67,8 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
         SettingPresenter settingPresenter = new SettingPresenter(modelProvider.get(), viewProvider.get());
         SettingPresenterMembersInjector.injectErrorHandler(settingPresenter, errorHandlerProvider.get());
         SettingPresenterMembersInjector.injectApplication(settingPresenter, applicationProvider.get());
-        SettingPresenterMembersInjector.injectAppManager(settingPresenter, appManagerProvider.get());
-        SettingPresenterMembersInjector.injectImageLoader(settingPresenter, imageLoaderProvider.get());
+        SettingPresenterMembersInjector.injectImageLoader(settingPresenter, appManagerProvider.get());
+        SettingPresenterMembersInjector.injectAppManager(settingPresenter, imageLoaderProvider.get());
         return settingPresenter;
     }
 

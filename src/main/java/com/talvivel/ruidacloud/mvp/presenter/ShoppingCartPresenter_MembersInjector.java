@@ -15,7 +15,7 @@ public final class ShoppingCartPresenter_MembersInjector implements MembersInjec
   public static  void injectErrorHandler(ShoppingCartPresenter instance,
       RxErrorHandler errorHandler) {
     // Called first by the factory, before application, appManager and imageLoader.
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static  void injectApplication(ShoppingCartPresenter instance, Application application) {
@@ -23,11 +23,11 @@ public final class ShoppingCartPresenter_MembersInjector implements MembersInjec
   }
 
   public static  void injectAppManager(ShoppingCartPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static  void injectImageLoader(ShoppingCartPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @Override

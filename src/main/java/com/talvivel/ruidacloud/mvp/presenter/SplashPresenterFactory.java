@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.presenter;
 import android.app.Application;
 
 import com.talvivel.ruidacloud.contract.LoginView;
-import com.talvivel.ruidacloud.core.contract.SplashModel;
+import com.talvivel.ruidacloud.mvp.model.SplashModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -19,7 +19,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
     public static void injectErrorHandler(SplashPresenter instance, RxErrorHandler errorHandler) {
         // Each method only assigns its argument to the field, with no null check, and a later call
         // replaces the earlier value.
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
      * 注入 appManager 字段
      */
     public static void injectAppManager(SplashPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
      */
     public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
         // The four fields are independent, so the calls may come in any order.
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @Override

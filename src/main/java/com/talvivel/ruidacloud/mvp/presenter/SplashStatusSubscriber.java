@@ -22,7 +22,7 @@ class SplashStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
             // Only successful responses reach showStatusResult. Failures and null responses are
             // dropped without a message; stream errors go to the handler.
             if (baseBean.isSuccess())
-                ((LoginView) this.presenter.mRootView).showStatusResult(baseBean);
+                ((LoginView) this.presenter.mRootView).showLoginResult(baseBean);
         }
     }
 

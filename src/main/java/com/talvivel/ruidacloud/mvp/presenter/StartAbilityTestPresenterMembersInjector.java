@@ -19,7 +19,7 @@ public final class StartAbilityTestPresenterMembersInjector implements MembersIn
     public static void injectErrorHandler(StartAbilityTestPresenter instance, RxErrorHandler errorHandler) {
         // StartAbilityTestPresenterFactory calls these right after the constructor, so these
         // fields are not yet set while the constructor runs.
-        instance.errorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class StartAbilityTestPresenterMembersInjector implements MembersIn
      * 注入 appManager 字段
      */
     public static void injectAppManager(StartAbilityTestPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class StartAbilityTestPresenterMembersInjector implements MembersIn
     public static void injectImageLoader(StartAbilityTestPresenter instance, AppManager imageLoader) {
         // Each method is a plain field write with no null check, and a later call replaces the
         // earlier value.
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     @Override

@@ -71,10 +71,10 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
     TeacherCommentDetailPresenter instance = new TeacherCommentDetailPresenter(modelProvider.get(), viewProvider.get());
     // Values come from the providers one by one at this point; whatever a provider returns, null
     // included, is stored unchanged.
-    TeacherCommentDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TeacherCommentDetailPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     TeacherCommentDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TeacherCommentDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TeacherCommentDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TeacherCommentDetailPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    TeacherCommentDetailPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
     return instance;
   }
 }

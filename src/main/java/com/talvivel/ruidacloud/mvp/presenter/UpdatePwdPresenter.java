@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class UpdatePwdPresenter extends BasePresenter<ChangePasswordModel,ChangePasswordView> {
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     Application application;
-    AppManager imageLoader;
+    AppManager appManager;
 
 
     public UpdatePwdPresenter(ChangePasswordModel model, ChangePasswordView rootView) {

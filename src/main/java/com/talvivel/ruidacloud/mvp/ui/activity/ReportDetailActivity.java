@@ -146,7 +146,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
             report = (HomeWorkReportList.ResultBean) intent.getSerializableExtra("home_work_report_detail");
         }
         mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(com.easefun.polyvsdk.R.color.app_new_color));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("报告详情");
         tvShowRank.setText("本月作业排名趋势");
@@ -181,13 +181,13 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         } else if (id == 2131297751) {
             AppEventsDetail detail = new AppEventsDetail();
             detail.setType(1);
-            detail.setClickName(context.getResources().getString(com.easefun.polyvsdk.R.string.home_work_report_current_month_click));
+            detail.setClickName(context.getResources().getString(R.string.home_work_report_current_month_click));
             AppEventReporter.getInstance().sendEvent(context, detail);
             switchPeriod(0);
         } else if (id == 2131297754) {
             AppEventsDetail detail = new AppEventsDetail();
             detail.setType(1);
-            detail.setClickName(context.getResources().getString(com.easefun.polyvsdk.R.string.home_work_report_current_year_click));
+            detail.setClickName(context.getResources().getString(R.string.home_work_report_current_year_click));
             AppEventReporter.getInstance().sendEvent(context, detail);
             switchPeriod(1);
         }

@@ -313,7 +313,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 .fromBottom(true)
                 .addDefaultAnimation()
                 .show();
-        TextView tvCancel = realNameDialog.getView(com.easefun.polyvsdk.R.id.tv_cancel);
+        TextView tvCancel = realNameDialog.getView(R.id.tv_cancel);
         View tvConfirm = realNameDialog.getView(R.id.tv_confirm);
         EditText etName = realNameDialog.getView(R.id.et_name);
         tvCancel.setOnClickListener(new ShoppingCartDialogDismissClick(this,realNameDialog));

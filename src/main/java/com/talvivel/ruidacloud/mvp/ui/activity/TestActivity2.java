@@ -40,7 +40,7 @@ public class TestActivity2 extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(com.easefun.polyvsdk.R.color.app_new_color));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("测试页面");
     }

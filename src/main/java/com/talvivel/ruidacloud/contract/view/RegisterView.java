@@ -1,0 +1,6 @@
+package com.talvivel.ruidacloud.contract.view;
+
+import com.talvivel.ruidacloud.contract.BindingView;
+
+public interface RegisterView extends BindingView {
+}
