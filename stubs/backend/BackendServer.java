@@ -51,6 +51,9 @@ public final class BackendServer {
         orders = new OrderApi(st);
         orders.routes(router);
         new LearningApi(st).routes(router);
+        new PracticeApi(st).routes(router);
+        new WalletApi(st).routes(router);
+        new CartApi(st).routes(router);
         new MessageApi(st).routes(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -90,6 +93,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Object answer;
+        byte[] json = null;
         int status = 200;
         Router.Req r = new Router.Req();
         try {
@@ -103,8 +107,9 @@ public final class BackendServer {
             parseBody(ex.getRequestHeaders().getFirst("Content-Type"), body, r);
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) r.token = auth.substring(7).trim();
-            synchronized (st) {
+            synchronized (st) { // one request at a time; the answer is written out before the state moves on
                 answer = dispatch(r);
+                if (!(answer instanceof Router.Raw)) json = J.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Router.HttpError e) {
             status = e.status;
@@ -122,7 +127,7 @@ public final class BackendServer {
             out = raw.body;
         } else {
             type = "application/json;charset=UTF-8";
-            out = J.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            out = json != null ? json : J.GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

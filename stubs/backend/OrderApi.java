@@ -1,10 +1,9 @@
 /*
- * Stand-in for the app's REST backend, which can't be had: cart and orders. Cart (add, list,
- * delete, campus choice, count); orders from the cart or "buy now" with places, campus and
- * duplicate checks (40013 / 40016); detail, list by status, cancel, re-order, 30-minute expiry;
- * discount activities, coupons and learn coins priced into the order; delivery address; WeChat Pay
- * and Alipay requests that leave the order unpaid (only BackendServer.markOrderPaid pays); coupon
- * and coin lists; delivery addresses.
+ * Stand-in for the app's REST backend, which can't be had: orders. Orders from the cart (see
+ * CartApi) or "buy now" with places, campus and duplicate checks (40013 / 40016); detail, list by
+ * status, cancel, re-order, 30-minute expiry; discount activities, coupons and learn coins priced
+ * into the order; delivery address; WeChat Pay and Alipay requests that leave the order unpaid
+ * (only BackendServer.markOrderPaid pays).
  */
 package backend;
 
@@ -12,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,12 +23,6 @@ final class OrderApi {
     }
 
     void routes(Router r) {
-        r.post("auth/shopCart/countShopCartNum", q -> State.ok(J.obj("count", carts(q.uid()).size())));
-        r.post("auth/shopCart/addShopCart", this::addToCart);
-        r.post("auth/shopCart/listShopCart", this::listCart);
-        r.post("auth/shopCart/deleteShopCart", this::deleteCart);
-        r.get("auth/shopCart/getStoredShopCartInfo/{shopCartId}", this::cartCampuses);
-        r.post("auth/shopCart/updateShopCartCampus", this::updateCartCampus);
         r.post("auth/order/creatOrderFresh", this::createOrder);
         r.post("auth/order/userOrderDetailFresh/", q -> {
             JsonObject o = mine(q, order(q.f("orderNo")));
@@ -59,167 +51,6 @@ final class OrderApi {
             JsonObject o = payable(q, q.f("orderNo"));
             return o.has("success") ? o : State.ok(null, "订单可支付");
         });
-        r.post("auth/coupon/getCouponAndCoin", q -> State.ok(J.obj("couponNum", usableCoupons(q.uid()).size(),
-                "coinNum", J.money(J.d(q.user, "coin")), "collectNum", st.where("favorites", f -> J.i(f, "userId") == q.uid()).size())));
-        r.post("auth/coupon/listCouponInfo/", this::couponList);
-        r.post("auth/studyCoin/listStudyCoinRecord", this::coinRecords);
-        r.post("auth/address/getAddressList", q -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : addresses(q.uid())) out.add(address(a));
-            return State.ok(out);
-        });
-        r.post("auth/address/addAddress", q -> saveAddress(q, null));
-        r.post("auth/address/updateAddress", q -> {
-            JsonObject a = myAddress(q, q.fi("addressId", 0));
-            return a == null ? State.fail("60001", "地址不存在") : saveAddress(q, a);
-        });
-        r.post("auth/address/deleteAddress", q -> {
-            JsonObject a = myAddress(q, q.fi("addressId", 0));
-            if (a == null) return State.fail("60001", "地址不存在");
-            st.t("addresses").remove(a);
-            List<JsonObject> rest = addresses(q.uid());
-            if (J.i(a, "isdefault") == 1 && !rest.isEmpty()) rest.get(0).addProperty("isdefault", 1);
-            return State.ok(null, "删除成功");
-        });
-        r.post("auth/address/setisdefault", q -> {
-            JsonObject a = myAddress(q, q.fi("addressId", 0));
-            if (a == null) return State.fail("60001", "地址不存在");
-            for (JsonObject x : addresses(q.uid())) x.addProperty("isdefault", x == a ? 1 : 0);
-            return State.ok(null, "设置成功");
-        });
-    }
-
-    // ================================================================= cart
-
-    private List<JsonObject> carts(int uid) {
-        return st.where("carts", c -> J.i(c, "userId") == uid);
-    }
-
-    /** Reads [{subCourseId, campusId}] into child id -> campus id, checking each campus belongs to the course. */
-    private Map<Integer, Integer> campusChoice(JsonObject course, JsonElement list, StringBuilder problem) {
-        Map<Integer, Integer> out = new LinkedHashMap<>();
-        if (list == null || !list.isJsonArray()) return out;
-        List<JsonObject> need = st.campusCourses(course);
-        for (JsonObject s : J.objs(list.getAsJsonArray())) {
-            int sub = J.i(s, "subCourseId"), campus = J.i(s, "campusId");
-            JsonObject target = null;
-            for (JsonObject n : need) if (J.i(n, "courseId") == sub) target = n;
-            if (target == null || !J.ints(J.a(target, "campusIds")).contains(campus)) {
-                problem.append("所选校区不属于该课程");
-                return out;
-            }
-            out.put(sub, campus);
-        }
-        return out;
-    }
-
-    /** Empty when every offline part of the course has a campus, else the missing course name. */
-    private String missingCampus(JsonObject course, JsonObject chosen) {
-        for (JsonObject n : st.campusCourses(course)) {
-            if (J.i(chosen, String.valueOf(J.i(n, "courseId"))) == 0) return J.s(n, "courseName");
-        }
-        return "";
-    }
-
-    private String buyProblem(int uid, JsonObject c) {
-        if (c == null) return "课程不存在";
-        if (J.i(c, "ispublish") != 1) return "该课程已下架";
-        if (st.purchased(uid, J.i(c, "courseId"))) return "您已购买该课程";
-        if (st.full(c)) return "该课程名额已满";
-        return null;
-    }
-
-    private Object addToCart(Router.Req q) {
-        JsonObject body = q.jsonObject();
-        JsonObject c = st.course(J.i(body, "courseId"));
-        String p = buyProblem(q.uid(), c);
-        if (p != null) return State.fail(p.contains("名额") ? "40016" : "40001", p);
-        int cid = J.i(c, "courseId");
-        if (st.first("carts", x -> J.i(x, "userId") == q.uid() && J.i(x, "courseId") == cid) != null) {
-            return State.fail("40003", "该课程已在购物车中");
-        }
-        StringBuilder problem = new StringBuilder();
-        Map<Integer, Integer> choice = campusChoice(c, body.get("subCourseList"), problem);
-        if (problem.length() > 0) return State.fail("40016", problem.toString());
-        int id = st.nextId("carts", "shopCartId");
-        st.insert("carts", J.obj("shopCartId", id, "shopCartNo", "SC" + st.fmt(st.now(), "yyyyMMdd") + String.format("%05d", id),
-                "userId", q.uid(), "courseId", cid, "findType", J.i(c, "findType"), "selections", choice,
-                "createTime", st.nowText()));
-        return State.ok(null, "加入购物车成功");
-    }
-
-    private Object listCart(Router.Req q) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<JsonObject> mine = carts(q.uid());
-        for (int i = mine.size() - 1; i >= 0; i--) {
-            JsonObject cart = mine.get(i);
-            JsonObject c = st.course(J.i(cart, "courseId"));
-            if (c == null) continue;
-            List<String> campusNames = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> e : J.o(cart, "selections").entrySet()) {
-                campusNames.add(J.s(st.campus(e.getValue().getAsInt()), "campusName", ""));
-            }
-            String surplus = st.surplus(c);
-            rows.add(J.obj("shopCartId", J.i(cart, "shopCartId"), "shopCartNo", J.s(cart, "shopCartNo"), "checked", false,
-                    "courseId", J.i(c, "courseId"), "courseName", J.s(c, "courseName"), "coverPath", J.s(c, "coverPath", ""),
-                    "campusName", String.join("、", campusNames), "difficulty", J.i(c, "difficulty"),
-                    "enrollNum", st.buyNum(J.i(c, "courseId")), "findType", J.i(c, "findType"), "teachingMethod", J.i(c, "findType"),
-                    "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(q.uid(), c) == null ? 0 : 1, "itemType", 0,
-                    "leftNum", surplus.isEmpty() ? 999 : Integer.parseInt(surplus), "lesssonNum", J.a(c, "lessons").size(),
-                    "newStu", 0, "packageBuyNum", st.buyNum(J.i(c, "courseId")), "price", J.d(c, "price"),
-                    "salePrice", J.d(c, "salePrice"), "startDateTime", J.s(c, "startDate", ""),
-                    "subjectName", st.subjectName(J.i(c, "subjectId")), "teacherName", J.s(c, "teacherName", "")));
-        }
-        return State.ok(J.page(rows, q.fi("pageNum", 1), 10, st.nowText()));
-    }
-
-    private Object deleteCart(Router.Req q) {
-        int removed = 0;
-        for (String part : q.f("ids", "").split(",")) {
-            if (part.trim().isEmpty()) continue;
-            int id;
-            try {
-                id = Integer.parseInt(part.trim());
-            } catch (NumberFormatException e) {
-                return State.fail("40005", "购物车编号格式错误");
-            }
-            JsonObject c = st.first("carts", x -> J.i(x, "shopCartId") == id && J.i(x, "userId") == q.uid());
-            if (c != null) {
-                st.t("carts").remove(c);
-                removed++;
-            }
-        }
-        return removed == 0 ? State.fail("40006", "请勾选要删除的课程") : State.ok(removed, "删除成功");
-    }
-
-    private JsonObject myCart(Router.Req q, int id) {
-        return st.first("carts", x -> J.i(x, "shopCartId") == id && J.i(x, "userId") == q.uid());
-    }
-
-    private Object cartCampuses(Router.Req q) {
-        JsonObject cart = myCart(q, q.pv("shopCartId"));
-        if (cart == null) return State.fail("40007", "购物车记录不存在");
-        JsonObject c = st.course(J.i(cart, "courseId"));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject n : st.campusCourses(c)) {
-            int chosen = J.i(J.o(cart, "selections"), String.valueOf(J.i(n, "courseId")));
-            out.add(J.obj("campusId", chosen, "courseId", J.i(n, "courseId"), "shopCartId", J.i(cart, "shopCartId"),
-                    "shopcartSelectedCampusId", chosen, "createBy", q.uid(), "createTime", J.s(cart, "createTime"),
-                    "isdelete", 0, "updateBy", null, "updateTime", null));
-        }
-        return State.ok(out);
-    }
-
-    private Object updateCartCampus(Router.Req q) {
-        JsonObject body = q.jsonObject();
-        JsonObject cart = myCart(q, J.i(body, "shopCartId"));
-        if (cart == null) return State.fail("40007", "购物车记录不存在");
-        StringBuilder problem = new StringBuilder();
-        Map<Integer, Integer> choice = campusChoice(st.course(J.i(cart, "courseId")), body.get("subCourseList"), problem);
-        if (problem.length() > 0) return State.fail("40016", problem.toString());
-        JsonObject sel = J.o(cart, "selections");
-        for (Map.Entry<Integer, Integer> e : choice.entrySet()) sel.addProperty(String.valueOf(e.getKey()), e.getValue());
-        return State.ok(null, "校区已更新");
     }
 
     // ================================================================= orders
@@ -265,15 +96,15 @@ final class OrderApi {
                 if (part.trim().isEmpty()) continue;
                 JsonObject cart;
                 try {
-                    cart = myCart(q, Integer.parseInt(part.trim()));
+                    cart = CartApi.myCart(st, q, Integer.parseInt(part.trim()));
                 } catch (NumberFormatException e) {
                     return State.fail("40005", "购物车编号格式错误");
                 }
                 if (cart == null) return State.fail("40007", "购物车记录不存在");
                 JsonObject c = st.course(J.i(cart, "courseId"));
-                String p = buyProblem(uid, c);
+                String p = CartApi.buyProblem(st, uid, c);
                 if (p != null) return State.fail("40016", J.s(c, "courseName", "") + "：" + p);
-                String missing = missingCampus(c, J.o(cart, "selections"));
+                String missing = CartApi.missingCampus(st, c, J.o(cart, "selections"));
                 if (!missing.isEmpty()) return State.fail("40016", "请为“" + missing + "”选择校区");
                 items.add(item(c, J.o(cart, "selections")));
                 usedCarts.add(cart);
@@ -281,7 +112,7 @@ final class OrderApi {
             if (items.isEmpty()) return State.fail("40008", "请勾选课程");
         } else {
             JsonObject c = st.course(J.i(body, "courseId"));
-            String p = buyProblem(uid, c);
+            String p = CartApi.buyProblem(st, uid, c);
             if (p != null) return State.fail(c == null ? "40001" : "40016", p);
             JsonObject chosen = new JsonObject();
             if (J.i(c, "iscompose") == 1) {
@@ -554,7 +385,7 @@ final class OrderApi {
         JsonObject o = mine(q, order(q.f("orderNo")));
         JsonObject bad = openOrder(q, o);
         if (bad != null) return bad;
-        JsonObject a = myAddress(q, q.fi("adressId", 0));
+        JsonObject a = WalletApi.myAddress(st, q, q.fi("adressId", 0));
         if (a == null) return State.fail("60001", "地址不存在");
         o.addProperty("addressId", J.i(a, "addressId"));
         return State.ok(null, "收货地址已更新");
@@ -606,28 +437,6 @@ final class OrderApi {
         return State.ok(totals(o), act == 0 ? "已取消活动" : "已使用活动优惠");
     }
 
-    private List<JsonObject> usableCoupons(int uid) {
-        long now = st.now();
-        return st.where("userCoupons", uc -> {
-            JsonObject c = st.byId("coupons", "couponId", J.i(uc, "couponId"));
-            return J.i(uc, "userId") == uid && J.i(uc, "status") == 0 && c != null
-                    && now < st.time(J.s(c, "usageEndDate")) + 86_400_000L;
-        });
-    }
-
-    private JsonObject couponRow(JsonObject uc, JsonObject c) {
-        List<String> names = new ArrayList<>();
-        for (int id : J.ints(J.a(c, "courseIds"))) names.add(J.s(st.course(id), "courseName", ""));
-        return J.obj("userCouponId", J.i(uc, "userCouponId"), "couponId", J.i(c, "couponId"), "couponName", J.s(c, "couponName"),
-                "usageStartDate", J.s(c, "usageStartDate"), "usageEndDate", J.s(c, "usageEndDate"),
-                "usageCondition", J.i(c, "usageCondition"), "satisfiedAmount", J.i(c, "satisfiedAmount"), "type", J.i(c, "type"),
-                "couponAmount", J.d(c, "couponAmount"), "couponNums", 1, "relateAllCourse", J.i(c, "relateAllCourse"),
-                "courseNames", J.i(c, "relateAllCourse") == 1 ? "全部课程" : String.join("、", names),
-                "findType", J.has(c, "findType") ? J.i(c, "findType") : -1, "releaseStartDate", null, "releaseEndDate", null,
-                "isdelete", 0, "createBy", null, "createTime", null, "updateBy", null, "updateTime", null,
-                "isShowDetails", false, "itemType", 0);
-    }
-
     private Object couponMatch(Router.Req q) {
         JsonObject o = mine(q, byId(q.need("orderId")));
         if (o == null) return State.fail("40020", "订单不存在");
@@ -635,10 +444,10 @@ final class OrderApi {
         JsonObject p = price(o);
         double base = J.d(p, "totalAmount") - J.d(p, "actDiscount");
         List<JsonObject> match = new ArrayList<>(), no = new ArrayList<>();
-        for (JsonObject uc : usableCoupons(q.uid())) {
+        for (JsonObject uc : WalletApi.usableCoupons(st, q.uid())) {
             JsonObject c = st.byId("coupons", "couponId", J.i(uc, "couponId"));
             boolean fits = couponFits(c, items, base);
-            JsonObject row = couponRow(uc, c);
+            JsonObject row = WalletApi.couponRow(st, uc, c);
             row.addProperty("isSelected", J.i(o, "userCouponId") == J.i(uc, "userCouponId"));
             row.addProperty("isCanUsed", fits);
             (fits ? match : no).add(row);
@@ -786,95 +595,5 @@ final class OrderApi {
         u.addProperty("coin", J.money(J.d(u, "coin") + n));
         st.insert("coinRecords", J.obj("recordId", st.nextId("coinRecords", "recordId"), "userId", uid,
                 "createTime", st.nowText(), "operationType", type, "studyCoinNum", Math.abs(n), "typeName", typeName, "remark", remark));
-    }
-
-    // ================================================================= coupons, coins, addresses
-
-    private Object couponList(Router.Req q) {
-        int tab = q.fi("findType", 0);
-        long now = st.now();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject uc : st.where("userCoupons", x -> J.i(x, "userId") == q.uid())) {
-            JsonObject c = st.byId("coupons", "couponId", J.i(uc, "couponId"));
-            if (c == null) continue;
-            boolean used = J.i(uc, "status") == 1;
-            boolean expired = !used && now >= st.time(J.s(c, "usageEndDate")) + 86_400_000L;
-            int state = used ? 1 : expired ? 2 : 0;
-            if (state == tab) rows.add(couponRow(uc, c));
-        }
-        return State.ok(J.page(rows, q.fi("pageNum", 1), 10, st.nowText()));
-    }
-
-    private Object coinRecords(Router.Req q) {
-        String month = q.f("createTime", "").trim();
-        List<JsonObject> recs = new ArrayList<>();
-        List<JsonObject> all = st.where("coinRecords", x -> J.i(x, "userId") == q.uid());
-        all.sort((a, b) -> J.s(b, "createTime", "").compareTo(J.s(a, "createTime", "")));
-        for (JsonObject r : all) {
-            String m = J.s(r, "createTime", "").length() >= 7 ? J.s(r, "createTime").substring(0, 7) : "";
-            if (month.isEmpty() || m.compareTo(month) <= 0) recs.add(r);
-        }
-        JsonObject page = J.page(recs, q.fi("pageNum", 1), 10, st.nowText());
-        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject r : J.objs(page.getAsJsonArray("result"))) {
-            String m = J.s(r, "createTime").substring(0, 7);
-            groups.computeIfAbsent(m, k -> new ArrayList<>()).add(J.obj("createMonth", m, "createTime", J.s(r, "createTime"),
-                    "operationType", J.i(r, "operationType"), "recordId", J.i(r, "recordId"), "remark", J.s(r, "remark"),
-                    "studyCoinNum", J.d(r, "studyCoinNum"), "typeName", J.s(r, "typeName")));
-        }
-        List<JsonObject> result = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-            double add = 0, minus = 0;
-            for (JsonObject r : all) {
-                if (!J.s(r, "createTime", "").startsWith(g.getKey())) continue;
-                if (J.i(r, "operationType") == 1) add += J.d(r, "studyCoinNum");
-                else minus += J.d(r, "studyCoinNum");
-            }
-            result.add(J.obj("createMonth", g.getKey(), "addNums", J.money(add), "minusNums", J.money(minus), "record", g.getValue()));
-        }
-        page.add("result", J.arr(result));
-        return State.ok(page);
-    }
-
-    private List<JsonObject> addresses(int uid) {
-        return st.where("addresses", a -> J.i(a, "userId") == uid);
-    }
-
-    private JsonObject myAddress(Router.Req q, int id) {
-        return st.first("addresses", a -> J.i(a, "addressId") == id && J.i(a, "userId") == q.uid());
-    }
-
-    private JsonObject address(JsonObject a) {
-        return J.obj("addressId", J.i(a, "addressId"), "receiverName", J.s(a, "receiverName"), "telephone", J.s(a, "telephone"),
-                "provinceId", J.i(a, "provinceId"), "provinceName", area("provinces", J.i(a, "provinceId")),
-                "cityId", J.i(a, "cityId"), "cityName", area("cities", J.i(a, "cityId")),
-                "districtId", J.i(a, "districtId"), "districtName", area("districts", J.i(a, "districtId")),
-                "detailAddr", J.s(a, "detailAddr"), "isdefault", J.i(a, "isdefault"), "itemType", 0);
-    }
-
-    private Object saveAddress(Router.Req q, JsonObject existing) {
-        String name = q.f("receiverName", "").trim(), phone = q.f("telephone", "").trim(), detail = q.f("detailAddr", "").trim();
-        int p = q.fi("provinceId", 0), c = q.fi("cityId", 0), d = q.fi("districtId", 0);
-        if (name.isEmpty()) return State.fail("60002", "请填写真实姓名!");
-        if (!name.matches("^[\\u4e00-\\u9fa5]{2,10}$")) return State.fail("60003", "收货人姓名须为2-10个汉字");
-        if (!State.PHONE.matcher(phone).matches()) return State.fail("10030", "手机号码格式不正确！");
-        JsonObject city = st.byId("cities", "id", c), district = st.byId("districts", "id", d);
-        if (st.byId("provinces", "id", p) == null || city == null || district == null
-                || J.i(city, "provinceId") != p || J.i(district, "cityId") != c) {
-            return State.fail("60004", "请选择省市区！");
-        }
-        if (detail.length() < 5 || detail.length() > 120) return State.fail("60005", "详细地址须为5-120个字");
-        JsonObject a = existing;
-        if (a == null) {
-            a = st.insert("addresses", J.obj("addressId", st.nextId("addresses", "addressId"), "userId", q.uid(),
-                    "isdefault", addresses(q.uid()).isEmpty() ? 1 : 0));
-        }
-        a.addProperty("receiverName", name);
-        a.addProperty("telephone", phone);
-        a.addProperty("provinceId", p);
-        a.addProperty("cityId", c);
-        a.addProperty("districtId", d);
-        a.addProperty("detailAddr", detail);
-        return State.ok(J.i(a, "addressId"), existing == null ? "添加成功" : "修改成功");
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MVPArms' BaseFragment (me.jessyan:arms, not served by a registry): builds the
- * fragment's Dagger component, inflates its view, fills it, and ends its presenter. A fragment with
+ * fragment's Dagger component, inflates its view and binds its views, fills it, and ends its
+ * presenter. A fragment with
  * @Subscribe methods gets the EventBus events while it lives. The fields are
  * public because the app's listener classes read them from outside the fragment.
  */
@@ -20,6 +21,9 @@ import com.jess.arms.mvp.IPresenter;
 
 import java.lang.reflect.Method;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -27,6 +31,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public final String TAG = getClass().getSimpleName();
     public Context mContext;
     public P mPresenter;
+    private Unbinder unbinder;
 
     public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 
@@ -58,6 +63,21 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         return initView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
+        unbinder = null;
     }
 
     @Override

@@ -15,6 +15,8 @@ public interface AnswerDetailComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder view(AnswerDetailView view);
+
         AnswerDetailComponent build();
     }
 }

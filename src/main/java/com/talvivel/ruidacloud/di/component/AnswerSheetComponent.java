@@ -15,6 +15,10 @@ public interface AnswerSheetComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+
+        Builder setContract(HomeworkSubmitView contract);
+
         AnswerSheetComponent build();
     }
 }

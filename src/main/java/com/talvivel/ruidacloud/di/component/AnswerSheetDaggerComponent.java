@@ -74,7 +74,7 @@ public final class AnswerSheetDaggerComponent implements AnswerSheetComponent {
         // Building a new component gives a new presenter.
         this.presenterProvider = DoubleCheck.provider(
                 AnswerSheetPresenterFactory.create(
-                        (Provider<AnswerSheetModel>) answerSheetModelProvider,
+                        (javax.inject.Provider) answerSheetModelProvider,
                         contractProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -114,6 +114,16 @@ public final class AnswerSheetDaggerComponent implements AnswerSheetComponent {
         public Builder setContract(HomeworkSubmitView contract) {
             this.contract = Preconditions.checkNotNull(contract);
             return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            return setAppComponent(appComponent);
+        }
+
+        @Override
+        public Builder module(HomeworkSubmitView contract) {
+            return setContract(contract);
         }
 
         @Override

@@ -15,6 +15,8 @@ public interface BJYCourseListComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder activity(CourseListView2 view);
+
         BJYCourseListComponent build();
     }
 }

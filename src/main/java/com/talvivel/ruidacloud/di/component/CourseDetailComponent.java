@@ -143,6 +143,11 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
       return this;
     }
 
+    @Override
+    public CourseDetailComponent2.Builder view(CourseView view) {
+      return module(view);
+    }
+
     /**
      * Passes the module to c.a.d_2.a before storing it. A second call replaces the earlier value.
      */

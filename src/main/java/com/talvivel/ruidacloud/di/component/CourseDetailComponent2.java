@@ -16,6 +16,8 @@ public interface CourseDetailComponent2 {
 
         Builder module(CourseView couserDetail2ActivityView);
 
+        Builder view(CourseView view);
+
         CourseDetailComponent2 build();
     }
 }

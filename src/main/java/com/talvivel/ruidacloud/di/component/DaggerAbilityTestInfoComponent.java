@@ -71,7 +71,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 this.presenterProvider =
                         dagger.internal.DoubleCheck.provider(
                                 AbilityTestInfoPresenter_Factory.create(
-                                        abilityTestInfoModelProvider,
+                                        (javax.inject.Provider) abilityTestInfoModelProvider,
                                         moduleProvider,
                                         rxErrorHandlerProvider,
                                         applicationProvider,

@@ -188,6 +188,11 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
     }
 
     @Override
+    public Builder view(StageView view) {
+      return module(view);
+    }
+
+    @Override
     public AbilityTestResultActivityComponent build() {
       // appComponent is checked first, so when both are missing the error names only that type.
       if (appComponent == null) {

@@ -124,6 +124,11 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
     }
 
     @Override
+    public Builder view(AnswerDetailView view) {
+      return module(view);
+    }
+
+    @Override
     public Builder module(AnswerDetailView module) {
       dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;

@@ -82,7 +82,7 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
     this.presenterProvider =
         DoubleCheck.provider(
             BJYCourseListPresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -106,6 +106,11 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
     private CourseListView2 module;
 
     private AppComponent appComponent;
+
+    @Override
+    public Builder activity(CourseListView2 view) {
+      return module(view);
+    }
 
     @Override
     public Builder module(CourseListView2 module) {

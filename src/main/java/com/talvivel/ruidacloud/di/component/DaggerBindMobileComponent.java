@@ -79,7 +79,7 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             BindMobilePresenterFactory.create(
-                bindMobileModelProvider,
+                (javax.inject.Provider) bindMobileModelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

@@ -76,7 +76,7 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
     // Cached as well, so every inject call on this component receives the same presenter object.
-    this.presenterProvider = DoubleCheck.provider(EditorAddressPresenter_Factory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(EditorAddressPresenter_Factory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
   }
 
   private EditorAddressActivity injectEditorAddressActivity(EditorAddressActivity instance) {
@@ -110,6 +110,16 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
         throw new IllegalStateException(ResultView.class.getCanonicalName() + " must be set");
       }
       return new DaggerEditorAddressComponent(this);
+    }
+
+    @Override
+    public Builder initialize(AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
+
+    @Override
+    public Builder activity(ResultView view) {
+      return module(view);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class DaggerErrorQuestionBookComponent implements ErrorQuestionBook
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         ErrorQuestionBookPresenterFactory.create(
-                                modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+                                (javax.inject.Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
     }
 
     /**
@@ -133,6 +133,16 @@ public final class DaggerErrorQuestionBookComponent implements ErrorQuestionBook
             this.setModule(module);
             return this;
 
+        }
+
+        @Override
+        public ErrorQuestionBookActivityComponent.Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
+            return appComponent(appComponent);
+        }
+
+        @Override
+        public ErrorQuestionBookActivityComponent.Builder activity(WrongQuestionView2 view) {
+            return module(view);
         }
 
         /**

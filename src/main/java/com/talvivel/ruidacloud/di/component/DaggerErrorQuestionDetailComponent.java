@@ -85,7 +85,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         ErrorQuestionDetailPresenter_Factory.create(
-                                modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+                                (javax.inject.Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
     }
 
     /**
@@ -126,6 +126,16 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
             this.setAppComponent(appComponent);
             return this;
 
+        }
+
+        @Override
+        public ErrorQuestionDetailComponent.Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
+            return appComponent(appComponent);
+        }
+
+        @Override
+        public ErrorQuestionDetailComponent.Builder activity(ErrorAnswerView view) {
+            return module(view);
         }
 
         @Override

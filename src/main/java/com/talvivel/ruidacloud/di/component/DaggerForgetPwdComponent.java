@@ -71,7 +71,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 this.presenterProvider =
                         dagger.internal.DoubleCheck.provider(
                                 ForgetPwdPresenter_Factory.create(
-                                        forgetPwdModelProvider,
+                                        (javax.inject.Provider) forgetPwdModelProvider,
                                         moduleProvider,
                                         rxErrorHandlerProvider,
                                         applicationProvider,

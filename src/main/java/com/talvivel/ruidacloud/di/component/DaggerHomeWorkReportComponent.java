@@ -80,7 +80,7 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
     this.presenterProvider =
         DoubleCheck.provider(
             HomeWorkReportPresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

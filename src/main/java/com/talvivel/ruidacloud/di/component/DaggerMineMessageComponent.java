@@ -77,7 +77,7 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
         new ImageLoaderProvider(builder.appComponent);
     // Also cached, so repeated inject calls hand out one shared presenter rather than a new one
     // per activity.
-    this.presenterProvider = DoubleCheck.provider(MineMessagePresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(MineMessagePresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
   }
 
   private MineMessageActivity injectMineMessageActivity(MineMessageActivity instance) {

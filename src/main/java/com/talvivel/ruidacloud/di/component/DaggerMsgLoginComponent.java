@@ -75,7 +75,7 @@ public final class DaggerMsgLoginComponent implements MsgLoginComponent {
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
     // Cached, so repeated inject calls share one presenter across fragments from this component.
-    this.presenterProvider = DoubleCheck.provider(MsgLoginPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(MsgLoginPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
   }
 
   private MsgLoginFragment injectMsgLoginFragment(MsgLoginFragment instance) {

@@ -86,7 +86,7 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         MyCurriculumPresenter_Factory.create(
-                                modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+                                (javax.inject.Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
     }
 
     /**
@@ -134,6 +134,16 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
             this.setModule(module);
             return this;
 
+        }
+
+        @Override
+        public MyCurriculumComponent.Builder setContract(MineCalendarView view) {
+            return setModule(view);
+        }
+
+        @Override
+        public MyCurriculumComponent.Builder view(MineCalendarView view) {
+            return setModule(view);
         }
 
         /**

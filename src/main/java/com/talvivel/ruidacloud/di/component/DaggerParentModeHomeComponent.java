@@ -75,7 +75,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 this.presenterProvider =
                         dagger.internal.DoubleCheck.provider(
                                 ParentModeHomePresenterFactory.create(
-                                        parentModeHomeModelProvider,
+                                        (javax.inject.Provider) parentModeHomeModelProvider,
                                         moduleProvider,
                                         rxErrorHandlerProvider,
                                         applicationProvider,
@@ -111,6 +111,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                     dagger.internal.Preconditions.checkNotNull(appComponent);
                     this.appComponent = appComponent;
                     return this;
+                }
+
+                @Override
+                public Builder activity(ShareView view) {
+                    return module(view);
                 }
 
                 @Override

@@ -77,7 +77,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SearchPresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -113,6 +113,11 @@ public final class DaggerSearchComponent implements SearchComponent {
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
+    }
+
+    @Override
+    public Builder searchActivity(SimpleView view) {
+      return module(view);
     }
 
     @Override

@@ -116,6 +116,11 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
     }
 
     @Override
+    public Builder activity(CreateTestView view) {
+      return startAbilityTestModule(view);
+    }
+
+    @Override
     public Builder startAbilityTestModule(CreateTestView view) {
       dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;

@@ -125,6 +125,11 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
     }
 
     @Override
+    public Builder armsComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      return appComponent(appComponent);
+    }
+
+    @Override
     public Builder view(CommentDetailView view) {
       dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;

@@ -205,6 +205,11 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
             return this;
         }
 
+        @Override
+        public DiscountHomeComponentContract.Builder module(CouponView module) {
+            return setView(module);
+        }
+
         /**
          * Backs setView; holds the CouponView that build() insists on.
          */

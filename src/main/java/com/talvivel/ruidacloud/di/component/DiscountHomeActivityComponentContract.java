@@ -14,6 +14,10 @@ public interface DiscountHomeActivityComponentContract {
     interface Builder {
         Builder appComponent(AppComponent component);
         Builder module(CourseFilterView module);
+        Builder initialize(AppComponent component);
+
+        Builder activity(CourseFilterView view);
+
         DiscountHomeActivityComponentContract build();
     }
 }

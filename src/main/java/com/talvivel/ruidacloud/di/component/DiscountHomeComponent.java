@@ -72,7 +72,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         // activity injected through it. It is created lazily on the first inject.
         // applicationProvider feeds both the model and the presenter.
         this.presenterProvider = DoubleCheck.provider(DiscountHomePresenterFactory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -101,6 +101,16 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         /**
          * {@link CourseFilterView} 将一个 {@link CourseFilterView}的实例绑定到 {@link DiscountHomeComponent} 中
          */
+        @Override
+        public Builder initialize(com.jess.arms.di.component.AppComponent component) {
+            return appComponent(component);
+        }
+
+        @Override
+        public Builder activity(CourseFilterView view) {
+            return module(view);
+        }
+
         @Override
         public Builder module(CourseFilterView module) {
             // A null argument fails at once with a NullPointerException. Calling again replaces

@@ -14,6 +14,8 @@ public interface DiscountHomeComponentContract {
     interface Builder {
         Builder appComponent(AppComponent component);
         Builder module(CouponView module);
+        Builder setView(CouponView view);
+
         DiscountHomeComponentContract build();
     }
 }

@@ -66,7 +66,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
         this.serviceProvider = new ServiceProvider(builder.appComponent);
         // Cached as well: a single presenter per component, created on the first inject and shared
         // by later ones. applicationProvider also feeds the model.
-        this.presenterProvider = DoubleCheck.provider(DohomeWorkPresenterFactory.create(modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, extrasProvider, serviceProvider));
+        this.presenterProvider = DoubleCheck.provider(DohomeWorkPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, extrasProvider, serviceProvider));
     }
 
     @Override

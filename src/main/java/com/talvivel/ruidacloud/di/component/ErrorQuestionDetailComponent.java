@@ -15,6 +15,10 @@ public interface ErrorQuestionDetailComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder initialize(com.jess.arms.di.component.AppComponent appComponent);
+
+        Builder activity(ErrorAnswerView view);
+
         ErrorQuestionDetailComponent build();
     }
 }

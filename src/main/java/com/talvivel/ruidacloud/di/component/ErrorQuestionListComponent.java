@@ -15,6 +15,12 @@ public interface ErrorQuestionListComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder view(ReviewView view);
+
+        Builder setReviewView(ReviewView view);
+
+        Builder setComponent(com.jess.arms.di.component.AppComponent appComponent);
+
         ErrorQuestionListComponent build();
     }
 }

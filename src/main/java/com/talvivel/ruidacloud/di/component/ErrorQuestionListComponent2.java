@@ -102,6 +102,21 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
     }
 
     @Override
+    public Builder module(ReviewView view) {
+      return setReviewView(view);
+    }
+
+    @Override
+    public Builder view(ReviewView view) {
+      return setReviewView(view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      return setComponent(appComponent);
+    }
+
+    @Override
     public ErrorQuestionListComponent build() {
       // The app component is checked first, so when neither is set the message names its type.
       if (appComponent == null) {

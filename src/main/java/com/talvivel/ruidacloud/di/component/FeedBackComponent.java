@@ -15,6 +15,8 @@ public interface FeedBackComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder view(AbilityErrorView view);
+
         FeedBackComponent build();
     }
 }

@@ -15,6 +15,8 @@ public interface HomeWorkListComponent {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        Builder setContract(HomeWorkListView contract);
+
         HomeWorkListComponent build();
     }
 }

@@ -47,6 +47,10 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
         return new Builder();
     }
 
+    public static HomeWorkListComponent.Builder builder() {
+        return new Builder();
+    }
+
     private HomeWorkListDaggerComponent(Builder builder) {
         initialize(builder);
     }
@@ -74,7 +78,7 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
         // Building a new component gives a new presenter.
         this.presenterProvider = DoubleCheck.provider(
                 HomeWorkListPresenterFactory.create(
-                        (Provider<HomeWorkListModel>) homeWorkListModelProvider,
+                        (javax.inject.Provider) homeWorkListModelProvider,
                         contractProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -114,6 +118,11 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
         public Builder setContract(HomeWorkListView contract) {
             this.contract = Preconditions.checkNotNull(contract);
             return this;
+        }
+
+        @Override
+        public Builder module(HomeWorkListView module) {
+            return setContract(module);
         }
 
         @Override

@@ -126,6 +126,11 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
             return new LogoutAccountComponent(this);
         }
 
+        @Override
+        public Builder setModule(ClassRankPageView module) {
+            return setDataSourceModule(module);
+        }
+
         public Builder setDataSourceModule(ClassRankPageView dataSourceModule) {
             this.dataSourceModule = Preconditions.checkNotNull(dataSourceModule);
             return this;

@@ -14,6 +14,10 @@ public interface LogoutAccountComponent2 {
         LogoutAccountComponent2.Builder setModule(ClassRankPageView view);
         LogoutAccountComponent2.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
+        LogoutAccountComponent2.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+
+        LogoutAccountComponent2.Builder module(ClassRankPageView view);
+
         LogoutAccountComponent2 build();
     }
 }

@@ -111,6 +111,11 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
         }
 
         @Override
+        public MessageDetailComponentContract.Builder view(MessageDetailView view) {
+            return module(view);
+        }
+
+        @Override
         public MessageDetailComponentContract build() {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -141,6 +141,11 @@ public final class MineComponent implements MineComponent2 {
       return this;
     }
 
+    @Override
+    public MineComponent2.Builder view(PersonalCenterView view) {
+      return module(view);
+    }
+
     /**
      * Passes the module to c.a.d_2.a before storing it. A later call overwrites the earlier value.
      */

@@ -12,6 +12,8 @@ public interface MineComponent2 {
     interface Builder {
         Builder view(PersonalCenterView view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder module(PersonalCenterView module);
+
         MineComponent2 build();
     }
 }

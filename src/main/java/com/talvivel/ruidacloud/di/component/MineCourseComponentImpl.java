@@ -202,6 +202,11 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
             return this;
         }
 
+        @Override
+        public MineCourseComponent.Builder module(MineCourseView view) {
+            return setView(view);
+        }
+
         /**
          * Backs setView; this is the view that build() refuses to go without.
          */

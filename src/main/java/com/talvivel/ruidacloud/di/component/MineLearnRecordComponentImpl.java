@@ -71,7 +71,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
         // Cached too: one presenter per component, created on the first inject and reused by every
         // later one. applicationProvider is shared with the model factory.
         this.mineLearnRecordPresenterProvider = DoubleCheck.provider(MineLearnRecordPresenter_Factory.create(
-                modelProvider,
+                (javax.inject.Provider) modelProvider,
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -23,6 +23,12 @@ public interface MyCurriculumComponent {
 
         Builder setAppComponent(AppComponent appComponent);
 
+        Builder appComponent(AppComponent appComponent);
+
+        Builder module(MineCalendarView view);
+
+        Builder view(MineCalendarView view);
+
         MyCurriculumComponent build();
     }
 }

@@ -16,6 +16,8 @@ public interface ParentModeHomeComponent {
 
         Builder appComponent(AppComponent appComponent);
 
+        Builder activity(ShareView view);
+
         ParentModeHomeComponent build();
     }
 }

@@ -73,7 +73,7 @@ public final class ReportDetailDaggerComponent implements ReportDetailComponent 
         // Building a new component gives a new presenter.
         this.presenterProvider = DoubleCheck.provider(
                 ReportDetailPresenterFactory.create(
-                        (Provider<ReportDetailModel>) reportDetailModelProvider,
+                        (Provider) reportDetailModelProvider,
                         contractProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -114,6 +114,16 @@ public final class ReportDetailDaggerComponent implements ReportDetailComponent 
         public Builder setContractView(TaskReportView contractView) {
             this.contract = Preconditions.checkNotNull(contractView);
             return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            return setAppComponent(appComponent);
+        }
+
+        @Override
+        public Builder view(TaskReportView view) {
+            return setContractView(view);
         }
 
         @Override

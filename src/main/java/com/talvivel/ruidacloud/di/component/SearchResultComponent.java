@@ -126,6 +126,11 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     }
 
     @Override
+    public Builder activity(CourseSearchView view) {
+      return module(view);
+    }
+
+    @Override
     public SearchResultComponent2 build() {
       // A missing input fails here with IllegalStateException, before any provider or model is
       // created.

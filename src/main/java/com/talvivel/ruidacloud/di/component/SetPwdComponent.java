@@ -122,6 +122,11 @@ public final class SetPwdComponent implements SetPwdComponent2 {
     }
 
     @Override
+    public Builder activity(RefreshResultView view) {
+      return view(view);
+    }
+
+    @Override
     public SetPwdComponent2 build() {
       // A missing input throws IllegalStateException naming its type, before any provider exists.
       if (appComponent == null) {

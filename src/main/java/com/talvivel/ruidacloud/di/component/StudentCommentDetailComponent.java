@@ -17,6 +17,8 @@ public interface StudentCommentDetailComponent {
 
     Builder view(CommentDetailView view);
 
+    Builder armsComponent(com.jess.arms.di.component.AppComponent appComponent);
+
     StudentCommentDetailComponent build();
   }
 }

@@ -18,6 +18,8 @@ public interface TeacherCommentDetailComponent {
 
     Builder view(TeacherCommentView view);
 
+    Builder armsComponent(com.jess.arms.di.component.AppComponent appComponent);
+
     TeacherCommentDetailComponent build();
   }
 }

@@ -269,7 +269,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
                 examTitle = createTestResult.getTitle();
                 int id = createTestResult.getId();
                 int ctid = createTestResult.getCtid();
-                presenter.requestTestInfo(id, ctid);
+                presenter.loadAbilityTestQuestions(id, ctid);
             }
         }
     }
@@ -586,9 +586,9 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         // first.
         if (canSubmit) {
             KeyboardUtils.hideSoftInput(tvRight);
-            presenter.commitAnswer(body);
+            presenter.commitAbilityTest(body);
         } else {
-            presenter.commitAnswer(body);
+            presenter.commitAbilityTest(body);
         }
     }
 
@@ -786,7 +786,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
         return answerMap;
     }
 
-    private DynamicConfig.Builder createCountdownStyle(long time) {
+    DynamicConfig.Builder createCountdownStyle(long time) {
         DynamicConfig.Builder styleBuilder = new DynamicConfig.Builder();
         // Boxed values select the Boolean overloads of the style setters
         Boolean enabled = true;

@@ -43,11 +43,11 @@ public class AbilityTestDetailActivity_ViewBinding<T extends AbilityTestDetailAc
     view = Utils.findRequiredView(source, R.id.layout_right, "field 'layoutRight' and method 'onClick'");
     target.layoutRight = Utils.castView(view, R.id.layout_right, "field 'layoutRight'", LinearLayout.class);
     view2131297142 = view;
-    view.setOnClickListener(new AbilityTestDetailLayoutRightClickListener(this, target));
+    view.setOnClickListener(new AbilityTestDetailClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onClick'");
     target.imageRight = Utils.castView(view, R.id.image_right, "field 'imageRight'", ImageButton.class);
     view2131296828 = view;
-    view.setOnClickListener(new AbilityTestDetailImageRightClickListener(this, target));
+    view.setOnClickListener(new AbilityTestDetailClickListener3(this, target));
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
     target.countdownView1 = Utils.findRequiredViewAsType(source, R.id.countdownView1, "field 'countdownView1'", CountdownView.class);
     target.countdownView2 = Utils.findRequiredViewAsType(source, R.id.countdownView2, "field 'countdownView2'", CountdownView.class);

@@ -39,7 +39,7 @@ public class AbilityTestResultActivity_ViewBinding<T extends AbilityTestResultAc
     view = Utils.findRequiredView(source, R.id.btn_chooseCourse, "field 'btnChooseCourse' and method 'onClick'");
     target.btnChooseCourse = Utils.castView(view, R.id.btn_chooseCourse, "field 'btnChooseCourse'", Button.class);
     view2131296454 = view;
-    view.setOnClickListener(new AbilityTestResultChooseCourseClickListener(this, target));
+    view.setOnClickListener(new AbilityTestResultFirstClickListener(this, target));
     target.tvClassTypeName1 = Utils.findRequiredViewAsType(source, R.id.tv_classTypeName1, "field 'tvClassTypeName1'", TextView.class);
     target.tvClassTypeName2 = Utils.findRequiredViewAsType(source, R.id.tv_classTypeName2, "field 'tvClassTypeName2'", TextView.class);
     target.tvForcrowd1 = Utils.findRequiredViewAsType(source, R.id.tv_forCrowd1, "field 'tvForcrowd1'", TextView.class);
@@ -49,7 +49,7 @@ public class AbilityTestResultActivity_ViewBinding<T extends AbilityTestResultAc
     // unbinding.
     view = Utils.findRequiredView(source, R.id.image_left, "method 'onClick'");
     view2131296826 = view;
-    view.setOnClickListener(new AbilityTestResultBackClickListener(this, target));
+    view.setOnClickListener(new AbilityTestResultSecondClickListener(this, target));
   }
 
   @Override

@@ -74,12 +74,12 @@ public class AboutUsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_hotline:
-                Navigator.callHotline(context);
+                CommonUtils.callPhone("(0000)55550100", this);
                 break;
             case R.id.tv_user_xieyi:
                 // The log line and the opened page use the same address, so edit them together.
                 Log.i("test", "url-->>" + "http://www.study-portal.example/agreement/user-agreement.html");
-                Navigator.openWebPage(context, "http://www.study-portal.example/agreement/user-agreement.html", "启明学堂协议");
+                Navigator.openAboutAgreement(context, "http://www.study-portal.example/agreement/user-agreement.html", "启明学堂协议");
                 break;
 
         }

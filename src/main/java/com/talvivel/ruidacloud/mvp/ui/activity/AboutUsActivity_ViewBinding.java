@@ -36,14 +36,14 @@ public class AboutUsActivity_ViewBinding<T extends AboutUsActivity> implements U
     view = Utils.findRequiredView(source, R.id.tv_user_xieyi, "field 'tvUserXieyi' and method 'onClick'");
     target.tvUserXieyi = Utils.castView(view, R.id.tv_user_xieyi, "field 'tvUserXieyi'", TextView.class);
     view2131298057 = view;
-    view.setOnClickListener(new AboutUsUserAgreementClickListener(this, target));
+    view.setOnClickListener(new AboutUsClickListener(this, target));
     target.tvAppVersionName = Utils.findRequiredViewAsType(source, R.id.tv_app_version_name, "field 'tvAppVersionName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_left, "method 'onClick'");
     view2131296826 = view;
-    view.setOnClickListener(new AboutUsBackClickListener(this, target));
+    view.setOnClickListener(new AboutUsFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_hotline, "method 'onClick'");
     view2131298064 = view;
-    view.setOnClickListener(new AboutUsHotlineClickListener(this, target));
+    view.setOnClickListener(new AboutUsSecondClickListener(this, target));
   }
 
   @Override

@@ -222,13 +222,13 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 if (collected) {
                     // collectionId comes from the detail payload or from the last successful
                     // collect response. It is the id the cancel request needs.
-                    presenter.cancelCollection(collectionId);
+                    presenter.removeCollection(collectionId);
                 } else {
                     // The whole answer-analysis object is sent as JSON with the collect request,
                     // together with the task id and question library id.
                     Gson gson = new Gson();
                     String answerJson = gson.toJson(analyseAnswerInfo);
-                    presenter.collectQuestion(schoolTaskId, analyseAnswerInfo.getQuestionLibraryId(), answerJson);
+                    presenter.loadCollectedQuestion(schoolTaskId, analyseAnswerInfo.getQuestionLibraryId(), answerJson);
                 }
                 break;
         }
@@ -272,7 +272,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         loadingView.show();
         schoolTaskId = homeWorkResult.getSchoolTaskId();
         // The question position shown below comes from the intent, not from the loaded detail.
-        presenter.getAnswerDetail(homeWorkResult.getTeachingClassId(), homeWorkResult.getSchoolTaskId(), questionId, homeWorkResult.getClassType());
+        presenter.loadAnswerDetail(homeWorkResult.getTeachingClassId(), homeWorkResult.getSchoolTaskId(), questionId, homeWorkResult.getClassType());
         tvQuestionCurrentNumber.setText(currentQuestionNumber + "");
         tvQuestionNumberAll.setText("/" + allQuestionSize);
         layoutCollection.setVisibility(View.GONE);
@@ -299,7 +299,6 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     public void hideLoading() {
     }
 
-    @Override
     public void closeActivity() {
         this.finish();
     }

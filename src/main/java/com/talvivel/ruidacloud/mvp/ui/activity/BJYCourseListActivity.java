@@ -56,7 +56,7 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
         data.put("pageNum", pageNum);
         data.put("findType", 2);
         if (data.size() > 0)
-            presenter.requestCourseList(data);
+            presenter.queryCourseList(data);
     }
 
     /**
@@ -117,7 +117,6 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
     public void hideLoading() {
     }
 
-    @Override
     public void close() {
         finish();
     }

@@ -52,7 +52,7 @@ public class BigImagePagerActivity extends BaseActivity implements ViewPager.OnP
         intent.putStringArrayListExtra("imgurls", new ArrayList<String>(imgUrls));
         intent.putExtra("position", position);
         activity.startActivity(intent);
-        activity.overridePendingTransition(R.anim.fade_in, 2130772010);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class BigImagePagerActivity extends BaseActivity implements ViewPager.OnP
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
-            overridePendingTransition(R.anim.fade_in, 2130772010);
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -151,7 +151,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
                 taskMap.put("telephone", PhoneNumber);
                 taskMap.put("code", code);
                 taskMap.put("bindType",1);
-                presenter.bindMobile(taskMap);
+                presenter.postWithMap(taskMap);
                 break;
         }
     }
@@ -160,7 +160,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      */
     private void sendVerifyCode() {
         String phone = etInputPhone.getText().toString().trim();
-        presenter.getVerifyCode(phone,3);
+        presenter.postWithParam(phone,3);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.talvivel.ruidacloud.R;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerChangeMobileStep1Component;
+import com.talvivel.ruidacloud.di.component.ChangeMobileStep1Component;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 import com.talvivel.ruidacloud.contract.CommitView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -71,7 +71,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
      */
     @SuppressLint("CheckResult")
     private void observeInputs() {
-        Observable.combineLatest(RxTextView.textChanges(etInputCode.getEt()), RxTextView.textChanges(etInputPwd.getEt()), new ChangeMobileStep1InputsCombiner(this))
+        Observable.combineLatest(RxTextView.textChanges(etInputCode.getEt()), RxTextView.textChanges(etInputPwd.getEt()), new ChangeMobileInputValidator(this))
                 .subscribe(new ChangeMobileStep1ButtonStateConsumer(this));
     }
 
@@ -137,7 +137,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerChangeMobileStep1Component.builder()
+        ChangeMobileStep1Component.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -201,7 +201,6 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
 
     }
 
-    @Override
     public void showError() {
 
     }

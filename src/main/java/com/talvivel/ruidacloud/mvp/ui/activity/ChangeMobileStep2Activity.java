@@ -212,7 +212,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
         etInputCode.hideEyes(true);
         etInputCode.setMaxLength(6);
         // Both fields must emit once before the combiner runs. The subscription is not kept.
-        Observable.combineLatest(RxTextView.textChanges(etInputPhone.getEt()), RxTextView.textChanges(etInputCode.getEt()), new ChangeMobileStep2InputsCombiner(this))
+        Observable.combineLatest(RxTextView.textChanges(etInputPhone.getEt()), RxTextView.textChanges(etInputCode.getEt()), new ChangeMobileStep2InputValidator(this))
                 .subscribe(new ChangeMobileStep2ButtonStateConsumer(this));
 
     }
@@ -231,7 +231,6 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
 
     }
 
-    @Override
     public void showError() {
 
     }

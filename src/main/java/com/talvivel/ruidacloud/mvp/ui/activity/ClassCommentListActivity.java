@@ -99,7 +99,6 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
         loadComments();
     }
 
-    @Override
     public void goBack() {
         finish();
     }

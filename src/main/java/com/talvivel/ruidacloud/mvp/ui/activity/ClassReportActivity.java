@@ -114,7 +114,6 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
         loadReports();
     }
 
-    @Override
     public void goBack() {
         finish();
     }

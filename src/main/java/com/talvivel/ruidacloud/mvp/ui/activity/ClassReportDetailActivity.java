@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.talvivel.ruidacloud.R;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerClassReportDetailComponent;
+import com.talvivel.ruidacloud.di.component.ClassReportDetailComponent;
 import com.talvivel.ruidacloud.contract.ClassRankView;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassRank;
 import com.talvivel.ruidacloud.mvp.model.bean.ClassReportAnswerBean;
@@ -45,7 +45,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerClassReportDetailComponent //如找不到该类,请编译一下项目
+        ClassReportDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -107,7 +107,6 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
         initRecyclerView();
     }
 
-    @Override
     public void goBack() {
         finish();
     }

@@ -17,14 +17,14 @@ class ClassReportRefreshListener implements OnRefreshLoadMoreListener {
         // Load-more leaves the current reports alone. loadReports reads only the pageIndex and
         // isLoad set here.
         this.activity.pageIndex++;
-        this.activity.isLoad = false;
+        this.activity.isLoadingMore = false;
         this.activity.loadReports();
     }
 
     // Reloads from the first page
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.activity.isLoad = true;
+        this.activity.isLoadingMore = true;
         // pageIndex is 1-based, and refresh resets it before reloading.
         this.activity.pageIndex = 1;
         this.activity.loadReports();

@@ -52,7 +52,7 @@ import com.talvivel.base.store.UserSession;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.CourseDetailComponent;
-import com.talvivel.ruidacloud.di.component.DaggerCourseDetailComponent;
+import com.talvivel.ruidacloud.di.component.CourseDetailComponent2;
 import com.talvivel.ruidacloud.contract.CourseView;
 import com.talvivel.ruidacloud.adapter.CampusListAdapter2;
 import com.talvivel.ruidacloud.adapter.CourseLessonAdapter;
@@ -61,7 +61,7 @@ import com.talvivel.ruidacloud.adapter.TextAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.AddShopCartBean;
 import com.talvivel.ruidacloud.mvp.model.bean.BJYStudentCode;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.mvp.model.bean.CampuListBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew.OrderItemBean.ItemListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 import com.talvivel.ruidacloud.mvp.model.bean.CommitOrderBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseDetailBean;
@@ -244,7 +244,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     };
 
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
-    CampuListBean campuListBean;
+    ItemListBean campuListBean;
     String realName;
     boolean hasRealName = false;
     private boolean isJoined = false;
@@ -516,10 +516,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         TextView tv_qq = (TextView) alertDialog.getView(R.id.tv_qq);
         TextView tv_qq_circle = (TextView) alertDialog.getView(R.id.tv_qq_circle);
         TextView tv_cancel = (TextView) alertDialog.getView(R.id.tv_cancel);
-        tv_wx.setOnClickListener(new ShareWxClickListener(this, alertDialog, shareModel));
-        tv_wx_circle.setOnClickListener(new ShareWxCircleClickListener(this, alertDialog, shareModel));
+        tv_wx.setOnClickListener(new ShareClickListener(this, alertDialog, shareModel));
+        tv_wx_circle.setOnClickListener(new CourseShareClickListener(this, alertDialog, shareModel));
         tv_qq.setOnClickListener(new ShareQqClickListener(this, alertDialog, shareModel));
-        tv_qq_circle.setOnClickListener(new ShareQqCircleClickListener(this, alertDialog, shareModel));
+        tv_qq_circle.setOnClickListener(new ShareQzoneClickListener(this, alertDialog, shareModel));
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -536,7 +536,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         schoolDetail.setType(1);
         schoolDetail.setClickName(context.getResources().getString(R.string.course_choose_campus_detail));
         AppEventReporter.getInstance().sendEvent(context, schoolDetail);
-        List campusNames = new ArrayList<>();
+        ArrayList campusNames = new ArrayList<>();
         for (CampusListContent bean : campusList) {
             List<CampusListContent.SelectArrBean> beans = bean.getSelectArr();
             if (beans != null && beans.size() > 0) {
@@ -825,7 +825,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
 
     //后台线程加载分享封面
     private void downloadCover(String url) {
-        new Thread(new ShareCoverLoader(this, url)).start();
+        new Thread(new CourseDetailLoadTask(this, url)).start();
     }
 
     /**
@@ -905,7 +905,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CourseDetailComponent.Builder builder = DaggerCourseDetailComponent.builder();
+        CourseDetailComponent2.Builder builder = CourseDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -948,7 +948,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         }
         tabLayout.setTabData(mTabEntities);
         tabLayout.setCurrentTab(0);
-        tabLayout.setOnTabSelectListener(new CourseTabSelectListener(this));
+        tabLayout.setOnTabSelectListener(new CourseDetailTabListener(this));
         // The header tracks the WebView's scroll to decide when to collapse.
         scrollableLayout.setCurrentScrollableContainer(new HeaderViewPager.ScrollableContainer() {
             @Override
@@ -1048,7 +1048,6 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * The activity finishes before the loading view is hidden, and the null check covers a view
      * that is already gone.
      */
-    @Override
     public void closePage() {
         finish();
         if (loadingView != null) {
@@ -1086,7 +1085,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     @Override
-    public void showAddCollectionResult(BaseBean bean) {
+    public void showSubmitResult(BaseBean bean) {
         if (bean.isSuccess()) {
             isCollection = true;
             CustomToast.showShort("收藏成功", 17);
@@ -1251,8 +1250,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     private void showPaidCourseDialog(boolean isFinish ) {
         MessageDialog _cDialog = MessageDialog.show(CourseDetailActivity.this, "提示", "该课程为付费课程，请购买后观看",
                 "取消", "前往购买");
-        _cDialog.setOkButton(new CancelPurchaseListener(this));
-        _cDialog.setCancelButton(new GoPurchaseListener(this));
+        _cDialog.setOkButton(new CourseDetailShareDialogListener(this));
+        _cDialog.setCancelButton(new CourseDetailGotoBuyListener(this));
         _cDialog.setButtonOrientation(0);
     }
 
@@ -1276,7 +1275,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * Status 0 shows "not started". Statuses 1 and 3 request the live room. Status 2 plays back
      * the recorded video list, falling back to the playback list.
      */
-    private void handleRoomStatus(CourseLessListBean item) {
+    void handleRoomStatus(CourseLessListBean item) {
         int roomStatus = item.getRoomStatus();
         List<CourseLessListBean.PlayBacklist> playBacklists = null;
         int courseLessonId = item.getCourseLessonId();
@@ -1359,7 +1358,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     } else {
                         MessageDialog permissionDialog = MessageDialog.show(CourseDetailActivity.this,
                                 "权限申请", String.format(context.getResources().getString(R.string.open_phone_permission), AppUtils.getAppName()), "确定", "取消");
-                        permissionDialog.setOkButton(new OpenPermissionSettingsListener(this));
+                        permissionDialog.setOkButton(new CourseDetailPermissionDialogListener(this));
                         permissionDialog.setButtonOrientation(0);
                     }
                 });

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.talvivel.ruidacloud.mvp.model.bean.CampuListBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew.OrderItemBean.ItemListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 
 import java.util.ArrayList;
@@ -25,19 +25,19 @@ class CourseDetailCampusPickListener implements OnOptionsSelectListener {
             ((CampusListContent.SelectArrBean) this.list.get(options1)).getPickerViewText();
 
             // The object is created once, then its fields are overwritten on every later pick.
-            if (this.activity.selectedCampus == null) {
-                this.activity.selectedCampus = new CampuListBean();
+            if (this.activity.campuListBean == null) {
+                this.activity.campuListBean = new ItemListBean();
             }
 
-            this.activity.selectedCampus.setCampusId(((CampusListContent.SelectArrBean) this.list.get(options1)).getCampusId());
-            this.activity.selectedCampus.setCourseId(((CampusListContent.SelectArrBean) this.list.get(options1)).getCourseId());
-            this.activity.selectedCampus.setCampusName(((CampusListContent.SelectArrBean) this.list.get(options1)).getCampusName());
+            this.activity.campuListBean.setCampusId(((CampusListContent.SelectArrBean) this.list.get(options1)).getCampusId());
+            this.activity.campuListBean.setCourseId(((CampusListContent.SelectArrBean) this.list.get(options1)).getCourseId());
+            this.activity.campuListBean.setCampusName(((CampusListContent.SelectArrBean) this.list.get(options1)).getCampusName());
 
             // With an empty campus name the fields are still updated, but nothing else happens.
             // Otherwise addToCart chooses between adding to the cart and showing the offline
             // course dialog.
             if (!TextUtils.isEmpty(((CampusListContent.SelectArrBean) this.list.get(options1)).getCampusName())) {
-                if (!this.activity.addToCart) {
+                if (!this.activity.addTag) {
                     this.activity.showOfflineCourseDialog();
                 } else {
                     this.activity.submitAddToCart();

@@ -25,6 +25,6 @@ class CourseDetailConfirmListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is dismissed before playback is stopped.
         dialog.dismiss();
-        activity.stopVideo(bean);
+        activity.handleRoomStatus(bean);
     }
 }

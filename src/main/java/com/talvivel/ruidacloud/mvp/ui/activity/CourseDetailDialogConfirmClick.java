@@ -18,6 +18,6 @@ class CourseDetailDialogConfirmClick implements View.OnClickListener {
         // The dialog closes before confirmAction runs, so it is gone whatever that call shows
         // next.
         this.dialog.dismiss();
-        this.activity.confirmAction();
+        this.activity.submitOrder();
     }
 }

@@ -33,7 +33,7 @@ class CourseDetailGotoBuyListener implements OnDialogButtonClickListener {
             Navigator.openLoginRegister(activity.context);
             Navigator.trackCourseDetailToLogin(activity.context);
         } else {
-            if (activity.publishStatus == 0) {
+            if (activity.ispublish == 0) {
                 CustomToast.showShort("该课程已经下架！");
             } else {
                 activity.submitOrder();

@@ -3,7 +3,7 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 
 /**
- * Writes the bitmap loaded from text into activity.coverBitmap, on whichever thread runs this
+ * Writes the bitmap loaded from text into activity.sharebitmap, on whichever thread runs this
  * task.
  */
 class CourseDetailLoadTask implements Runnable {
@@ -18,6 +18,6 @@ class CourseDetailLoadTask implements Runnable {
 
   @Override
   public void run() {
-      activity.coverBitmap = CommonUtils.loadBitmapFromUrl(text);
+      activity.sharebitmap = CommonUtils.loadBitmapFromUrl(text);
   }
 }

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.CourseFilterView;
-import com.talvivel.ruidacloud.di.component.DiscountHomeActivityComponent;
+import com.talvivel.ruidacloud.di.component.DiscountHomeActivityComponentContract;
 import com.talvivel.ruidacloud.di.component.DiscountHomeComponent;
 import com.talvivel.ruidacloud.mvp.presenter.DiscountHomePresenter;
 import com.talvivel.ruidacloud.mvp.ui.fragment.DiscountHomeFragment;
@@ -54,7 +54,7 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomePresenter> im
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DiscountHomeActivityComponent.Builder builder = DiscountHomeComponent.builder();
+    DiscountHomeActivityComponentContract.Builder builder = DiscountHomeComponent.builder();
     builder.initialize(appComponent);
     builder.activity(this);
     builder.build().inject(this);
@@ -105,7 +105,6 @@ public class DiscountHomeActivity extends BaseActivity<DiscountHomePresenter> im
 
   }
 
-  @Override
   public void closePage() {
     finish();
   }

@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerEditorAddressComponent;
-import com.talvivel.ruidacloud.di.component.EditorAddressComponent;
+import com.talvivel.ruidacloud.di.component.EditorAddressActivityComponent;
 import com.talvivel.ruidacloud.contract.ResultView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ReceiveAddressBean;
@@ -76,7 +76,7 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        EditorAddressComponent.Builder builder = DaggerEditorAddressComponent.builder();
+        EditorAddressActivityComponent.Builder builder = DaggerEditorAddressComponent.builder();
         builder.initialize(appComponent);
         builder.activity(this);
         builder.build().inject(this);
@@ -146,7 +146,6 @@ public class EditorAddressActivity extends BaseActivity<EditorAddressPresenter> 
 
     }
 
-    @Override
     public void close() {
         finish();
     }

@@ -20,7 +20,7 @@ import com.kongzue.dialog.v3.MessageDialog;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerErrorQuestionBookComponent;
-import com.talvivel.ruidacloud.di.component.ErrorQuestionBookComponent;
+import com.talvivel.ruidacloud.di.component.ErrorQuestionBookActivityComponent;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.adapter.ErrorQuestionBookAdapter;
 import com.talvivel.ruidacloud.adapter.TimeTypeAdapter;
@@ -109,7 +109,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ErrorQuestionBookComponent.Builder builder = DaggerErrorQuestionBookComponent.builder();
+        ErrorQuestionBookActivityComponent.Builder builder = DaggerErrorQuestionBookComponent.builder();
         builder.initialize(appComponent);
         builder.activity(this);
         builder.build().inject(this);
@@ -186,7 +186,6 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
         return selectedTimeType;
     }
     private String selectedKnowledgeName;
-    @Override
     public void close() {
         finish();
     }
@@ -342,7 +341,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
     @Override
     public void onItemClick(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item) {
         MessageDialog confirmDialog = MessageDialog.show(ErrorQuestionBookActivity.this, "提示", "确认取消收藏此题吗？", "确定", "取消");
-        confirmDialog.setOkButton(new CancelCollectConfirmListener(this, item));
+        confirmDialog.setOkButton(new ErrorQuestionBookDeleteListener(this, item));
         confirmDialog.setButtonOrientation(0);
         loadQuestions();
     }

@@ -267,7 +267,6 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
 
     }
 
-    @Override
     public void goBack() {
         finish();
     }
@@ -756,7 +755,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
         //显示判断题答案
         Gson parse = new Gson();
         String judgeAnswer = errorAnswerDetail.getAnswer();
-        List<TrueAnswer> judgeTrueAnswer = (List<TrueAnswer>) parse.fromJson(judgeAnswer, new ErrorQuestionJudgeTrueAnswerTypeToken(this).getType());
+        List<TrueAnswer> judgeTrueAnswer = (List<TrueAnswer>) parse.fromJson(judgeAnswer, new ErrorQuestionDetailTrueAnswerCallbackB(this).getType());
 
         // getAnswer must hold at least one entry with one numeric value, or this throws.
         String realAnswer = judgeTrueAnswer.get(0).getValue().get(0);

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.ReviewView;
-import com.talvivel.ruidacloud.di.component.DaggerErrorQuestionListComponent;
+import com.talvivel.ruidacloud.di.component.ErrorQuestionListComponent2;
 import com.talvivel.ruidacloud.di.component.ErrorQuestionListComponent;
 import com.talvivel.ruidacloud.mvp.presenter.ErrorQuestionListPresenter;
 import com.talvivel.ruidacloud.mvp.ui.fragment.MineErrorQuestionFragment;
@@ -57,7 +57,7 @@ public class ErrorQuestionListActivity extends BaseActivity<ErrorQuestionListPre
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ErrorQuestionListComponent.Builder builder = DaggerErrorQuestionListComponent.builder();
+        ErrorQuestionListComponent.Builder builder = ErrorQuestionListComponent2.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -118,7 +118,6 @@ public class ErrorQuestionListActivity extends BaseActivity<ErrorQuestionListPre
         pagerAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void goBack() {
         finish();
     }

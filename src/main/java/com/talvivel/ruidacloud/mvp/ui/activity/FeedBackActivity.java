@@ -78,7 +78,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         }
     }
 
-    @Override
     public void goBack() {
         finish();
     }

@@ -999,7 +999,6 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         }
     }
 
-    @Override
     public void exitActivity() {
         finish();
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerHomeWorkListComponent;
+import com.talvivel.ruidacloud.di.component.HomeWorkListDaggerComponent;
 import com.talvivel.ruidacloud.di.component.HomeWorkListComponent;
 import com.talvivel.ruidacloud.contract.HomeWorkListView;
 import com.talvivel.ruidacloud.adapter.MyHomeWorkAdapter;
@@ -165,7 +165,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HomeWorkListComponent.Builder builder = DaggerHomeWorkListComponent.builder();
+        HomeWorkListComponent.Builder builder = HomeWorkListDaggerComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

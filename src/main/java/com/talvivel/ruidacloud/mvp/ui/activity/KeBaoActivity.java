@@ -38,7 +38,7 @@ import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.UserSession;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerKeBaoComponent;
+import com.talvivel.ruidacloud.di.component.KeBaoComponent2;
 import com.talvivel.ruidacloud.di.component.KeBaoComponent;
 import com.talvivel.ruidacloud.contract.UserDataView;
 import com.talvivel.ruidacloud.adapter.CampusListAdapter2;
@@ -47,7 +47,7 @@ import com.talvivel.ruidacloud.adapter.DiscountAdapter;
 import com.talvivel.ruidacloud.adapter.TextAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.AddShopCartBean;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
-import com.talvivel.ruidacloud.mvp.model.bean.CampuListBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew.OrderItemBean.ItemListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 import com.talvivel.ruidacloud.mvp.model.bean.CommitOrderBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseDetailBean;
@@ -75,6 +75,8 @@ import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 import com.talvivel.ruidacloud.widgets.expandtv.ExpandableTextView;
 import com.talvivel.ruidacloud.widgets.loading.LoadingView;
 import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.talvivel.ruidacloud.widgets.umshare.UMShareHelper;
 
 import timber.log.Timber;
 
@@ -211,7 +213,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
      * Number of campus groups to choose from, set only for combined classes.
      */
     private int campusCount = 0;
-    CampuListBean selectedCampus;
+    ItemListBean selectedCampus;
     /**
      * Keyed by adapter position; see onSelect.
      */
@@ -352,19 +354,19 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         TextView tvQQzone = (TextView) dialog.getView(R.id.tv_qqzone);
         TextView tvCancel = (TextView) dialog.getView(R.id.tv_cancel);
         tvWeiChat.setOnClickListener(v -> {
-            CommonUtils.shareToWeiChat(KeBaoActivity.this, shareModel);
+            UMShareHelper.newInstance(KeBaoActivity.this).doShare(SHARE_MEDIA.WEIXIN, shareModel);
             dialog.dismiss();
         });
         tvPengqyouquan.setOnClickListener(v -> {
-            CommonUtils.shareToCircle(KeBaoActivity.this, shareModel);
+            UMShareHelper.newInstance(KeBaoActivity.this).doShare(SHARE_MEDIA.WEIXIN_CIRCLE, shareModel);
             dialog.dismiss();
         });
         tvQQ.setOnClickListener(v -> {
-            CommonUtils.shareToQQ(KeBaoActivity.this, shareModel);
+            UMShareHelper.newInstance(KeBaoActivity.this).doShare(SHARE_MEDIA.QQ, shareModel);
             dialog.dismiss();
         });
         tvQQzone.setOnClickListener(v -> {
-            CommonUtils.shareToQQzone(KeBaoActivity.this, shareModel);
+            UMShareHelper.newInstance(KeBaoActivity.this).doShare(SHARE_MEDIA.QZONE, shareModel);
             dialog.dismiss();
         });
         tvCancel.setOnClickListener(v -> {
@@ -688,7 +690,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap bitmap = CommonUtils.getNetBitmap(context, url);
+                Bitmap bitmap = CommonUtils.loadBitmapFromUrl(url);
                 if (bitmap != null) {
                     posterBitmap = bitmap;
                 }
@@ -1570,7 +1572,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     CampusListContent.SelectArrBean item = itemList.get(options1);
                     // The chosen campus is stored before the request is sent. Later cart and order
                     // calls use it unless showCancelResult clears it.
-                    selectedCampus = new CampuListBean();
+                    selectedCampus = new ItemListBean();
                     selectedCampus.setCourseId(item.getCourseId());
                     selectedCampus.setCampusId(item.getCampusId());
                     selectedCampus.setCampusName(item.getCampusName());
@@ -1599,7 +1601,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        KeBaoComponent.Builder builder = DaggerKeBaoComponent.builder();
+        KeBaoComponent2.Builder builder = KeBaoComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.talvivel.ruidacloud.mvp.model.bean.CampuListBean;
+import com.talvivel.ruidacloud.mvp.model.bean.OrderDetailBeanNew.OrderItemBean.ItemListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ class KeBaoCampusPickListener implements OnOptionsSelectListener {
       if (activity.selectedCampus == null)
       {
         // The bean is created only on first pick. Later picks overwrite the same three fields.
-        activity.selectedCampus = new CampuListBean();
+        activity.selectedCampus = new ItemListBean();
       }
       activity.selectedCampus.setCampusId(((CampusListContent.SelectArrBean)list.get(options1)).getCampusId());
       activity.selectedCampus.setCourseId(((CampusListContent.SelectArrBean)list.get(options1)).getCourseId());

@@ -70,7 +70,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
     /**
      * createTime is a month string in "yyyy-MM" form, as built in initData.
      */
-    private void loadCoinDetail(String createTime) {
+    void loadCoinDetail(String createTime) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("createTime", createTime);
@@ -271,13 +271,13 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
         if (result != null && result.size() > 0) {
             for (LearnCoinDetail.ResultBean item : result) {
                 String month = item.getCreateMonth();
-                String addNums = item.getAddNums();
-                String minusNums = item.getMinusNums();
+                double addNums = item.getAddNums();
+                double minusNums = item.getMinusNums();
                 List<LearnCoinDetail.ResultBean.RecordBean> record = item.getRecord();
                 for (LearnCoinDetail.ResultBean.RecordBean recordBean : record) {
                     String typeName = recordBean.getTypeName();
-                    String opType = recordBean.getOperationType();
-                    String coinNum = recordBean.getStudyCoinNum();
+                    int opType = recordBean.getOperationType();
+                    double coinNum = recordBean.getStudyCoinNum();
                     String remark = recordBean.getRemark();
                     String createTime = recordBean.getCreateTime();
 

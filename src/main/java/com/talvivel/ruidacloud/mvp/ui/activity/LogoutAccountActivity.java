@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerLogoutAccountComponent;
+import com.talvivel.ruidacloud.di.component.LogoutAccountComponent;
 import com.talvivel.ruidacloud.contract.ClassRankPageView;
 import com.talvivel.ruidacloud.mvp.presenter.LogoutAccountPresenter;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
@@ -40,7 +40,7 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLogoutAccountComponent
+        LogoutAccountComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -177,7 +177,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
         }
     }
 
-    @Override
     public void closePage() {
     }
 
@@ -185,7 +184,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     public void hideLoading() {
     }
 
-    @Override
     public void onRequestError() {
     }
 
@@ -194,6 +192,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
         MessageDetailComponentContract.Builder build = MessageDetailComponent.builder();
         build.appComponent(appComponent);
         build.view(this);
-        build.build().injectActivity(this);
+        build.build().inject(this);
     }
 }

@@ -90,7 +90,6 @@ public class MineAddressActivity extends BaseActivity<MineAddressPresenter> impl
     public void hideLoading() {
     }
 
-    @Override
     public void onRequestError() {
     }
 
@@ -214,7 +213,6 @@ public class MineAddressActivity extends BaseActivity<MineAddressPresenter> impl
         }
     }
 
-    @Override
     public void closePage() {
         finish();
     }

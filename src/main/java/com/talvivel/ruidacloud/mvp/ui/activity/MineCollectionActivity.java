@@ -93,7 +93,6 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
         }
     }
 
-    @Override
     public void closePage() {
     }
 
@@ -101,7 +100,6 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     public void hideLoading() {
     }
 
-    @Override
     public void onRequestError() {
     }
 

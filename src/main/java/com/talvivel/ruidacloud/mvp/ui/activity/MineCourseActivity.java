@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerMineCourseComponent;
+import com.talvivel.ruidacloud.di.component.MineCourseComponentImpl;
 import com.talvivel.ruidacloud.di.component.MineCourseComponent;
 import com.talvivel.ruidacloud.contract.MineCourseView;
 import com.talvivel.ruidacloud.adapter.MineCourseAdapter;
@@ -51,7 +51,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MineCourseComponent.Builder builder = DaggerMineCourseComponent.builder();
+        MineCourseComponent.Builder builder = MineCourseComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerMineLearnRecordComponent;
+import com.talvivel.ruidacloud.di.component.MineLearnRecordComponentImpl;
 import com.talvivel.ruidacloud.di.component.MineLearnRecordComponent;
 import com.talvivel.ruidacloud.contract.LearnRecordView;
 import com.talvivel.ruidacloud.adapter.LessonAdapter2;
@@ -67,7 +67,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MineLearnRecordComponent.Builder builder = DaggerMineLearnRecordComponent.builder();
+        MineLearnRecordComponent.Builder builder = MineLearnRecordComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

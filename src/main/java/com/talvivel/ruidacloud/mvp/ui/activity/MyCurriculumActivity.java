@@ -161,7 +161,7 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
         ImageView rightImg = (ImageView) findViewById(R.id.rightImg);
         ImageView leftImg = (ImageView) findViewById(R.id.leftImg);
         rightImg.setOnClickListener(new MyCurriculumClickListener(this));
-        leftImg.setOnClickListener(new MyCurriculumLeftClickListener(this));
+        leftImg.setOnClickListener(new MyCurriculumClickListener2(this));
 
     }
     private int curYear,curMonth,curDay;
@@ -192,7 +192,6 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
     }
 
 
-    @Override
     public void closePage() {
         finish();
     }
@@ -343,7 +342,7 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
                 year = years.indexOf(y);
             }
         }
-        PickerListener pickerListener = new PickerListener(this);
+        MyCurriculumPickerListener pickerListener = new MyCurriculumPickerListener(this);
         OptionsPickerBuilder builder = new OptionsPickerBuilder(this, pickerListener);
         builder.setTitleText("");
         builder.setContentTextSize(16);

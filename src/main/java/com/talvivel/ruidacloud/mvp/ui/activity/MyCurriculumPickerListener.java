@@ -16,8 +16,8 @@ class MyCurriculumPickerListener implements OnOptionsSelectListener {
   // 选中后将日历跳到所选年月的第一天
   @Override
   public void onOptionsSelect(int options1, int options2, int options3, View view) {
-    int year = (Integer) activity.yearOptions.get(options1);
-    int month = (Integer) ((ArrayList) activity.monthOptions.get(options1)).get(options2);
+    int year = (Integer) activity.years.get(options1);
+    int month = (Integer) ((ArrayList) activity.months.get(options1)).get(options2);
     activity.calendarView.scrollToCalendar(year, month, 1);
   }
 }

@@ -237,7 +237,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     OrderDetailBeanNew.OrderShippingBean orderShipping;
     private boolean coinInputEmpty;
     @SuppressLint("HandlerLeak")
-    Handler mHandler = new OrderDetailHandler(this);
+    Handler mHandler = new OrderDetailPayHandler(this);
     double totalPay;
     String orderNo;
     private String couponName;
@@ -331,10 +331,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 CommonUtils.callPhone(servicePhone, this);
                 break;
             case R.id.tv_preferential_details:
-                presenter.requestPreferentialDetails(orderDetail.getOrderId());
+                presenter.cancelOrder(orderDetail.getOrderId());
                 break;
             case R.id.tv_preferential_details2:
-                presenter.requestCouponDetails(orderDetail.getOrderId());
+                presenter.loadOrderLogistics(orderDetail.getOrderId());
                 break;
             case R.id.btn_by_again:
                 presenter.confirmOrder(orderDetail.getOrderId());
@@ -450,7 +450,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         }
     }
 
-    private void fetchOrder(String orderNo) {
+    void fetchOrder(String orderNo) {
         presenter.loadOrderByCode(orderNo);
     }
 
@@ -497,7 +497,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                         MessageDialog menuDialog = MessageDialog.show(this, "权限申请",
                                 String.format(context.getResources().getString(R.string.storage_permission_tip), AppUtils.getAppName()),
                                 "确定", "取消");
-                        menuDialog.setOkButton(new PermissionDialogClickListener(this));
+                        menuDialog.setOkButton(new OrderDetailPermissionClickListener(this));
                         menuDialog.setButtonOrientation(0);
                     }
                 });
@@ -551,10 +551,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      */
     private void setupPayOptions(Button btnPay, RadioGroup radioGroup, RadioButton rbWeixin,
                                  RadioButton rbAli, int shippingRequired) {
-        radioGroup.setOnCheckedChangeListener(new PayTypeCheckedChangeListener(this, rbWeixin, rbAli));
+        radioGroup.setOnCheckedChangeListener(new PayTypeCheckedListener(this, rbWeixin, rbAli));
 
         requestStoragePermission();
-        btnPay.setOnClickListener(new PayButtonClickListener(this, shippingRequired));
+        btnPay.setOnClickListener(new OrderDetailShareClickListener(this, shippingRequired));
     }
 
     @Override
@@ -583,7 +583,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * 绑定订单详情
      */
     @Override
-    public void bindOrderDetail(OrderDetailBeanNew orderDetailBean) {
+    public void showOrderDetail(OrderDetailBeanNew orderDetailBean) {
         // orderShipping is replaced only when the new detail has a shipping address, so a reload
         // without one keeps the earlier address.
         this.orderDetail = orderDetailBean;
@@ -748,11 +748,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
                 tvReceiveAddress.setText(stringBuilder.toString());
                 tvModifyAddress.setVisibility(View.VISIBLE);
-                layoutDefaultAddress.setOnClickListener(new UnpaidAddressClickListener(this, orderDetailBean));
+                layoutDefaultAddress.setOnClickListener(new OrderDetailCopyClickListener(this, orderDetailBean));
             } else {
                 layoutDefaultAddress.setVisibility(View.GONE);
                 layoutEmptyAddress.setVisibility(View.VISIBLE);
-                layoutChooseAddress.setOnClickListener(new UnpaidChooseAddressClickListener(this, orderDetailBean));
+                layoutChooseAddress.setOnClickListener(new OrderDetailNumberCopyListener(this, orderDetailBean));
             }
         }
         setupPayOptions(btnPay, rgPay, rbWeixin, rbAli, shippingRequired);
@@ -1038,7 +1038,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         if (baseBean != null && baseBean.isSuccess()) {
             String resultStr = (String) baseBean.getContent();
             if (!TextUtils.isEmpty(resultStr)) {
-                OrderPayRunnable payRunnable = new OrderPayRunnable(this, resultStr);
+                OrderDetailPayRunnable payRunnable = new OrderDetailPayRunnable(this, resultStr);
                 Thread payThread = new Thread(payRunnable);
                 payThread.start();
             }
@@ -1112,17 +1112,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         }
     }
 
-    @Override
     public void enableEnsureButton() {
         btnEnsureOrder.setClickable(true);
     }
 
-    @Override
     public void disableEnsureButton() {
         btnEnsureOrder.setClickable(false);
     }
 
-    @Override
     public void submitStudyCoin() {
         try {
             String inputStr = "";
@@ -1236,7 +1233,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             recyclerView.getItemAnimator().setChangeDuration(0L);
             adapter.setHasStableIds(true);
             recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new OrderItemClickListener(this, adapter));
+            adapter.setOnItemChildClickListener(new OrderDetailChildClickListener(this, adapter));
         }
     }
 
@@ -1245,7 +1242,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * timer's total length. The timer ticks every 1000 ms.
      */
     private void startCountdownTimer(long countdownInSeconds, int orderId) {
-        countDownTimer = new OrderCountDownTimer(this, countdownInSeconds, 1000L, orderId);
+        countDownTimer = new OrderDetailCountDownTimer(this, countdownInSeconds, 1000L, orderId);
         startCountdown();
     }
 
@@ -1335,7 +1332,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     }
 
     private void initCoinInput() {
-        et_study_coin.setOnFocusChangeListener(new StudyCoinFocusChangeListener(this));
+        et_study_coin.setOnFocusChangeListener(new OrderDetailFocusListener(this));
         coinWatcher = new CoinHintWatcher();
         et_study_coin.addTextChangedListener(coinWatcher);
     }

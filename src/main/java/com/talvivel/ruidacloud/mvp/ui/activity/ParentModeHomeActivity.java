@@ -102,7 +102,6 @@ public class ParentModeHomeActivity extends BaseActivity<ParentModeHomePresenter
     }
   }
 
-  @Override
   public void closeActivity() {
     finish();
   }

@@ -125,19 +125,18 @@ public class ParentVerificationActivity extends BaseActivity<ParentVerificationP
                 }
                 // Trimmed, so surrounding spaces are never sent with the code.
                 String authCode = etInputCode.getText().trim();
-                presenter.verifyCode(mobile, authCode);
+                presenter.bindParentAccount(mobile, authCode);
                 break;
         }
     }
 
 
-    @Override
     public void goBack() {
         finish();
     }
 
     private void sendVerificationCode() {
-        presenter.requestVerificationCode(mobile, 7);
+        presenter.verifyParentCode(mobile, 7);
     }
 
 

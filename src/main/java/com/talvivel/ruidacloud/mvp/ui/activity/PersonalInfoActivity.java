@@ -472,7 +472,6 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     public void hideLoading() {
     }
 
-    @Override
     public void showError() {
     }
 }

@@ -216,7 +216,6 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         }
     }
 
-    @Override
     public void onBackClick() {
         finish();
     }

@@ -21,7 +21,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerSearchResultComponent;
+import com.talvivel.ruidacloud.di.component.SearchResultComponent2;
 import com.talvivel.ruidacloud.di.component.SearchResultComponent;
 import com.talvivel.ruidacloud.contract.CourseSearchView;
 import com.talvivel.ruidacloud.adapter.CourseAdapter;
@@ -83,10 +83,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SearchResultComponent.Builder builder = DaggerSearchResultComponent.builder();
+        SearchResultComponent2.Builder builder = SearchResultComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
-        builder.build().injectActivity(this);
+        builder.build().inject(this);
     }
 
     @Override

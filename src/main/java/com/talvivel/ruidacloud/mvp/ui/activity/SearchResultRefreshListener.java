@@ -18,14 +18,14 @@ class SearchResultRefreshListener implements OnRefreshLoadMoreListener {
     // Load-more: pageNum is incremented before the request, and isRefresh false marks it as a
     // later page.
     ++activity.pageNum;
-    activity.isRefresh = false;
+    activity.isLoadMore = false;
     activity.requestSearchResult();
   }
 
   // 刷新第一页
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.isRefresh = true;
+    activity.isLoadMore = true;
     // Pages are 1-based. A refresh always restarts from page 1.
     activity.pageNum = 1;
     activity.requestSearchResult();

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.di.component.DaggerSetPwdComponent;
+import com.talvivel.ruidacloud.di.component.SetPwdComponent2;
 import com.talvivel.ruidacloud.di.component.SetPwdComponent;
 import com.talvivel.ruidacloud.contract.RefreshResultView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -66,10 +66,10 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SetPwdComponent.Builder builder = DaggerSetPwdComponent.builder();
+        SetPwdComponent2.Builder builder = SetPwdComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);
-        builder.build().injectActivity(this);
+        builder.build().inject(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         // combineLatest emits nothing until both fields have emitted, then emits on every change
         // to either field.
         Observable.combineLatest(RxTextView.textChanges(etInputPwd01.getEt()), RxTextView.textChanges(etInputPwd02.getEt()),
-                new SetPwdInputsCombineFunction(this)).subscribe(new SetPwdButtonStateConsumer(this));
+                new SetPwdInputCheckFunction(this)).subscribe(new SetPwdButtonStateConsumer(this));
     }
 
     /**

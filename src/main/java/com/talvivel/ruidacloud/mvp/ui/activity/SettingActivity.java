@@ -119,7 +119,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
         // The shown size adds the values for the cache, images and download dirs plus the Glide
         // dir under the path from d_2.a. Any dir added to clearing must also be added here, or the
         // label will disagree with what gets cleared.
-        long cacheSize = FileUtils.getDirLength(StoragePaths.CACHE_DIR) + FileUtils.getDirLength(StoragePaths.IMAGES_DIR) + FileUtils.getDirLength(StoragePaths.DOWNLOAD_DIR);
+        long cacheSize = FileUtils.getDirLength(StoragePaths.cacheDir) + FileUtils.getDirLength(StoragePaths.imagesDir) + FileUtils.getDirLength(StoragePaths.downloadDir);
         String glidePath = DataHelper.getCacheFile(Utils.getApp()).toString() + File.separator + "Glide";
         cacheSize = cacheSize + FileUtils.getDirLength(glidePath);
         String displayCacheSize = CommonUtils.formatFileSize(cacheSize);
@@ -237,12 +237,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
      * Re-enables the logout button, paired with disableLogoutButton, so repeated taps cannot send
      * overlapping logout requests.
      */
-    @Override
     public void enableLogoutButton() {
         btnLogout.setClickable(true);
     }
 
-    @Override
     public void disableLogoutButton() {
         btnLogout.setClickable(false);
     }
@@ -271,7 +269,6 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
         }
     }
 
-    @Override
     public void exitPage() {
         finish();
     }

@@ -28,7 +28,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
     dialog.dismiss();
     // This changes the caller's ShareModel, so later shares through the same model keep this
     // bitmap and the blank image URL.
-    shareModel.setBitmap(activity.coverBitmap);
+    shareModel.setBitmap(activity.sharebitmap);
     shareModel.setImageUrl("");
     UMShareHelper.newInstance(activity).doShare(SHARE_MEDIA.QZONE, shareModel);
   }

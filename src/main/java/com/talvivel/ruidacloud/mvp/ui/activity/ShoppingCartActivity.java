@@ -476,7 +476,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
         } else {
             // Single course: the options of all groups are flattened into one picker list.
             selectedCampusList.clear();
-            List<CampusListContent.SelectArrBean> campusList = new ArrayList<>();
+            ArrayList<CampusListContent.SelectArrBean> campusList = new ArrayList<>();
             for (CampusListContent campusListContent : list) {
                 List<CampusListContent.SelectArrBean> selectArrBeans = campusListContent.getSelectArr();
                 if (selectArrBeans != null && selectArrBeans.size() > 0) {
@@ -678,7 +678,6 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
         }
     }
 
-    @Override
     public void close() {
         finish();
     }

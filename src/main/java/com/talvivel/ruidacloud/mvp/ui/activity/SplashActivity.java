@@ -28,7 +28,7 @@ import com.talvivel.base.store.UserSession;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
-import com.talvivel.ruidacloud.base.push.BaiduPushManager;
+import com.talvivel.ruidacloud.push.BaiduPushManager;
 import com.talvivel.ruidacloud.contract.LoginView;
 import com.talvivel.ruidacloud.di.component.DaggerSplashComponent;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         // the method returns, so the privacy dialog and session restore never start.
         if (!verifySignature()) {
             MessageDialog.show(this, "警告", "签名异常，请到各大应用市场下载安装正版知行学堂",
-                    "知道了").setOkButton(new SignatureWarningListener(this));
+                    "知道了").setOkButton(new SplashDialogClickListener2(this));
             return;
         }
 
@@ -241,7 +241,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
         navigateToMain();
     }
 
-    @Override
     public void killSelf() {
     }
 
@@ -254,7 +253,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     @Override
-    public void showConfig(BaseBean baseBean) {
+    public void showLoginResult(BaseBean baseBean) {
         // Null or empty content is skipped. A decrypt or parse failure, including a missing push
         // section, is printed and swallowed, so the stored push key stays unchanged.
         String responseStr = (String) baseBean.getContent();  // 返回内容为加密数据，需先解密

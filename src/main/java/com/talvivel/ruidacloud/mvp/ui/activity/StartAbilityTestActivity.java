@@ -133,7 +133,6 @@ public class StartAbilityTestActivity extends BaseActivity<StartAbilityTestPrese
         }
     }
 
-    @Override
     public void killSelf() {
         finish();
     }

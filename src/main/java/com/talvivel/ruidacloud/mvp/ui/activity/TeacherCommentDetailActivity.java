@@ -153,7 +153,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
         DaggerTeacherCommentDetailComponent
                 .builder()
                 .armsComponent(appComponent)
-                .appComponent(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -257,7 +257,6 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
 
     }
 
-    @Override
     public void closePage() {
         finish();
     }
@@ -398,7 +397,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     public void onItemClick(BaseViewHolder adapterHelper, TeacherCommentReply.ResultBean item) {
         replyPosition = adapterHelper.getAdapterPosition();
         int replyRecordId = item.getReplyRecordId();
-        presenter.deleteReply(replyRecordId);
+        presenter.deleteComment(replyRecordId);
     }
 
     /**

@@ -53,7 +53,7 @@ public class TransparentActivity_ViewBinding<T extends TransparentActivity> impl
     target.ll_details = Utils.findRequiredViewAsType(source, R.id.ll_details, "field 'll_details'", LinearLayout.class);
     ensureView = Utils.findRequiredView(source, R.id.btn_ensure, "field 'btn_ensure' and method 'onViewClicked'");
     target.btn_ensure = Utils.castView(ensureView, R.id.btn_ensure, "field 'btn_ensure'", Button.class);
-    ((View) ensureView).setOnClickListener(new TransparentThirdClickListener(this, target));
+    ((View) ensureView).setOnClickListener(new TransparentActivityClickListener(this, target));
     target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'll_no_data'", LinearLayout.class);
     target.tv_describe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'tv_describe'", TextView.class);
   }

@@ -19,7 +19,7 @@ import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.contract.ChangePasswordView;
-import com.talvivel.ruidacloud.di.component.DaggerUpdatePwdComponent;
+import com.talvivel.ruidacloud.di.component.UpdatePwdComponent2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.eventbus.LogoutSuccess;
 import com.talvivel.ruidacloud.mvp.presenter.UpdatePwdPresenter;
@@ -58,7 +58,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUpdatePwdComponent
+        UpdatePwdComponent2
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -128,7 +128,6 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdPresenter> implemen
     /**
      * 关闭页面
      */
-    @Override
     public void closePage() {
         finish();
     }

@@ -33,10 +33,10 @@ public class UpdatePwdActivity_ViewBinding<T extends UpdatePwdActivity> implemen
     target.etInputPwd03 = Utils.findRequiredViewAsType(source, R.id.et_input_pwd03, "field 'etInputPwd03'", EditTextShowPsdAndClear.class);
     ensureUpdateView = Utils.findRequiredView(source, R.id.btn_ensure_update, "field 'btnEnsureUpdate' and method 'onClick'");
     target.btnEnsureUpdate = Utils.castView(ensureUpdateView, R.id.btn_ensure_update, "field 'btnEnsureUpdate'", Button.class);
-    ((View) ensureUpdateView).setOnClickListener(new UpdatePwdFirstClickListener(this, target));
+    ((View) ensureUpdateView).setOnClickListener(new UpdatePwdClickListener(this, target));
     // iv_back is bound only for its click, so no target field is set for it or cleared later.
     backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) backView).setOnClickListener(new UpdatePwdSecondClickListener(this, target));
+    ((View) backView).setOnClickListener(new UpdatePwdViewClickListener(this, target));
   }
 
   @Override

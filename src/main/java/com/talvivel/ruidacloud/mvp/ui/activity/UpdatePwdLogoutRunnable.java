@@ -20,7 +20,7 @@ class UpdatePwdLogoutRunnable implements Runnable {
     // the activity context.
     dialog.dismiss();
     ActivityUtils.finishActivity(SettingActivity.class);
-    activity.logout();
+    activity.closePage();
     Navigator.openLoginRegister(activity.context);
   }
 }

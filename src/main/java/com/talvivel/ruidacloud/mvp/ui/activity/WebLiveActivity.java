@@ -229,7 +229,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
         //初始化webview对象
         WebSettings webSettings = webView.getSettings();
         //开启缓存
-        webSettings.setAppCachePath(StoragePaths.CACHE_DIR);
+        webSettings.setAppCachePath(StoragePaths.cacheDir);
         // 1024 * 1024 * 20 = 20,971,520 bytes.
         webSettings.setAppCacheMaxSize(1024 * 1024 * 20);//缓存最多20M
         webSettings.setAppCacheEnabled(true);

@@ -25,6 +25,6 @@ import okhttp3.RequestBody;
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        ((AbilityTestAnswerSheetPresenter) this.fragment.mPresenter).submitAnswers(this.body);
+        ((AbilityTestAnswerSheetPresenter) this.fragment.mPresenter).commitAbilityAnswer(this.body);
     }
 }

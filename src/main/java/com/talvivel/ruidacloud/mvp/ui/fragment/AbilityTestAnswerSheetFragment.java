@@ -25,7 +25,7 @@ import com.talvivel.ruidacloud.contract.AbilityAnswerView;
 import com.talvivel.ruidacloud.adapter.AbilitySheetAdapter;
 import com.talvivel.ruidacloud.adapter.ability.AbilityAnswerAdapter;
 import com.talvivel.ruidacloud.di.component.AbilityTestAnswerSheetComponent;
-import com.talvivel.ruidacloud.di.component.DaggerAbilityTestAnswerSheetComponent;
+import com.talvivel.ruidacloud.di.component.AbilityTestAnswerSheetFragmentComponent;
 import com.talvivel.ruidacloud.mvp.model.bean.AbilityAnswerSheetSection;
 import com.talvivel.ruidacloud.mvp.model.bean.AbilityQuestionAnswer;
 import com.talvivel.ruidacloud.mvp.model.bean.AbilityTestQuestioninfo;
@@ -160,9 +160,9 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AbilityTestAnswerSheetComponent.Builder builder = DaggerAbilityTestAnswerSheetComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        AbilityTestAnswerSheetFragmentComponent.Builder builder = AbilityTestAnswerSheetComponent.builder();
+        builder.setComponent(appComponent);
+        builder.setAbilityAnswerView(this);
         builder.build().inject(this);
     }
 
@@ -358,7 +358,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
         }
         
         // 按大题分组
-        Map<Integer, List<AbilityQuestionAnswer>> sectionMap = new TreeMap<>(new AbilityAnswerSheetIntegerComparator());
+        Map<Integer, List<AbilityQuestionAnswer>> sectionMap = new TreeMap<>(new AbilityAnswerSheetIntegerComparator(this));
         
         for (AbilityQuestionAnswer answer : flatAnswers) {
             if (sectionMap.get(answer.getParentPos()) == null) {
@@ -460,7 +460,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
      * @param baseViewHolder ViewHolder
      */
     @Override
-    public void onParentAnswerClick(AbilityQuestionAnswer answer, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
+    public void onItemClick(AbilityQuestionAnswer answer, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         // The parent position is one-based here (see buildParentAnswers), so 1 is subtracted.
         // Example: tapping parent 3 calls onQuestionSelected(2, 2).
         CheckAnswerCallback callback = checkCallback;
@@ -699,7 +699,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
      * 账号在其他地方登录时的提示对话框
      */
     @Override
-    public void showLoginElsewhereDialog() {
+    public void onAnswerDone() {
         com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         AlertDialog dialog = new AlertDialog.Builder(mContext)
             .setContentView(2131493072)
@@ -709,8 +709,8 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
         TextView tv_confirm = (TextView) dialog.getView(2131297801);
         TextView tv_msg = (TextView) dialog.getView(2131297726);
         tv_msg.setText("您的账号在其他地方登录，若非本人操作及时修改密码，重新登录后即可再次提交答案，退出则不保存答案！");
-        tv_cancel.setOnClickListener(new AbilityAnswerLoginCancelListener(this, dialog));
-        tv_confirm.setOnClickListener(new AbilityAnswerLoginConfirmListener(this, dialog));
+        tv_cancel.setOnClickListener(new AbilityAnswerFinishActivitiesListener(this, dialog));
+        tv_confirm.setOnClickListener(new AbilityAnswerLoginRedirectListener(this, dialog));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AbilityTestAnswerSheetFragment_ViewBinding<T extends AbilityTestAns
         view = Utils.findRequiredView(source, R.id.btn_commit_answer, "field 'btnCommitAnswer' and method 'onClick'");
         target.btnCommitAnswer = Utils.castView(view, R.id.btn_commit_answer, "field 'btnCommitAnswer'", Button.class);
         btnCommitAnswerView = view;
-        btnCommitAnswerView.setOnClickListener(new AbilityAnswerSheetClickListener(this, target));
+        btnCommitAnswerView.setOnClickListener(new AbilityTestAnswerSheetClickListener(this, target));
     }
 
     @Override

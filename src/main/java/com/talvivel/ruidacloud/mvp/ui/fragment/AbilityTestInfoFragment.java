@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseFragment;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.di.component.AbilityTestInfoFragmentComponent;
-import com.talvivel.ruidacloud.di.component.DaggerAbilityTestInfoFragmentComponent;
+import com.talvivel.ruidacloud.di.component.DaggerAbilityTestInfoComponent;
 import com.talvivel.ruidacloud.contract.AccountView;
 import com.talvivel.ruidacloud.mvp.model.bean.AbilityQuestionAnswer;
 import com.talvivel.ruidacloud.mvp.model.bean.AbilityTestQuestioninfo;
@@ -512,9 +512,9 @@ public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresent
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AbilityTestInfoFragmentComponent.Builder builder = DaggerAbilityTestInfoFragmentComponent.builder();
+        AbilityTestInfoFragmentComponent.Builder builder = DaggerAbilityTestInfoComponent.newBuilder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

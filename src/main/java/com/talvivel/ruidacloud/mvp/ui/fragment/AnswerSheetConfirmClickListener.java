@@ -24,6 +24,6 @@ class AnswerSheetConfirmClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // content is captured when the listener is built, not read at click time.
     dialog.dismiss();
-    ((AnswerSheetPresenter) fragment.mPresenter).submitAnswerSheet(fragment.taskId, content, 1);
+    ((AnswerSheetPresenter) fragment.mPresenter).submitHomeworkAnswer(fragment.taskId, content, 1);
   }
 }

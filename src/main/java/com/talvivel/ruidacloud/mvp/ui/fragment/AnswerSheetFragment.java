@@ -26,7 +26,7 @@ import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.adapter.AnswerSheetAdapter;
 import com.talvivel.ruidacloud.contract.HomeworkSubmitView;
 import com.talvivel.ruidacloud.di.component.AnswerSheetComponent;
-import com.talvivel.ruidacloud.di.component.DaggerAnswerSheetComponent;
+import com.talvivel.ruidacloud.di.component.AnswerSheetDaggerComponent;
 import com.talvivel.ruidacloud.homework.fillblank.AnswerCardAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.AnswerSheetSection;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
@@ -152,9 +152,9 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AnswerSheetComponent.Builder builder = DaggerAnswerSheetComponent.builder();
+        AnswerSheetComponent.Builder builder = AnswerSheetDaggerComponent.newBuilder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -255,7 +255,6 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
     /**
      * Card rows store parentPos as the map key + 1, so subtracting 1 gives back the key.
      */
-    @Override
     public void onAnswerCardClick(QuestionAnswer questionAnswer, BaseViewHolder adapter) {
         if (callback != null) {
             callback.onQuestionSelected(questionAnswer.getParentPos() - 1, questionAnswer.getParentPos() - 1);
@@ -403,7 +402,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
         }
 
         if (allAnswered) {
-            mPresenter.submitAnswer(taskId, answerJson, 1);
+            mPresenter.submitHomeworkAnswer(taskId, answerJson, 1);
         } else {
             // Only the tv_cancel listener receives answerJson. The tv_login listener gets just the
             // dialog.
@@ -433,7 +432,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
      * one.
      */
     @Override
-    public void onCommitResult(BaseBean response) {
+    public void showHomeworkSubmitError(BaseBean response) {
         if (response.isSuccess()) {
             if (response.getContent() == null) {
                 // 提交失败
@@ -466,7 +465,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
 
 
     @Override
-    public void onAccountLoggedInElsewhere() {
+    public void showHomeworkSubmitDone() {
         // Captured before the dialog is shown and handed to the tv_cancel listener.
         Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 
@@ -645,7 +644,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
         itemAdapter.setNewData(flatAnswers);
         itemAdapter.notifyDataSetChanged();
         // 答题卡点击事件回传
-        itemAdapter.setOnAnswerClickListener(this);
+        itemAdapter.setOnAnswerClickListener(this::onAnswerCardClick);
         updateSubmitButtonText();
         // answerList collects every non-null answer. It is what applyAnswersToDetail walks in item
         // mode.

@@ -23,7 +23,7 @@ class AnswerSheetJumpClickListener implements View.OnClickListener {
     // The dialog closes even with no callback. When a callback is set, lastTimePosition must be
     // non-null.
     if (fragment.callback != null) {
-      fragment.callback.jumpToQuestion(fragment.lastTimePosition.getParentPosition(), fragment.lastTimePosition.getChildPosition());
+      fragment.callback.onQuestionSelected(fragment.lastTimePosition.getParentPosition(), fragment.lastTimePosition.getChildPosition());
     }
   }
 }

@@ -743,7 +743,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
         mPresenter.loadCourseCategory(areaId);
     }
 
-    private void loadCityCourses(String cityFlag) {
+    void loadCityCourses(String cityFlag) {
         mPresenter.loadCityId(cityFlag);
     }
 
@@ -759,7 +759,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
                 // The update dialog appears only when the installed version is lower. An equal or
                 // higher installed version goes on to scheduleVersionCheck.
                 if (CommonUtils.getVersionCode(mContext) < localVersionCode) {
-                    UpdateManager.create(mContext, appVerion).showUpdateDialog();
+                    UpdateManager.getInstance(mContext, appVerion).showUpdateDialog();
                 } else {
                     scheduleVersionCheck();
                 }

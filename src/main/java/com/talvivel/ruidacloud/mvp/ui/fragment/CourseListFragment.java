@@ -17,7 +17,7 @@ import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CourseListView;
 import com.talvivel.ruidacloud.adapter.CourseListAdapter;
 import com.talvivel.ruidacloud.di.component.CourseListComponent;
-import com.talvivel.ruidacloud.di.component.DaggerCourseListComponent;
+import com.talvivel.ruidacloud.di.component.CourseListComponent2;
 import com.talvivel.ruidacloud.mvp.model.bean.CourseListBean;
 import com.talvivel.ruidacloud.mvp.model.bean.HomePageFilter;
 import com.talvivel.ruidacloud.mvp.presenter.CourseListPresenter;
@@ -94,7 +94,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CourseListComponent.Builder builder = DaggerCourseListComponent.builder();
+        CourseListComponent2.Builder builder = CourseListComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

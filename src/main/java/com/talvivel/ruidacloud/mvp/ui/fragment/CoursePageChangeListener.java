@@ -26,7 +26,7 @@ class CoursePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
                 // Only tab 1 re-reads the city name from AppConfig and shows the campus chooser.
                 // Later tabs hide it.
                 this.fragment.cityName = AppConfig.getInstance().getCityName();
-                this.fragment.setCityName(this.fragment.cityName);
+                this.fragment.loadCityCourses(this.fragment.cityName);
                 this.fragment.tvChooseCampus.setVisibility(View.VISIBLE);
             } else {
                 this.fragment.tvChooseCampus.setVisibility(View.GONE);

@@ -123,7 +123,7 @@ public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implem
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DiscountHomeComponentContract.Builder builder = DiscountComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);//为fragment注入presenter
     }
 

@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.bean.AppEventsDetail;
 import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.base.store.StoragePaths;
-import com.talvivel.ruidacloud.di.component.DaggerDohomeWorkComponent;
+import com.talvivel.ruidacloud.di.component.DohomeWorkFragmentComponent;
 import com.talvivel.ruidacloud.di.component.DohomeWorkComponent;
 import com.talvivel.ruidacloud.contract.HomeworkPictureView;
 import com.talvivel.ruidacloud.homework.fillblank.BlankAnswerAdapter;
@@ -577,7 +577,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 }
 
                 // Typed text reaches shortAnswerList through this watcher.
-                etInputShortAnswer.addTextChangedListener(new ShortAnswerTextWatcher(this));
+                etInputShortAnswer.addTextChangedListener(new DohomeWorkShortAnswerWatcher(this));
                 break;
             case 6:
                 String questionTitle5 = questionDetailsBean.getQuestionInfo().getQuestionTitle();
@@ -656,7 +656,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
      * @param helper
      */
     @Override
-    public void onBlankImageChange(int position, int type, BaseViewHolder helper) {
+    public void onImageChange(int position, int type, BaseViewHolder helper) {
         // The list for this position must be non-null. When it becomes empty, the answer entry
         // cleared is the one at clickedPosition, the blank last tapped for a photo. The empty list
         // is then stored for this position, so buildCurrentAnswer counts that blank as unanswered.
@@ -1192,7 +1192,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                         com.kongzue.dialog.v3.MessageDialog confirmDialog = com.kongzue.dialog.v3.MessageDialog.show(
                                 (AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                                 "权限申请", str, "确定", "取消");
-                        confirmDialog.setOkButton(new PermissionDialogClickListener(this));
+                        confirmDialog.setOkButton(new DohomeWorkPermissionListener(this));
 
                         confirmDialog.setButtonOrientation(0);
                     }
@@ -1207,9 +1207,9 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
         TextView tv_select_pictures = (TextView) dialog.getView(2131297709);
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
 
-        tv_take_photo.setOnClickListener(new TakePhotoClickListener(this, dialog));
-        tv_select_pictures.setOnClickListener(new SelectPicturesClickListener(this, dialog));
-        tv_cancel.setOnClickListener(new CancelClickListener(this, dialog));
+        tv_take_photo.setOnClickListener(new DohomeWorkTakePhotoListener(this, dialog));
+        tv_select_pictures.setOnClickListener(new DohomeWorkSelectPicturesListener(this, dialog));
+        tv_cancel.setOnClickListener(new DohomeWorkDismissListener(this, dialog));
     }
 
     private void openCamera() {
@@ -1347,9 +1347,9 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DohomeWorkComponent.Builder builder = DaggerDohomeWorkComponent.builder();
-        builder.initialize(appComponent);
-        builder.view(this);
+        DohomeWorkFragmentComponent.Builder builder = DohomeWorkComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -31,7 +31,7 @@ class DohomeWorkSelectPicturesListener implements View.OnClickListener {
         size = 0;
       }
     } else {
-      Map<Integer, List<String>> imageMap = this.fragment.tiankongAdapter.getImageMap();
+      Map<Integer, List<String>> imageMap = this.fragment.tiankongAdapter.getBlankImages();
       if (imageMap != null && imageMap.size() > 0) {
         List<String> list = imageMap.get(this.fragment.clickedPosition);
         if (list != null && list.size() > 0) {

@@ -75,7 +75,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ForgetPwdComponent.Builder builder = DaggerForgetPwdComponent.builder();
+        ForgetPwdComponent.Builder builder = DaggerForgetPwdComponent.newBuilder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -864,7 +864,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
      * 单选listener
      */
     @Override
-    public void a(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item) {
+    public void onOptionSelect(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item) {
         int questionLibraryId = compoundBean.getQuestionLibraryId();
         for (Map.Entry<Integer, List<QuestionAnswer>> entry : answerMap.entrySet()) {
             // 拿到每个entry的value，也就是返回的每道复合题对应的所有小题
@@ -920,7 +920,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
      * 多选listener
      */
     @Override
-    public void a(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item, List<QuestionOption> options) {
+    public void onOptionCheck(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item, List<QuestionOption> options) {
         ImageView ivChoose = (ImageView) helper.getView(R.id.item_answer_iv_image);
         LinearLayout optionContainer = (LinearLayout) helper.getView(R.id.item_answer_layout_choose);
         // The tapped option is toggled and restyled before the answer is rebuilt, so the saved

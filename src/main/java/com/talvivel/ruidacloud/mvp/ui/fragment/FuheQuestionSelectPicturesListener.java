@@ -25,13 +25,13 @@ class FuheQuestionSelectPicturesListener implements View.OnClickListener {
         // Type 5 counts images through the adapter. Other types count the images stored in
         // imageStore under currentIndex.
         if (this.fragment.questionType == 5) {
-            if (this.fragment.imageAdapter != null) {
-                currentCount = this.fragment.imageAdapter.getItemCount();
+            if (this.fragment.pictureAdapter != null) {
+                currentCount = this.fragment.pictureAdapter.getItemCount();
             }
         } else {
-            Map map_image = this.fragment.imageStore.getImageMap();
+            Map map_image = this.fragment.blankAdapter.getAnswerImages();
             if (map_image != null && map_image.size() > 0) {
-                List list = (List) map_image.get(Integer.valueOf(this.fragment.currentIndex));
+                List list = (List) map_image.get(Integer.valueOf(this.fragment.blankPosition));
                 if (list != null && list.size() > 0) {
                     currentCount = list.size();
                 }

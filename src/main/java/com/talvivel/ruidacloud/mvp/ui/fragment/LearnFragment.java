@@ -269,7 +269,7 @@ public class LearnFragment extends BaseFragment<LearnPresenter> implements MineI
      * Same display rule as showUnreadCount, applied to the error question label.
      */
     @Override
-    public void updateBadge(int number) {
+    public void showCommentsCount(int number) {
         ((MainActivity) getActivity()).updateBadge(number);
         if (number != 0) {
             tvErrorQuestionCount.setVisibility(View.VISIBLE);

@@ -241,7 +241,6 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
 
     }
 
-    @Override
     public void closeActivity(){
         getActivity().finish();
     }
@@ -388,13 +387,11 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         layoutPwd.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
     }
 
-    @Override
     public void disableButtons() {
         btnLogin.setClickable(false);
         ivRefreshCode.setClickable(false);
     }
 
-    @Override
     public void enableButtons() {
         btnLogin.setClickable(true);
         ivRefreshCode.setClickable(true);

@@ -155,9 +155,9 @@ public class MineErrorQuestionFragment extends BaseFragment<MineErrorQuestionPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ErrorQuestionComponent.Builder componentBuilder = MineErrorQuestionComponentImpl.builder();
+        ErrorQuestionComponent.ErrorQuestionComponentBuilder componentBuilder = MineErrorQuestionComponentImpl.builder();
         componentBuilder.appComponent(appComponent);
-        componentBuilder.view(this);
+        componentBuilder.setView(this);
         componentBuilder.build().inject(this);
     }
 

@@ -33,7 +33,7 @@ import com.talvivel.base.store.UserSession;
 import com.talvivel.ruidacloud.BaseApplication;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.contract.PersonalCenterView;
-import com.talvivel.ruidacloud.di.component.DaggerMineComponent;
+import com.talvivel.ruidacloud.di.component.MineComponent;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CouponAndCoinNum;
 import com.talvivel.ruidacloud.mvp.model.bean.MessageCount;
@@ -53,7 +53,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.ParentVerificationActivity;
 import com.talvivel.ruidacloud.navigation.CommonUtils;
 import com.talvivel.ruidacloud.navigation.GlideUtils;
 import com.talvivel.ruidacloud.navigation.Navigator;
-import com.talvivel.ruidacloud.push.manager.BaiduPushManager;
+import com.talvivel.ruidacloud.push.BaiduPushManager;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 import com.talvivel.ruidacloud.widgets.floatwindow.PermissionUtil;
 import com.talvivel.ruidacloud.widgets.image.CircleImageView;
@@ -208,7 +208,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMineComponent.builder()
+        MineComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

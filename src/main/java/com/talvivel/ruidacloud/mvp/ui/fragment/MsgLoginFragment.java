@@ -191,7 +191,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 .show();
         ((TextView) dialog.getView(R.id.tv_ok)).setOnClickListener(v -> {
             dialog.dismiss();
-            a();
+            killMyself();
             EventBus.getDefault().post(new LoginSuccess());
         });
     }
@@ -207,7 +207,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
     /**
      * The SMS code goes in "code" alongside the phone.
      */
-    private void login(String phone, String msgCode,boolean existenceLogin) {
+    void login(String phone, String msgCode,boolean existenceLogin) {
         Map<String, Object> params = new HashMap<>();
         params.put("telephone", phone);
         params.put("code", msgCode);
@@ -234,7 +234,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 break;
             case R.id.iv_refresh_code:
                 //刷新图片验证码
-                mPresenter.refreshImageCode();
+                mPresenter.loadLoginConfig();
 
                 break;
             case R.id.btn_get_code:
@@ -349,17 +349,17 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                     if (loginRespBean.isFirstLogin()) {
                         showFirstLoginDialog();
                     } else {
-                        a();
+                        killMyself();
                         EventBus.getDefault().post(new LoginSuccess());
                     }
                 } else if (loginType == 1) {
                     if (this.isNewAccount) {
-                        a();
+                        killMyself();
                         com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkDetailActivity.class);
                         com.blankj.utilcode.util.ActivityUtils.finishActivity(HomeWorkListActivity.class);
                         EventBus.getDefault().post(new NewAccount());
                     } else {
-                        a();
+                        killMyself();
                         EventBus.getDefault().post(new SameAccount());
                     }
                 }
@@ -387,7 +387,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                     // The button is shown invalid while a fresh image is requested, because the
                     // cleared image-code field fails validation.
                     btnLogin.setBackground(ContextCompat.getDrawable(mContext,R.drawable.loading_button_shape_invalid));
-                    mPresenter.refreshImageCode();
+                    mPresenter.loadLoginConfig();
                 }else if (existenceLogin){
                     AlertDialog dialog = new AlertDialog.Builder(mContext)
                             .setContentView(R.layout.dialog_msg_login_activity)
@@ -454,7 +454,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
             // shown in its error state.
             if (baseBean.getStatusCode().equals("10037")){
                 needImgCode = true;
-                mPresenter.refreshImageCode();
+                mPresenter.loadLoginConfig();
                 layoutImgCode.setVisibility(View.VISIBLE);
                 tvErrorImgCodeTip.setVisibility(View.VISIBLE);
                 layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_phone_code_shape_error));

@@ -23,7 +23,7 @@ class MsgLoginSuccessListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        fragment.finishPage();
+        fragment.killMyself();
         EventBus.getDefault().post(new LoginSuccess());
     }
 }

@@ -21,7 +21,7 @@ class OrderConfirmDialogListener implements OnDialogButtonClickListener {
         // Id and type both come from the bean captured when the dialog was built. mPresenter must
         // be an OrderPresenter or the cast throws.
         int orderType = this.bean.getOrderType();
-        ((OrderPresenter) this.fragment.mPresenter).handleOrder(this.bean.getOrderId(), orderType);
+        ((OrderPresenter) this.fragment.mPresenter).loadOrderSummary(this.bean.getOrderId(), orderType);
         return false;
     }
 }

@@ -21,7 +21,7 @@ import com.talvivel.base.store.AppEventReporter;
 import com.talvivel.ruidacloud.di.component.OrderComponent;
 import com.talvivel.ruidacloud.di.component.OrderComponent2;
 import com.talvivel.ruidacloud.contract.OrderView;
-import com.talvivel.ruidacloud.module.ui.adapter.OrderAdapter;
+import com.talvivel.ruidacloud.adapter.OrderListAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.OrderListBean;
 import com.talvivel.ruidacloud.mvp.model.eventbus.EnsureOrderComplete;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Paged order list filtered by status. Page 1 replaces the list, and higher pages append to it.
  */
-public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderView, OrderAdapter.OrderOperationListener, OrderAdapter.CountdownListener {
+public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderView, OrderListAdapter.OrderOperationListener, OrderListAdapter.CountdownListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @BindView(R.id.refresh)
     SmartRefreshLayout mRefresh;
     private String channelName;
-    private OrderAdapter orderAdapter;
+    private OrderListAdapter orderAdapter;
 
     /**
      * The single type-1 placeholder row shown when page 1 is empty. It is created once and then
@@ -74,7 +74,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         //创建并设置Adapter
-        orderAdapter = new OrderAdapter(orderList);
+        orderAdapter = new OrderListAdapter(orderList);
         recyclerView.setAdapter(orderAdapter);
         orderAdapter.setOperationListener(this);
         orderAdapter.setCountdownListener(this);
@@ -355,7 +355,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         com.kongzue.dialog.v3.MessageDialog dialog = com.kongzue.dialog.v3.MessageDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(),
                 "提示", "确定取消该订单吗？", "确定", "取消");
         // The confirm listener receives the order to cancel.
-        dialog.setOkButton(new OrderCancelConfirmListener(this, resultBean));
+        dialog.setOkButton(new OrderConfirmDialogListener(this, resultBean));
         dialog.setButtonOrientation(0);
     }
 

@@ -141,13 +141,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                     boolean userFlag = !TextUtils.isEmpty(username);
                     boolean phoneFlag = !TextUtils.isEmpty(phone);
                     return userFlag && phoneFlag && !TextUtils.isEmpty(code);
-                }).subscribe(aBoolean -> {
-            if (aBoolean) {
-                b();
-            } else {
-                c();
-            }
-        });
+                }).subscribe(new RegisterButtonBackgroundConsumer(this));
     }
 
     private void requestSmsCode() {
@@ -160,7 +154,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the Dagger component from the app component and this fragment, then injects this
         // fragment's fields.
-        RegisterComponent.RegisterComponentBuilder builder = DaggerRegisterComponent.builder();
+        RegisterComponent.Builder builder = DaggerRegisterComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);
@@ -191,7 +185,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                     .show();
             TextView btnGoLogin = (TextView) dialog.getView(2131297840);
             btnGoLogin.setOnClickListener(v -> {
-                ((LoginRegisterActivity) getActivity()).getVpPages().setCurrentItem(1, false);
+                ((LoginRegisterActivity) getActivity()).switchPage(1);
                 dialog.dismiss();
             });
         } else {

@@ -32,6 +32,6 @@ class ShortAnswerTextWatcher implements TextWatcher {
             }
         }
         // Runs on every edit, even when the input is hidden.
-        questionFragment.onAnswerChanged();
+        questionFragment.saveShortAnswer();
     }
 }

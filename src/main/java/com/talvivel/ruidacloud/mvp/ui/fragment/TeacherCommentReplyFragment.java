@@ -1,14 +1,19 @@
 package com.talvivel.ruidacloud.mvp.ui.fragment;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -58,17 +63,26 @@ public class TeacherCommentReplyFragment extends BaseFragment<TeacherCommentRepl
     }
 
     @Override
-    public void teacherReply(String content, String pid) {
+    public View initView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void replyTeacher(TextView tvReplyTeacher) {
 
     }
 
     @Override
-    public void onItemClick(int position, String pid, List<TeacherCommentReply.ResultBean.CommentBean.LevelThreeBean> levelThreeBeans) {
+    public void onItemClick(BaseViewHolder helper, TeacherCommentReply.ResultBean item) {
 
     }
 
     @Override
-    public void onReplyClick(int position, String pid, String contentText, String nickName) {
+    public void onReplyClick(BaseViewHolder helper, TeacherCommentReply.ResultBean item, View view) {
 
     }
 }

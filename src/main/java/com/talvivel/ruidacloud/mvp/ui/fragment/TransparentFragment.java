@@ -79,7 +79,7 @@ public class TransparentFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         PreferentialRecyclerAdapter adapter = new PreferentialRecyclerAdapter(R.layout.item_preferential_promotion, displayList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new PreferentialItemClickListener(this, adapter));
+        adapter.setOnItemClickListener(new TransparentDiscountSelectListener(this, adapter));
     }
 
 
