@@ -7,6 +7,8 @@ package com.umeng.socialize;
 import android.content.Context;
 import android.content.Intent;
 
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
 public class UMShareAPI {
     private static UMShareAPI instance;
 
@@ -28,5 +30,21 @@ public class UMShareAPI {
         lastRequestCode = requestCode;
         lastResultCode = resultCode;
         lastData = data;
+    }
+
+    /** The last share the app asked for; lastSharePlatform is null until one arrives. */
+    public static volatile SHARE_MEDIA lastSharePlatform;
+    public static volatile String lastShareTitle;
+    public static volatile String lastShareText;
+    public static volatile String lastShareUrl;
+    public static volatile String lastShareImage;
+
+    /** Records the share (title, text, link, image URL) for the platform; nothing is sent. */
+    public void share(SHARE_MEDIA platform, String title, String text, String url, String imageUrl) {
+        lastShareTitle = title;
+        lastShareText = text;
+        lastShareUrl = url;
+        lastShareImage = imageUrl;
+        lastSharePlatform = platform;
     }
 }

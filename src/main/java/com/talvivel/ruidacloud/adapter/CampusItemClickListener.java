@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.CampusListContent;
  * Forwards a chip click to the owning adapter's listener with the outer row's holder, not the
  * chip's. Nothing happens while no listener is set.
  */
-class CampusItemClickListener implements CampusChipAdapter.OnChipClickListener {
+class CampusItemClickListener implements CampusListAdapter.OnCampusClickListener {
 
     final BaseViewHolder holder;
     final CampusListAdapter2 owner;

@@ -34,11 +34,11 @@ public class CampusListAdapter2 extends BaseQuickAdapter<CampusListContent, Base
         // only the current item's campuses.
         rvCampuses.setLayoutManager(new FlowLayoutManager());
         rvCampuses.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f)));
-        CampusChipAdapter campusChipAdapter = new CampusChipAdapter(R.layout.item_campus2, selectArr);
+        CampusListAdapter campusChipAdapter = new CampusListAdapter(R.layout.item_campus2, selectArr);
         rvCampuses.setAdapter(campusChipAdapter);
         //设置点击事件
 
-        campusChipAdapter.setOnChipClickListener(new CampusItemClickListener(this, helper));
+        campusChipAdapter.setCampusListener(new CampusItemClickListener(this, helper));
     }
 
     /**

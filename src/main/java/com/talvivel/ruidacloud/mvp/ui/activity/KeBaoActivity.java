@@ -1576,7 +1576,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     selectedCampus.setCourseId(item.getCourseId());
                     selectedCampus.setCampusId(item.getCampusId());
                     selectedCampus.setCampusName(item.getCampusName());
-                    presenter.loadKeBaoAddress(selectedCampus.getCourseId(), findType);
+                    addToCart();
                 }).setTitleText("【线下课程】请选择校区】")
                         .setTitleSize(16)
                         .setSubCalSize(16)
