@@ -11,4 +11,9 @@ public final class ConvertUtils {
         float scale = Utils.getApp().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
+
+    public static int sp2px(float spValue) {
+        float fontScale = Utils.getApp().getResources().getDisplayMetrics().scaledDensity;
+        return (int) (spValue * fontScale + 0.5f);
+    }
 }

@@ -194,7 +194,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<CourseListBean.Resu
 
     private void loadCover(BaseViewHolder holder, CourseListBean.ResultBean item) {
         ImageView coverImage = (ImageView) holder.getView(R.id.iv_cover_big);
-        String coverUrl = CommonUtils.buildImageUrl(item.getCoverPath());
+        String coverUrl = CommonUtils.buildFullUrl(item.getCoverPath());
         // The tag holds the last URL requested for this view, so rebinding the same URL skips the
         // reload.
         if (!coverUrl.equals(coverImage.getTag())) {

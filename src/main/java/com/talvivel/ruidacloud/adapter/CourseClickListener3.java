@@ -25,6 +25,6 @@ class CourseClickListener3 implements View.OnClickListener {
     }
 
     private void toCourseDetailForResult(Context context) {
-        Navigator.openCourseDetail(context, bean.getCourseId(),bean.getFindType(),bean.getIscompose());
+        Navigator.openCourseDetailFromSearchResult(context, bean.getCourseId(),bean.getFindType(),bean.getIscompose());
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import timber.log.Timber;
 
 public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.ChildrenBean,BaseViewHolder> {
+    private static final String TAG = "CourseListAdapter2";
 
     /**
      * data may be null, as marked. Each item is a ChildrenBean bound by convert.

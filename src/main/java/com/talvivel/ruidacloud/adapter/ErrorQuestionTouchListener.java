@@ -19,7 +19,7 @@ class ErrorQuestionTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Only ACTION_UP navigates, so an UP at the end of a drag also opens the question.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            Navigator.openErrorQuestion(v.getContext(), bean.getId(), adapter.mode);
+            Navigator.openErrorQuestionDetail(v.getContext(), bean.getId(), adapter.mode);
         }
         // Returning false leaves the event unconsumed, so the view still handles its own touches.
         return false;

@@ -65,7 +65,7 @@ public class LessonAdapter extends BaseQuickAdapter<MineCulumDayBean.LessonBean,
         }
 
         // The listener is attached whatever the status, but a GONE button receives no taps.
-        btn_enter_class.setOnClickListener(view -> Navigator.enterClassroom(mContext, item.getCourseId(),item.getFindType(),item.getIscompose()));
+        btn_enter_class.setOnClickListener(view -> Navigator.openCourseDetailFromCurriculum(mContext, item.getCourseId(),item.getFindType(),item.getIscompose()));
         rl_item_home_course.setOnClickListener(new MineCourseClickListener(this,item));
     }
 }

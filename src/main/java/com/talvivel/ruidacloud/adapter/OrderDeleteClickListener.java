@@ -23,7 +23,7 @@ class OrderDeleteClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // With no listener set, the click is ignored.
         if (adapter.operationListener != null) {
-            adapter.operationListener.onDeleteClick(holder, bean);
+            adapter.operationListener.onCancel(holder, bean);
         }
     }
 }

@@ -24,7 +24,7 @@ class OrderItemClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still works. With none set,
         // the click is ignored.
         if(adapter.operationListener!= null){
-            adapter.operationListener.onItemClick(holder,result);
+            adapter.operationListener.onPay(holder,result);
         }
     }
 }

@@ -25,7 +25,7 @@ class OrderPrimaryClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still receives clicks. With
         // none set, the click is ignored.
         if (adapter.operationListener != null) {
-            adapter.operationListener.onOrderClick(holder, bean);
+            adapter.operationListener.onViewDetails(holder, bean);
         }
     }
 }

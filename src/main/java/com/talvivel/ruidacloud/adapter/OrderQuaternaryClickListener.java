@@ -23,7 +23,7 @@ class OrderQuaternaryClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Read at click time. With no listener set, the click does nothing.
         if (adapter.operationListener != null) {
-            adapter.operationListener.onOrderClick(holder, bean);
+            adapter.operationListener.onViewDetails(holder, bean);
         }
     }
 }

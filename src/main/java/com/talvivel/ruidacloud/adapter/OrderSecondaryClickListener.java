@@ -24,7 +24,7 @@ class OrderSecondaryClickListener implements View.OnClickListener {
         // Read at click time, so a listener set after binding still works. With no listener, the
         // click does nothing.
         if (adapter.operationListener != null) {
-            adapter.operationListener.onOrderClick(holder, bean);
+            adapter.operationListener.onViewDetails(holder, bean);
         }
     }
 }

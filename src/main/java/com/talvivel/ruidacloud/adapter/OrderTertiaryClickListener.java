@@ -23,7 +23,7 @@ class OrderTertiaryClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // With no listener set, the click is ignored.
         if (adapter.operationListener != null) {
-            adapter.operationListener.onOrderActionClick(holder, bean);
+            adapter.operationListener.onConfirm(holder, bean);
         }
     }
 }

@@ -21,7 +21,7 @@ class WebPageFinishedClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         if (adapter.headerListener != null) {
-            adapter.headerListener.onPageLoaded(holder);
+            adapter.headerListener.onHeaderClick(holder);
         }
     }
 }

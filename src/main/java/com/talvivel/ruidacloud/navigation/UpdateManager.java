@@ -141,7 +141,7 @@ public class UpdateManager {
                 timber.log.Timber.tag("bytetotal-->>>").d("apk大小-->>" + CommonUtils.formatFileSize(totalBytes));
                 long receiveTotalBytes = 0L;
                 InputStream in = con.getInputStream();
-                File dir = new File(StoragePaths.DOWNLOAD_DIR);
+                File dir = new File(StoragePaths.downloadDir);
 
                 String saveFileName = HashUtils.hash(this.url + CommonUtils.getVersionCode(UpdateManager.this.context));
 

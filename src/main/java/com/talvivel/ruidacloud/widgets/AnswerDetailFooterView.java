@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.talvivel.ruidacloud.R;
-import com.talvivel.ruidacloud.answer.adapter.FillBlankAnswerAdapter;
+import com.talvivel.ruidacloud.module.homework.adapter.answer.FillBlankAnswerAdapter;
 import com.talvivel.ruidacloud.mvp.model.bean.AnswerDetailBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorAnswerDetail;
 import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;

@@ -1,6 +1,7 @@
 package com.talvivel.ruidacloud.widgets;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
@@ -23,6 +24,8 @@ public class XYMarkerView extends MarkerView {
         super(context, android.R.layout.simple_list_item_1);
         this.xAxisValueFormatter = xAxisValueFormatter;
         tvContent = (TextView) findViewById(android.R.id.text1);
+        tvContent.setBackgroundColor(0xCC333333);
+        tvContent.setTextColor(Color.WHITE);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MultiOptionAdapter extends BaseQuickAdapter<QuestionOption,BaseView
         value.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8",null);
         value.setVisibility(View.VISIBLE);
         WebSettings settings = value.getSettings();
-        settings.setAppCachePath(StoragePaths.CACHE_DIR);
+        settings.setAppCachePath(StoragePaths.cacheDir);
         // 20*1024*1024 = 20,971,520 bytes.
         settings.setAppCacheMaxSize(20*1024*1024);
         settings.setAppCacheEnabled(true);

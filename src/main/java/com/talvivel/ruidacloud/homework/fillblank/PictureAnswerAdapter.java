@@ -53,14 +53,14 @@ public class PictureAnswerAdapter extends BaseQuickAdapter<String, BaseViewHolde
                     .load(item)
                     .apply(options)
                     .thumbnail(1.0f)
-                    .listener(new AnswerDetailSaveSubscriber(this,ivPicture))
+                    .listener(new ImageSizeListener(this,ivPicture))
                     .into(ivPicture);
         }
         // pic is read from getData() at the holder's current position, not taken from item.
         final String pic=getData().get(helper.getAdapterPosition());
-        ivDelete.setOnClickListener(new AnswerDetailCommentSubscriber(this, helper));
+        ivDelete.setOnClickListener(new ImageDeleteClickListener(this, helper));
 
-        ivPicture.setOnClickListener(new AnswerDetailLoadSubscriber(this, pic, helper));
+        ivPicture.setOnClickListener(new ImagePreviewClickListener(this, pic, helper));
     }
     /**
      * Stays null until setPictureListener is called.

@@ -94,7 +94,7 @@ public class SingleOptionAdapter extends BaseQuickAdapter<QuestionOption,BaseVie
         valueView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8",null);
         valueView.setVisibility(View.VISIBLE);
         WebSettings settings = valueView.getSettings();
-        settings.setAppCachePath(StoragePaths.CACHE_DIR);
+        settings.setAppCachePath(StoragePaths.cacheDir);
         // 20*1024*1024 = 20,971,520 bytes.
         settings.setAppCacheMaxSize(20*1024*1024);
         settings.setAppCacheEnabled(true);

@@ -195,7 +195,7 @@ public class SbRelativeLayout extends RelativeLayout {
      */
     public void saveAnswer(int position) {
         mBigQuestionPosition = position;
-        mCurrentFuHeFragment.setCurrentPosition(mCurrentFuHeFragmentPosition);
+        mCurrentFuHeFragment.setChildPosition(mCurrentFuHeFragmentPosition);
     }
 
     /**
@@ -230,7 +230,7 @@ public class SbRelativeLayout extends RelativeLayout {
      */
     public void upLoadPictures(List<String> objects) {
         // Pictures go to the homework sub-question fragment most recently selected or opened.
-        mCurrentFuHeFragment.uploadPictures(objects);
+        mCurrentFuHeFragment.onImagesSelected(objects);
     }
 
     /**
@@ -271,7 +271,7 @@ public class SbRelativeLayout extends RelativeLayout {
             // must have more than i entries.
             if (mFuHeFragmentList != null) {
                 mCurrentFuHeFragment = mFuHeFragmentList.get(i);
-                mCurrentFuHeFragment.setCurrentPosition(mCurrentFuHeFragmentPosition);
+                mCurrentFuHeFragment.setChildPosition(mCurrentFuHeFragmentPosition);
             }
             if (mAbilityFuHeFragmentList != null) {
                 mCurrentAbilityFuheFragment = mAbilityFuHeFragmentList.get(i);
