@@ -23,6 +23,10 @@ public final class Backend {
         return server;
     }
 
+    public static BackendServer server() {
+        return start();
+    }
+
     public static String baseUrl() {
         return start().baseUrl();
     }
