@@ -310,7 +310,7 @@ final class CourseApi {
         List<JsonObject> chart = new ArrayList<>();
         for (int i = 6; i >= 0; i--) {
             long day = st.now() - i * 86_400_000L;
-            chart.add(J.obj("days", st.fmt(day, "MM-dd"), "studySumTime", perDay.getOrDefault(st.fmt(day, "yyyy-MM-dd"), 0)));
+            chart.add(J.obj("days", st.fmt(day, "yyyy-MM-dd"), "studySumTime", perDay.getOrDefault(st.fmt(day, "yyyy-MM-dd"), 0)));
         }
         List<JsonObject> recent = new ArrayList<>();
         Set<Integer> seen = new LinkedHashSet<>();

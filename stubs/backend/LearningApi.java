@@ -356,10 +356,10 @@ final class LearningApi {
             if (s == null || J.i(s, "status") != 1) continue;
             Calendar c = Calendar.getInstance();
             c.setTimeInMillis(st.time(J.s(s, "commitTime")));
-            if (type == 0 && (c.get(Calendar.YEAR) != now.get(Calendar.YEAR) || c.get(Calendar.MONTH) != now.get(Calendar.MONTH))) continue;
+            if (type == 1 && (c.get(Calendar.YEAR) != now.get(Calendar.YEAR) || c.get(Calendar.MONTH) != now.get(Calendar.MONTH))) continue;
             int rank = 1;
             for (JsonObject m : J.objs(J.a(t, "classmates"))) if (J.d(m, "score") > J.d(s, "score")) rank++;
-            out.add(0, J.obj("date", st.fmt(c.getTimeInMillis(), "MM-dd"), "rank", rank,
+            out.add(0, J.obj("date", st.fmt(c.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss"), "rank", rank,
                     "week", WEEK[c.get(Calendar.DAY_OF_WEEK) - 1], "schoolTaskId", J.i(t, "schoolTaskId")));
         }
         return State.ok(out);

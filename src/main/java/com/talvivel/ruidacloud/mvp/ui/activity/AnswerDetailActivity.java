@@ -214,7 +214,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     @OnClick({2131296826, R.id.layout_collection})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296826:
+            case R.id.back:
                 closeActivity();
                 break;
             case R.id.layout_collection:
@@ -323,6 +323,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         // collectionId is taken from the same payload.
         int collection = analyseAnswerInfo.getCollection();
         collectionId = analyseAnswerInfo.getCollectionId();
+        layoutCollection.setVisibility(View.VISIBLE);
         if (collection == 0) {  //要显示收藏
             collected = false;
             ivCollection.setImageResource(2131623938);

@@ -1035,8 +1035,8 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     @Override
     public void onOptionCheck(BaseViewHolder helper, QuestionOption item, List<QuestionOption> choiceList) {
 
-        ImageView imageView = helper.getView(2131296942);
-        LinearLayout linearLayout = helper.getView(2131297149);
+        ImageView imageView = helper.getView(R.id.item_answer_check_view);
+        LinearLayout linearLayout = helper.getView(R.id.item_layout_answer_content);
 
         // Toggles the tapped option and swaps its icon and background to match the new state.
         if (item.isCheck()) {
@@ -1096,14 +1096,14 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     @OnClick({R.id.btn_pre, R.id.btn_next, R.id.layout_right, R.id.layout_error, R.id.layout_take_photo_short_answer})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_pre:
+            case R.id.btnPre:
                 if (callback != null) {
                     // Answers are rebuilt before the move so that the host can store them. Nothing
                     // happens while the callback is null, that is, before attach or after detach.
                     callback.goPrevious(position, buildAnswerList());
                 }
                 break;
-            case R.id.btn_next:
+            case R.id.btnNext:
                 if (callback != null) {
                     callback.goNext(position, buildAnswerList());
                 }

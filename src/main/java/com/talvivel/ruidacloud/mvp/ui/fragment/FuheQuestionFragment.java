@@ -696,7 +696,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
     @OnClick({R.id.tv_right, R.id.tv_error, R.id.layout_right, R.id.layout_error, R.id.fragment_fuhe_take_photo_shortanswer})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.fragment_fuhe_take_photo_shortanswer:
+            case R.id.layout_Take_photo_short_answer:
                 onTakePhotoClicked();
                 AppEventsDetail paiZhaoAppEventsDetail = new AppEventsDetail();
                 paiZhaoAppEventsDetail.setType(1);
