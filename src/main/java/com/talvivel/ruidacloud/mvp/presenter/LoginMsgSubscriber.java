@@ -20,7 +20,7 @@ class LoginMsgSubscriber extends ErrorHandleSubscriber<BaseBean<LoginMsgBean>> {
         // Every non-null result, successful or not, is shown through showLoginError. Null is
         // ignored, and stream errors go to errorHandler.
         if (result != null) {
-            ((ImageCodeView2) this.presenter.mRootView).showLoginError(result);
+            ((ImageCodeView2) this.presenter.mRootView).showError(result);
         }
     }
 }

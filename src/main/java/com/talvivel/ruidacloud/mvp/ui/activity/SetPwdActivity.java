@@ -167,7 +167,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
                 // Both fields already passed the format check, so only equality remains. The
                 // second field's text is the one sent.
                 if (etInputPwd01.getText().equals(etInputPwd02.getText())) {
-                    presenter.resetPassword(phone, etInputPwd02.getText(), smsCode);
+                    presenter.resetPassword(phone, smsCode, etInputPwd02.getText());
                 } else {
                     CustomToast.showShort("请确保两次密码输入一致");
                 }

@@ -227,7 +227,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 ((LoginRegisterActivity) getActivity()).switchPage(2);
                 Navigator.trackLoginRegister(mContext);
                 break;
-            case R.id.iv_light:
+            case R.id.btn_change_login:
                 //跳转至账号登录
                 resetForm();
                 ((LoginRegisterActivity) getActivity()).switchPage(1);
@@ -248,7 +248,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 detailCodeBtn.setClickName(mContext.getResources().getString(R.string.send_msg));
                 AppEventReporter.getInstance().sendEvent(mContext, detailCodeBtn);
                 break;
-            case R.id.button_login:
+            case R.id.btn_login:
                 //登录
                 if (!validatePhone(etInputPhone.getEt())) {
                     return;
