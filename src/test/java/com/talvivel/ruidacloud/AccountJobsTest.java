@@ -11,13 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.app.constants.PreferencesKey;
+import com.talvivel.ruidacloud.mvp.model.eventbus.BindMobileSuccess;
 import com.talvivel.ruidacloud.mvp.model.eventbus.LoginSuccess;
 import com.talvivel.ruidacloud.mvp.model.eventbus.LogoutSuccess;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +51,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Account jobs: log in (password, SMS), register, forgot password, log out. */
+/**
+ * Account jobs: log in with password or SMS code, register, forgot password, log out, bind and
+ * change the mobile, change the password, deregister; and the checks they rest on.
+ */
 public class AccountJobsTest extends AppTest {
 
     /** Rx tasks scheduled and not yet run: requests in flight and their answers on the way. */
@@ -310,7 +315,182 @@ public class AccountJobsTest extends AppTest {
         assertEquals(LoginRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void backOnTheReloginPageAsksThenLogsOutLocally() {
+        signIn();
+        LoginRegisterActivity login = launch(LoginRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LoginRegisterActivity.class).putExtra("extra_key_to_login", 1));
+        List<Object> events = listen();
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertTrue(texts(login).contains("确定要退出登录页面吗？"));
+        assertTrue(UserPrefs.getInstance().isLoggedIn());
+
+        click(dialogView(R.id.tv_cancel));
+        assertFalse(UserPrefs.getInstance().isLoggedIn());
+        assertTrue(events.get(0) instanceof LogoutSuccess);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void bindMobileReplacesTheAccountsPhone() {
+        // Reached from Personal info or the Mine tab's parent-mode row while no phone is bound;
+        // every account of the server has one, so the screen is opened as Navigator.openBindMobile does.
+        String phone = newAccount("13752710009", null);
+        UserPrefs.getInstance().setUserToken(Backend.server().issueToken(phone));
+        FragmentActivity bind = launch(com.talvivel.ruidacloud.mvp.ui.activity.BindMobileActivity.class);
+
+        String newPhone = "13752710010";
+        type(bind.findViewById(R.id.et_input_phone), newPhone);
+        click(bind.findViewById(R.id.btn_getCode));
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(bind.findViewById(R.id.et_input_code), Backend.server().lastSmsCode(newPhone));
+        List<Object> events = listen();
+        click(bind.findViewById(R.id.btn_save));
+
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertNull(Backend.server().account(phone));
+        assertTrue(Backend.server().account(newPhone).contains("\"nickname\":\"同学09\""));
+        assertTrue(events.get(0) instanceof BindMobileSuccess);
+    }
+
+    @Test
+    public void changeMobileInTwoStepsFromPersonalInfo() {
+        String phone = signInAs(newAccount("13752710011", "pwd12345"));
+        FragmentActivity info = launch(com.talvivel.ruidacloud.mvp.ui.activity.PersonalInfoActivity.class);
+        click(info.findViewById(R.id.layout_bind_mobile));
+        Intent intent = nextStarted();
+        FragmentActivity step1 = (FragmentActivity) launch(activityClass(intent), intent);
+        assertTrue(texts(step1).contains("137****0011"));
+
+        click(step1.findViewById(R.id.btn_get_code));
+        type(step1.findViewById(R.id.et_inputCode), Backend.server().lastSmsCode(phone));
+        type(step1.findViewById(R.id.et_inputPwd), "pwd12345");
+        click(step1.findViewById(R.id.btn_next));
+        intent = nextStarted();
+        FragmentActivity step2 = (FragmentActivity) launch(activityClass(intent), intent);
+
+        String newPhone = "13752710012";
+        type(step2.findViewById(R.id.et_inputPhone), newPhone);
+        click(step2.findViewById(R.id.btn_get_code));
+        type(step2.findViewById(R.id.et_inputCode), Backend.server().lastSmsCode(newPhone));
+        click(step2.findViewById(R.id.btn_ensure_change));
+
+        assertTrue(texts(step2).contains("绑定成功"));
+        assertNull(Backend.server().account(phone));
+        assertNotNull(Backend.server().account(newPhone));
+    }
+
+    @Test
+    public void mobileFormsCheckPhoneAndCode() {
+        String phone = signInAs(newAccount("13752710013", "pwd12345"));
+        FragmentActivity bind = launch(com.talvivel.ruidacloud.mvp.ui.activity.BindMobileActivity.class);
+        click(bind.findViewById(R.id.btn_getCode));
+        assertTrue(texts(bind).contains("请输入您的手机号"));
+        type(bind.findViewById(R.id.et_input_phone), "1375271");
+        assertTrue(texts(bind).contains("手机号码格式不正确！"));
+        type(bind.findViewById(R.id.et_input_phone), "13752710014");
+        assertTrue(texts(bind).contains("请输入验证码"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.talvivel.ruidacloud.mvp.ui.activity.ChangeMobileStep1Activity.class).putExtra("extra_key_phone", phone);
+        FragmentActivity step1 = launch(com.talvivel.ruidacloud.mvp.ui.activity.ChangeMobileStep1Activity.class, intent);
+        click(step1.findViewById(R.id.btn_next));
+        assertEquals("请输入您的验证码", ShadowToast.getTextOfLatestToast());
+        type(step1.findViewById(R.id.et_inputCode), "123456");
+        click(step1.findViewById(R.id.btn_next));
+        assertEquals("请输入您的密码", ShadowToast.getTextOfLatestToast());
+
+        FragmentActivity step2 = launch(com.talvivel.ruidacloud.mvp.ui.activity.ChangeMobileStep2Activity.class);
+        View ensure = step2.findViewById(R.id.btn_ensure_change);
+        click(ensure);
+        assertEquals("请输入新的手机号", ShadowToast.getTextOfLatestToast());
+        type(step2.findViewById(R.id.et_inputPhone), "23752710015");
+        click(ensure);
+        assertEquals("手机号码格式不正确！", ShadowToast.getTextOfLatestToast());
+        type(step2.findViewById(R.id.et_inputPhone), "13752710015");
+        click(ensure);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.server().account(phone));
+    }
+
+    @Test
+    public void changePasswordFromSettingsThenLogInAgain() {
+        String phone = signInAs(newAccount("13752710016", "pwd12345"));
+        FragmentActivity settings = launch(com.talvivel.ruidacloud.mvp.ui.activity.SettingActivity.class);
+        click(settings.findViewById(R.id.layout_account_security));
+        Intent intent = nextStarted();
+        FragmentActivity update = (FragmentActivity) launch(activityClass(intent), intent);
+
+        type(update.findViewById(R.id.et_input_pwd01), "pwd12345");
+        type(update.findViewById(R.id.et_input_pwd02), "new12345");
+        type(update.findViewById(R.id.et_input_pwd03), "new12345");
+        List<Object> events = listen();
+        click(update.findViewById(R.id.btn_ensure_update));
+
+        assertTrue(texts(update).contains("修改成功"));
+        assertTrue(Backend.server().account(phone).contains("\"password\":\"new12345\""));
+        assertFalse(UserPrefs.getInstance().isLoggedIn());
+        assertTrue(events.get(0) instanceof LogoutSuccess);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(update.isFinishing());
+        assertEquals(LoginRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void changePasswordChecksEntriesAndTheOldPassword() {
+        String phone = signInAs(newAccount("13752710017", "pwd12345"));
+        FragmentActivity update = launch(com.talvivel.ruidacloud.mvp.ui.activity.UpdatePwdActivity.class);
+        View ensure = update.findViewById(R.id.btn_ensure_update);
+
+        click(ensure);
+        assertEquals("请输入原密码", ShadowToast.getTextOfLatestToast());
+        type(update.findViewById(R.id.et_input_pwd01), "bad12345");
+        click(ensure);
+        assertEquals("请输入新的密码", ShadowToast.getTextOfLatestToast());
+        type(update.findViewById(R.id.et_input_pwd02), "abcdefgh");
+        click(ensure);
+        assertEquals("请输入6-16位字母和数字", ShadowToast.getTextOfLatestToast());
+        type(update.findViewById(R.id.et_input_pwd02), "new12345");
+        type(update.findViewById(R.id.et_input_pwd03), "new12346");
+        click(ensure);
+        assertEquals("请确保两次密码输入一致", ShadowToast.getTextOfLatestToast());
+        type(update.findViewById(R.id.et_input_pwd03), "new12345");
+        click(ensure);
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.server().account(phone).contains("\"password\":\"pwd12345\""));
+        assertTrue(UserPrefs.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void deregisterShowsTheMaskedPhoneAndOffersTheCall() {
+        signIn();
+        FragmentActivity settings = launch(com.talvivel.ruidacloud.mvp.ui.activity.SettingActivity.class);
+        click(settings.findViewById(R.id.layout_logout_account));
+        Intent intent = nextStarted();
+        FragmentActivity deregister = (FragmentActivity) launch(activityClass(intent), intent);
+        assertTrue(texts(deregister).contains("将注销138****0000所绑定的账号"));
+
+        View call = deregister.findViewById(R.id.btn_call_phone);
+        click(call);
+        assertEquals("请先勾选", ShadowToast.getTextOfLatestToast());
+        click(deregister.findViewById(R.id.ch_box));
+        click(call);
+        assertTrue(texts(deregister).contains("(0000)00000000"));
+        click(dialogView(R.id.btn_sure));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:(0000)00000000", dial.getData().toString());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Signs the account in as a finished login leaves it. */
+    static String signInAs(String phone) {
+        UserPrefs.getInstance().setUserToken(Backend.server().issueToken(phone));
+        UserPrefs.getInstance().setUserPhone(phone);
+        return phone;
+    }
 
     /** Mine tab › "log in" row, as a logged-out user; the login screen it opens. */
     private static LoginRegisterActivity openLoginFromMine() {
@@ -384,6 +564,11 @@ public class AccountJobsTest extends AppTest {
 
         @Subscribe
         public void on(LogoutSuccess e) {
+            events.add(e);
+        }
+
+        @Subscribe
+        public void on(BindMobileSuccess e) {
             events.add(e);
         }
     }
