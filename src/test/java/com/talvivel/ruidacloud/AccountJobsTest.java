@@ -57,62 +57,6 @@ import okhttp3.Response;
  */
 public class AccountJobsTest extends AppTest {
 
-    /** Rx tasks scheduled and not yet run: requests in flight and their answers on the way. */
-    private static final AtomicInteger PENDING = new AtomicInteger();
-
-    /**
-     * ButterKnife's click debounce is static (a test ended before its re-enable ran leaves it off);
-     * Rx work is counted so that a step waits for the server's answer.
-     */
-    @Before
-    public void prepare() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        PENDING.set(0);
-        RxJavaPlugins.setScheduleHandler(task -> {
-            PENDING.incrementAndGet();
-            AtomicBoolean ran = new AtomicBoolean();
-            return () -> {
-                try {
-                    task.run();
-                } finally {
-                    if (ran.compareAndSet(false, true)) {
-                        PENDING.decrementAndGet();
-                    }
-                }
-            };
-        });
-    }
-
-    @After
-    public void release() {
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
-    /** Runs the main looper until no Rx work is pending (or 10 s have passed). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 10000;
-        do {
-            Screens.settle();
-        } while (PENDING.get() > 0 && System.currentTimeMillis() < end);
-    }
-
-    protected static <T extends android.app.Activity> T launch(Class<T> cls) {
-        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
-    }
-
-    protected static <T extends android.app.Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = AppTest.launch(cls, intent);
-        settle();
-        return activity;
-    }
-
-    protected static void click(View view) {
-        view.performClick();
-        settle();
-    }
-
     @Test
     public void passwordLoginFromMineTabSavesTokenAfterLogInAnyway() {
         String otherDevice = Backend.server().issueToken(PHONE);
@@ -322,7 +266,7 @@ public class AccountJobsTest extends AppTest {
                 LoginRegisterActivity.class).putExtra("extra_key_to_login", 1));
         List<Object> events = listen();
         login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        settle();
+        Screens.settle();
         assertTrue(texts(login).contains("确定要退出登录页面吗？"));
         assertTrue(UserPrefs.getInstance().isLoggedIn());
 
@@ -530,7 +474,7 @@ public class AccountJobsTest extends AppTest {
     static void type(View field, String text) {
         EditText et = field instanceof EditTextShowPsdAndClear ? ((EditTextShowPsdAndClear) field).getEt() : (EditText) field;
         et.setText(text);
-        settle();
+        Screens.settle();
     }
 
     @SuppressWarnings("unchecked")

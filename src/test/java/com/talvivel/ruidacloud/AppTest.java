@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +18,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Base of the app's tests: the server stand-in runs and the app points at it; a test launches a
@@ -31,6 +36,36 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    /**
+     * ButterKnife's click debounce is static (a test that ended before its re-enable ran would
+     * leave it off), and Rx work is counted so that a step waits for the server's answer.
+     */
+    @Before
+    public void prepareRx() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Screens.PENDING.set(0);
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Screens.PENDING.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (ran.compareAndSet(false, true)) {
+                        Screens.PENDING.decrementAndGet();
+                    }
+                }
+            };
+        });
+    }
+
+    @After
+    public void releaseRx() {
+        RxJavaPlugins.setScheduleHandler(null);
     }
 
     /** The user allows what the app asks for. */

@@ -11,13 +11,25 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Lets the app's background work and main-thread posts finish, and reads what a screen shows. */
 public final class Screens {
+    /** Rx tasks scheduled and not yet run (counted while an AppTest runs). */
+    static final AtomicInteger PENDING = new AtomicInteger();
+
     private Screens() {}
 
-    /** Runs the main looper until the requests in flight have answered (or 5 s have passed). */
+    /** Runs the main looper until no counted Rx work is pending (or 10 s have passed). */
     public static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle();
+        } while (PENDING.get() > 0 && System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main looper until it stays quiet for a moment (or 5 s have passed). */
+    private static void idle() {
         long end = System.currentTimeMillis() + 5000;
         int quiet = 0;
         while (quiet < 5 && System.currentTimeMillis() < end) {
