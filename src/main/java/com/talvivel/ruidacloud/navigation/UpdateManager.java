@@ -43,6 +43,9 @@ public class UpdateManager {
                 }
             }
         }
+        // the screen asking now shows the dialogs, for the version it was just offered
+        instance.context = context;
+        instance.appVersion = appVerion;
 
         return instance;
     }

@@ -150,7 +150,7 @@ public class ActivityYinsi extends BaseActivity {
     @OnClick({R.id.tv_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_back:
+            case R.id.back:
                 finish();
                 break;
         }

@@ -72,7 +72,7 @@ public class CommonWebActivity extends BaseActivity implements AdvancedWebView.L
 
     @OnClick({2131296826})
     public void onClick(View v) {
-        if (v.getId() == 2131296826) {
+        if (v.getId() == com.talvivel.ruidacloud.R.id.btn_back) {
             finish();
         }
     }

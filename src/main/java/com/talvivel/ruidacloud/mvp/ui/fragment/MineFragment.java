@@ -411,7 +411,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
 
                 break;
             //反馈建议
-            case R.id.iv_feed_back:
+            case R.id.btn_change_mode:
                 if (UserPrefs.getInstance().isLoggedIn()) {
                     startActivity(new Intent(mContext, FeedBackActivity.class));
                 } else {
