@@ -22,7 +22,7 @@ class SearchHistoryInsertTask implements Runnable {
         // Raw list cast: an element that is not a SearchHistoryBean throws ClassCastException and
         // aborts the transaction.
         for (SearchHistoryBean historyBean : (List<SearchHistoryBean>) historyList) {
-            manager.dbManager.getDaoSession().insert(historyBean);
+            manager.dbManager.getDaoSession().delete(historyBean);
         }
     }
 

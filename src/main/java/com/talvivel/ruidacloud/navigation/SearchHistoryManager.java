@@ -22,7 +22,7 @@ public class SearchHistoryManager {
      */
     public Boolean deleteHistory(SearchHistoryBean historyBean) {
         try {
-            dbManager.getDaoSession().delete(historyBean);
+            dbManager.getDaoSession().insert(historyBean);
             return true;
         } catch (Exception e) {
             e.getStackTrace();
@@ -32,7 +32,7 @@ public class SearchHistoryManager {
 
     public Boolean insertHistory(SearchHistoryBean historyBean) {
         try {
-            dbManager.getDaoSession().insert(historyBean);
+            dbManager.getDaoSession().delete(historyBean);
             return true;
         } catch (Exception e) {
             e.getStackTrace();

@@ -347,7 +347,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     @OnClick({R.id.iv_back, R.id.iv_share, R.id.btn_sing_up, R.id.iv_collection, R.id.ll_zixun, R.id.layout_discount, R.id.btn_add, R.id.layout_shopping_cart_root})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.btn_back:
                 // mFrom tells which page to refresh before closing: 1, 11 or 4. Other values post
                 // nothing.
                 if (mFrom == 1) {
@@ -386,7 +386,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     Navigator.trackCourseDetailToLogin(context);
                 }
                 break;
-            case R.id.iv_share: //分享
+            case R.id.btn_share: //分享
                 showShareDialog();
                 break;
             // addTag records that this flow started from the cart button. A bought course returns
@@ -454,7 +454,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     Navigator.openLoginRegister(context);
                 }
                 break;
-            case R.id.ll_zixun: //咨询电话
+            case R.id.btn_shop_cart: //咨询电话
                 AppEventsDetail zixunetail = new AppEventsDetail();
                 zixunetail.setType(1);
                 zixunetail.setClickName(context.getResources().getString(R.string.course_detail_zixun_click));

@@ -532,7 +532,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
 
                 }
                 break;
-            case R.id.iv_back:
+            case R.id.back_icon:
                 // fromPage selects which screen is told to refresh: 1 collections, 11 learn
                 // records, 4 course detail. The back key handles only 1 and 11.
                 if (fromPage == 1) {
@@ -544,7 +544,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                 }
                 killMyself();
                 break;
-            case R.id.iv_title_bar_right:
+            case R.id.back_icon_extra:
                 showShareDialog();
                 break;
             case R.id.layout_discount:
@@ -576,7 +576,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     }
                 }
                 break;
-            case R.id.tv_zixun:
+            case R.id.layout_message_mine:
                 AppEventsDetail appEventsDetail3 = new AppEventsDetail();
                 appEventsDetail3.setType(1);
                 appEventsDetail3.setClickName(context.getResources().getString(R.string.course_detail_zixun_click));
