@@ -14,7 +14,8 @@ import okhttp3.Request;
 
 /**
  * The app's configuration for MVPArms, named in the manifest: Retrofit's base URL is the student
- * service root, requests to auth/ paths carry the signed-in student's token, and failed requests
+ * service root, requests carry the signed-in student's token (auth/ paths need it, and course
+ * detail reads the purchase from it), and failed requests
  * are told to the user by ResponseErrorListenerImpl.
  */
 public class GlobalConfiguration implements ConfigModule {
@@ -25,7 +26,7 @@ public class GlobalConfiguration implements ConfigModule {
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     String token = UserPrefs.getInstance().getUserToken();
-                    if (request.url().encodedPath().contains("/auth/") && !TextUtils.isEmpty(token)) {
+                    if (!TextUtils.isEmpty(token)) {
                         request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                     }
                     return chain.proceed(request);

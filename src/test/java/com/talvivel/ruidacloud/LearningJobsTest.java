@@ -1,0 +1,200 @@
+package com.talvivel.ruidacloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baijiayun.live.ui.LiveSDKWithUI;
+import com.baijiayun.livecore.LiveSDK;
+import com.easefun.polyvsdk.activity.PolyvPlayerActivity;
+import com.talvivel.ruidacloud.app.config.UserPrefs;
+import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.MineCourseActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.MineLearnRecordActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.MyCurriculumActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.WebLiveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** The Learn tab's course jobs: my courses, the timetable, the learning record, watching and joining lessons. */
+public class LearningJobsTest extends AppTest {
+
+    @Before
+    public void watchCrashes() {
+        LearnUi.watchCrashes();
+    }
+
+    @After
+    public void noCrash() {
+        LearnUi.assertNoCrash();
+    }
+
+    private static <T extends Activity> T next(Class<T> cls) {
+        Intent intent = nextStarted();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return launch(cls, intent);
+    }
+
+    /** Signed in, from the Learn tab's "my courses" to the detail of one bought course. */
+    private static CourseDetailActivity boughtCourse(String name) {
+        signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity main = LearnUi.learnTab();
+        click(main.findViewById(R.id.rl_learn_me_course));
+        MineCourseActivity mine = next(MineCourseActivity.class);
+        click(CourseUi.row(mine, name));
+        return next(CourseDetailActivity.class);
+    }
+
+    @Test
+    public void myCoursesListsTheBoughtCoursesAndOpensOne() {
+        CourseDetailActivity detail = boughtCourse("初二数学周末提升班");
+
+        assertTrue(texts(detail).containsAll(List.of("初二数学周末提升班", "陈立新", "已报名")));
+        MineCourseActivity mine = launch(MineCourseActivity.class);
+        assertTrue(texts(mine).containsAll(List.of("我的课程", "初二数学直播提高班", "初中数学几何专题精讲",
+                "初二数学周末提升班", "西湖文三路校区", "799")));
+        assertFalse(texts(mine).contains("高一化学必修一精讲"));
+    }
+
+    @Test
+    public void timetableShowsTodaysLessonsAndThoseOfATappedDay() {
+        signIn();
+        MainActivity main = LearnUi.learnTab();
+        click(main.findViewById(R.id.rl_learn_my_curriculum));
+        MyCurriculumActivity timetable = next(MyCurriculumActivity.class);
+        assertTrue(texts(timetable).containsAll(List.of("课时名称：第2讲 待定系数法", "课程名称：初二数学直播提高班")));
+
+        Calendar day = Calendar.getInstance();
+        boolean back = day.get(Calendar.DAY_OF_MONTH) > 7;
+        day.add(Calendar.DAY_OF_MONTH, back ? -7 : 7);
+        tapDay(timetable.findViewById(R.id.calendarView), day);
+
+        List<String> shown = texts(timetable);
+        assertTrue(shown.contains(day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月"
+                + day.get(Calendar.DAY_OF_MONTH) + "日"));
+        assertTrue(shown.contains(back ? "课时名称：第5讲 一次函数" : "课时名称：第6讲 一次函数与方程"));
+        assertTrue(shown.contains("课程名称：初二数学周末提升班"));
+        assertFalse(shown.contains("课时名称：第2讲 待定系数法"));
+    }
+
+    /** Taps the day's cell in the month grid (weeks start on Sunday, six rows). */
+    private static void tapDay(View calendar, Calendar day) {
+        View month = ((ViewGroup) calendar).getChildAt(1);
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float x = (index % 7 + 0.5f) * month.getWidth() / 7f;
+        float y = (index / 7 + 0.5f) * month.getHeight() / 6f;
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
+    }
+
+    @Test
+    public void learningRecordShowsStudyTimesTrendAndRecentLessons() {
+        signIn();
+        MainActivity main = LearnUi.learnTab();
+        click(main.findViewById(R.id.rl_learn_study_records));
+        MineLearnRecordActivity record = next(MineLearnRecordActivity.class);
+
+        assertEquals("137分钟", ((android.widget.TextView) record.findViewById(R.id.tv_total_learn)).getText().toString());
+        assertEquals("46分钟", ((android.widget.TextView) record.findViewById(R.id.tv_average_learn)).getText().toString());
+        assertTrue(texts(record).containsAll(List.of("02 倍长中线", "01 全等三角形模型", "第1讲 一次函数图象与性质")));
+
+        click(record.findViewById(R.id.tv_see_schedule));
+        assertEquals(MineCourseActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void recordedLessonOfABoughtCourseOpensThePlayer() {
+        CourseDetailActivity detail = boughtCourse("初中数学几何专题精讲");
+        click(CourseUi.row(detail, "第2讲  02 倍长中线"));
+
+        Intent intent = nextStarted();
+        assertEquals(PolyvPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(201, intent.getIntExtra("courseId", 0));
+        assertEquals(20102, intent.getIntExtra("courseLessonId", 0));
+        assertEquals(UserPrefs.getInstance().getUserToken(), intent.getStringExtra("userToken"));
+        PolyvPlayerActivity player = launch(PolyvPlayerActivity.class, intent);
+        assertTrue(texts(player).contains("Video: rd20102_v"));
+    }
+
+    @Test
+    public void recordedLessonsOfACourseNotBoughtPlayOnlyTheTrial() {
+        UserPrefs.getInstance().setUserToken(Backend.server().issueToken("13900000001"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        CourseDetailActivity paid = launch(CourseDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CourseDetailActivity.class).putExtra("extra_key_course_id", 202).putExtra("extra_key_find_type", 1));
+        click(CourseUi.row(paid, "第1讲  01 力的概念"));
+        assertTrue(texts(paid).contains("该课程为付费课程，请购买后观看"));
+        assertNull(nextStarted());
+
+        CourseDetailActivity trial = launch(CourseDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CourseDetailActivity.class).putExtra("extra_key_course_id", 201).putExtra("extra_key_find_type", 1));
+        click(CourseUi.row(trial, "第1讲  01 全等三角形模型"));
+        Intent intent = nextStarted();
+        assertEquals(PolyvPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("rd20101_v", intent.getStringExtra("value"));
+    }
+
+    @Test
+    public void liveLessonEntersTheRoomAndAFinishedOnePlaysBack() {
+        LiveSDKWithUI.lastRoomCode = null;
+        CourseDetailActivity detail = boughtCourse("初二数学直播提高班");
+
+        click(CourseUi.row(detail, "第2讲  第2讲 待定系数法"));
+        click(CourseUi.text(detail, "进入"));
+        assertTrue(LiveSDKWithUI.lastRoomCode.matches("\\d{8}"));
+        assertEquals("rdcloud-live", LiveSDK.customEnvironmentPrefix);
+        assertEquals(LiveSDKWithUI.NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
+
+        click(CourseUi.row(detail, "第1讲  第1讲 一次函数图象与性质"));
+        click(CourseUi.text(detail, "进入"));
+        Intent intent = nextStarted();
+        assertEquals(WebLiveActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Backend.baseUrl() + "playback/30101.m3u8", intent.getStringExtra("extra_key_room_url"));
+        WebLiveActivity playback = launch(WebLiveActivity.class, intent);
+        assertEquals(Backend.baseUrl() + "playback/30101.m3u8",
+                Shadows.shadowOf((android.webkit.WebView) playback.findViewById(R.id.web_engine)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void learnRowsNeedLoginAndHomeworkNeedsABoughtCourse() {
+        UserPrefs.getInstance().setUserToken("");
+        MainActivity main = LearnUi.learnTab();
+        click(main.findViewById(R.id.rl_learn_me_course));
+        assertEquals(LoginRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        signIn();
+        UserPrefs.getInstance().setBought(false);
+        click(main.findViewById(R.id.rl_learn_class_exam));
+        assertTrue(texts(main).contains("您还没有购买课程，去选课中心看看吧"));
+        assertNull(nextStarted());
+        click(CourseUi.text(main, "去看看"));
+        assertEquals(0, main.mBottomBar.getCurrentTab());
+
+        MyCurriculumActivity timetable = launch(MyCurriculumActivity.class);
+        assertEquals(View.VISIBLE, timetable.findViewById(R.id.layout_empty_course).getVisibility());
+        assertEquals(View.GONE, timetable.findViewById(R.id.layout_calendar).getVisibility());
+    }
+}
