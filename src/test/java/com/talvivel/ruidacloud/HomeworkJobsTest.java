@@ -154,7 +154,7 @@ public class HomeworkJobsTest extends AppTest {
         try {
             report = launch(ReportDetailActivity.class, reportIntent);
             ranks = report.findViewById(R.id.lineChart);
-            assertTrue(texts(report).containsAll(List.of("班级平均分：12分", "掌握良好的知识点：全等三角形的性质",
+            assertTrue(texts(report).containsAll(List.of("班级平均分：12分", "05:50", "掌握良好的知识点：全等三角形的性质",
                     "需要关注的知识点：三角形全等的判定", "本月作业排名趋势")));
             assertEquals(View.GONE, ranks.getVisibility());
             click(report.findViewById(R.id.tv_current_year));

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.baijiayun.livecore.LiveSDK;
 import com.easefun.polyvsdk.activity.PolyvPlayerActivity;
+import com.haibin.calendarview.CalendarView;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
@@ -29,10 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 /** The Learn tab's course jobs: my courses, the timetable, the learning record, watching and joining lessons. */
 public class LearningJobsTest extends AppTest {
@@ -76,7 +80,7 @@ public class LearningJobsTest extends AppTest {
     }
 
     @Test
-    public void timetableShowsTodaysLessonsAndThoseOfATappedDay() {
+    public void timetableMarksLessonDaysAndShowsTheLessonsOfATappedDay() throws Exception {
         signIn();
         MainActivity main = LearnUi.learnTab();
         click(main.findViewById(R.id.rl_learn_my_curriculum));
@@ -86,6 +90,8 @@ public class LearningJobsTest extends AppTest {
         Calendar day = Calendar.getInstance();
         boolean back = day.get(Calendar.DAY_OF_MONTH) > 7;
         day.add(Calendar.DAY_OF_MONTH, back ? -7 : 7);
+        assertTrue(marks(timetable.findViewById(R.id.calendarView)).containsKey(String.format("%d%02d%02d",
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))));
         tapDay(timetable.findViewById(R.id.calendarView), day);
 
         List<String> shown = texts(timetable);
@@ -94,6 +100,19 @@ public class LearningJobsTest extends AppTest {
         assertTrue(shown.contains(back ? "课时名称：第5讲 一次函数" : "课时名称：第6讲 一次函数与方程"));
         assertTrue(shown.contains("课程名称：初二数学周末提升班"));
         assertFalse(shown.contains("课时名称：第2讲 待定系数法"));
+    }
+
+    /** The days the calendar marks "有课" (the month query fills them off the main thread). */
+    private static Map<?, ?> marks(View calendar) throws Exception {
+        Field field = CalendarView.class.getDeclaredField("schemes");
+        field.setAccessible(true);
+        Map<?, ?> marks = (Map<?, ?>) field.get(calendar);
+        long end = System.currentTimeMillis() + 5000;
+        while (marks.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return marks;
     }
 
     /** Taps the day's cell in the month grid (weeks start on Sunday, six rows). */
