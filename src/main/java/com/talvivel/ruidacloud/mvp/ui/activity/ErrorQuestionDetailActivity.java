@@ -104,7 +104,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
     public void onClick(View v){
         // Only the title bar's left button is handled, and it goes back by finishing the activity.
         switch (v.getId()){
-            case R.id.title_left_btn:
+            case R.id.back:
                 goBack();
                 break;
             default:

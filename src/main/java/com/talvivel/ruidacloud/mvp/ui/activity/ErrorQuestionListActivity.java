@@ -103,6 +103,8 @@ public class ErrorQuestionListActivity extends BaseActivity<ErrorQuestionListPre
 
             }
         });
+        // Selecting a page hands its type (0 my errors, 1 selected sets) to that page's fragment.
+        viewPager.addOnPageChangeListener(new ErrorQuestionListPageChangeListener(this));
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

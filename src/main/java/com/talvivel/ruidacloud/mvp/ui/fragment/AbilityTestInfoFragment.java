@@ -823,8 +823,8 @@ public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresent
      */
     @Override
     public void onOptionCheck(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption option, List<QuestionOption> options) {
-        ImageView imageView = helper.getView(R.id.iv_check);
-        LinearLayout linearLayout = helper.getView(R.id.layout_option);
+        ImageView imageView = helper.getView(R.id.item_answer_check_view);
+        LinearLayout linearLayout = helper.getView(R.id.item_layout_answer_content);
         if (option.isCheck()) {
             option.setCheck(false);
             imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_uncheck));
