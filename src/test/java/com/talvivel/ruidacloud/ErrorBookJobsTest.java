@@ -1,0 +1,121 @@
+package com.talvivel.ruidacloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.app.AlertDialog;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvivel.ruidacloud.app.config.UserPrefs;
+import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionBookActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionDetailActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionListActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** The error-question book (job 28) and an error question's detail (job 29), from the Learn tab. */
+public class ErrorBookJobsTest extends LearnJobsBase {
+
+    /** Learn tab › 错题本, then the 精选题集 tab. */
+    private static ErrorQuestionListActivity selectedSets() {
+        signIn();
+        MainActivity main = mainOnTab(1);
+        click(main.findViewById(R.id.rl_learn_wrong_question));
+        ErrorQuestionListActivity list = openStarted(ErrorQuestionListActivity.class);
+        click(withText(list, "精选题集"));
+        return list;
+    }
+
+    /** Taps a subject row of the tab shown. */
+    private static ErrorQuestionBookActivity openSubject(ErrorQuestionListActivity list, String subject) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        clickRow(withText(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), subject));
+        return openStarted(ErrorQuestionBookActivity.class);
+    }
+
+    /** Question rows shown (each has its "more" button; the empty row has none). */
+    private static int questionsShown(ErrorQuestionBookActivity book) {
+        return shownCount(book.findViewById(R.id.rv_download_view), R.id.iv_more);
+    }
+
+    private static void pick(ErrorQuestionBookActivity book, int chooser, String option) {
+        click(book.findViewById(chooser));
+        clickRow(withText(dialog().getWindow().getDecorView(), option));
+    }
+
+    @Test
+    public void bookShowsMyErrorsAndSelectedSetsFiltersThemAndRemovesOne() {
+        signIn();
+        MainActivity main = mainOnTab(1);
+        click(main.findViewById(R.id.rl_learn_wrong_question));
+        ErrorQuestionListActivity list = openStarted(ErrorQuestionListActivity.class);
+        assertTrue(texts(list).containsAll(List.of("我的错题", "精选题集", "数学")));
+        assertFalse(texts(list).contains("物理"));
+
+        click(withText(list, "精选题集"));
+        assertTrue(texts(list).containsAll(List.of("数学", "物理")));
+        ErrorQuestionBookActivity book = openSubject(list, "物理");
+        assertTrue(texts(book).contains("精选题集-物理"));
+        assertEquals(1, questionsShown(book));
+
+        pick(book, R.id.ll_choose_time, "本月");      // collected 40 days ago
+        assertEquals("本月", ((TextView) book.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(0, questionsShown(book));
+        pick(book, R.id.ll_choose_time, "全部");
+        pick(book, R.id.ll_choose_subject, "声现象");
+        assertEquals("声现象", ((TextView) book.findViewById(R.id.tv_subject)).getText().toString());
+        assertEquals(1, questionsShown(book));
+
+        click(book.findViewById(R.id.iv_more));
+        AlertDialog confirm = (AlertDialog) dialog();
+        assertTrue(texts(book).contains("确认取消收藏此题吗？"));
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("删除成功", toast());
+        assertEquals(0, questionsShown(book));
+        assertTrue(Backend.server().requests().contains("POST auth/wrongQuestion/deleteWrongQuestion/1/2"));
+
+        click(book.findViewById(R.id.iv_close));
+        assertTrue(book.isFinishing());
+        assertFalse(texts(list).contains("物理"));
+    }
+
+    @Test
+    public void cancellingTheRemoveQuestionKeepsTheQuestion() {
+        ErrorQuestionBookActivity book = openSubject(selectedSets(), "数学");
+        int before = Backend.server().requests().size();
+        click(book.findViewById(R.id.iv_more));
+        assertTrue(texts(book).contains("确认取消收藏此题吗？"));
+        click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(1, questionsShown(book));
+        for (String r : Backend.server().requests().subList(before, Backend.server().requests().size())) {
+            assertFalse(r, r.contains("deleteWrongQuestion"));
+        }
+    }
+
+    @Test
+    public void touchingAQuestionOfTheBookOpensItsDetailAndBackCloses() {
+        ErrorQuestionBookActivity book = openSubject(selectedSets(), "数学");
+        touch(book.findViewById(R.id.webView));
+        ErrorQuestionDetailActivity detail = openStarted(ErrorQuestionDetailActivity.class);
+        // the collected question (B is right; knowledge point 勾股定理), titled by its source
+        assertTrue(texts(detail).containsAll(List.of("精选题集", "单选题", "本题5分", "正确答案", "B", "勾股定理")));
+        click(detail.findViewById(R.id.back));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anExpiredLoginIsToldInsteadOfTheBook() {
+        signIn();
+        UserPrefs.getInstance().setUserToken("expired");
+        ErrorQuestionListActivity list = launch(ErrorQuestionListActivity.class);
+        assertEquals("登录已失效，请重新登录", toast());
+        assertFalse(texts(list).contains("数学"));
+    }
+}
