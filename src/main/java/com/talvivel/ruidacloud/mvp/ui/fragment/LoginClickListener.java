@@ -12,6 +12,6 @@ import android.view.View;
     @Override
     public void onClick(View v) {
         // Logs in without an image code; the password comes from getEt and is not trimmed.
-        this.fragment.doLogin(this.fragment.etInputUsername.getText().toString().trim(), this.fragment.etInputPwd.getEt().toString(), "", "", false, this.fragment.rememberAccount);
+        this.fragment.doLogin(this.fragment.etInputUsername.getText().toString().trim(), this.fragment.etInputPwd.getEt().getText().toString(), "", "", false, false);
     }
 }

@@ -227,7 +227,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 ((LoginRegisterActivity) getActivity()).switchPage(2);
                 Navigator.trackLoginRegister(mContext);
                 break;
-            case R.id.iv_light:
+            case R.id.btn_change_login:
                 //跳转至账号登录
                 resetForm();
                 ((LoginRegisterActivity) getActivity()).switchPage(1);
