@@ -248,7 +248,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 detailCodeBtn.setClickName(mContext.getResources().getString(R.string.send_msg));
                 AppEventReporter.getInstance().sendEvent(mContext, detailCodeBtn);
                 break;
-            case R.id.button_login:
+            case R.id.btn_login:
                 //登录
                 if (!validatePhone(etInputPhone.getEt())) {
                     return;
