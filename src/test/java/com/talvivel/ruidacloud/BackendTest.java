@@ -27,15 +27,12 @@ public class BackendTest extends AppTest {
     public void logInReadTheCatalogueAndPutACourseIntoTheCart() {
         Backend.server().issueToken(PHONE); // signed in on another device: the server asks first
         LoginRegisterActivity login = Steps.passwordLogin(PHONE, PASSWORD);
-        Steps.await(() -> ShadowDialog.getLatestDialog() != null);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
-        Steps.await(login::isFinishing);
         assertTrue(UserPrefs.getInstance().isLoggedIn());
 
         MainActivity main = launch(MainActivity.class);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         click(tabs.getChildAt(3)); // 录播课堂
-        Steps.await(() -> texts(main).contains(COURSE));
         View item = Steps.withText(main.getWindow().getDecorView(), COURSE);
         while (item.getId() != R.id.item_course_layout) {
             item = (View) item.getParent();
@@ -46,11 +43,9 @@ public class BackendTest extends AppTest {
 
         CourseDetailActivity detail = launch(CourseDetailActivity.class, opened);
         click(detail.findViewById(R.id.btn_add));
-        Steps.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
 
         ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
-        Steps.await(() -> texts(cart).contains(COURSE));
         assertTrue(texts(cart).contains(COURSE));
     }
 }

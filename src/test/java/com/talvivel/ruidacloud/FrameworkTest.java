@@ -1,19 +1,21 @@
 package com.talvivel.ruidacloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.talvivel.ruidacloud.app.config.UserPrefs;
+import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LocationActivity;
-import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineMessageActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -35,12 +37,16 @@ public class FrameworkTest extends AppTest {
 
     @Test
     public void failureEnvelopeShowsTheServersMessage() {
-        LoginRegisterActivity screen = Steps.passwordLogin("13900000001", "wrong999");
-        Steps.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        signIn();
+        Intent course = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtra("extra_key_course_id", 204).putExtra("extra_key_find_type", 1);
+        CourseDetailActivity detail = launch(CourseDetailActivity.class, course);
+        click(detail.findViewById(R.id.btn_add));
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
 
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.isFinishing());
-        assertEquals("", UserPrefs.getInstance().getUserToken());
+        click(detail.findViewById(R.id.btn_add)); // success false, errorMsg from the server
+        TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tip_text);
+        assertEquals("该课程已在购物车中", shown.getText().toString());
     }
 
     @Test
@@ -51,13 +57,13 @@ public class FrameworkTest extends AppTest {
 
         UserPrefs.getInstance().setUserToken("unknown-token");
         MineMessageActivity stale = launch(MineMessageActivity.class);
-        Steps.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(0, messagesShown(stale));
 
-        UserPrefs.getInstance().setUserToken("");
+        int toasts = ShadowToast.shownToastCount();
+        UserPrefs.getInstance().setUserToken(""); // no Authorization header at all
         launch(MineMessageActivity.class);
-        Steps.await(() -> ShadowToast.shownToastCount() > 1);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 

@@ -12,20 +12,9 @@ import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 /** Steps the framework, server and widget tests share. */
 final class Steps {
     private Steps() {}
-
-    /** Settles until done holds: a first request of the run may take longer than one settle. */
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        Screens.settle();
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Screens.settle();
-        }
-    }
 
     /** Opens the login screen as a "needs login" tap does, switches to account login, types and taps 登录. */
     static LoginRegisterActivity passwordLogin(String phone, String password) {
