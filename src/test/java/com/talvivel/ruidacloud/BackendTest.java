@@ -28,6 +28,7 @@ public class BackendTest extends AppTest {
         Backend.server().issueToken(PHONE); // signed in on another device: the server asks first
         LoginRegisterActivity login = Steps.passwordLogin(PHONE, PASSWORD);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        assertTrue(login.isFinishing());
         assertTrue(UserPrefs.getInstance().isLoggedIn());
 
         MainActivity main = launch(MainActivity.class);
