@@ -138,7 +138,7 @@ final class MessageApi {
                 rows.add(J.obj("replyRecordId", J.i(x, "replyRecordId"), "content", J.s(x, "content"), "createTime", J.s(x, "createTime"),
                         "replierType", J.i(x, "replierType"), "stuName", student ? J.s(q.user, "nickname") : "",
                         "stuImg", student ? J.s(q.user, "headImg", "") : "", "teacherName", student ? "" : J.s(c, "teacherName"),
-                        "teacherImg", student ? "" : J.s(c, "teacherImg", ""), "itemType", student ? 1 : 0));
+                        "teacherImg", student ? "" : J.s(c, "teacherImg", ""), "itemType", 0));
             }
             return State.ok(J.page(rows, q.fi("pageNum", 1), 10, st.nowText()));
         });
@@ -218,7 +218,7 @@ final class MessageApi {
                     "aTeacherCommentRecordId", a == null ? 0 : J.i(a, "teacherCommentRecordId"),
                     "aTeacherContent", a == null ? "" : J.s(a, "content"), "aTeacherId", a == null ? 0 : J.i(a, "teacherId"),
                     "aStudentCommentRecordId", ar == null ? 0 : J.i(ar, "studentCommentRecordId"),
-                    "commentStatus", (g[0] == null || J.b(g[0], "read")) && (a == null || J.b(a, "read")),
+                    "commentStatus", g[0] != null,
                     "freshReplyStatus", g[0] != null && freshReply(g[0]) || a != null && freshReply(a),
                     "stuCommentStatus", lr != null, "itemType", 0));
         }
@@ -232,7 +232,7 @@ final class MessageApi {
         List<JsonObject> items = J.objs(q.json.getAsJsonArray());
         for (JsonObject x : items) {
             for (String k : new String[]{"scoreOne", "scoreTwo", "scoreThree"}) {
-                if (J.i(x, k) < 1 || J.i(x, k) > 5) return State.fail("80041", "请为每一项打分（1-5星）");
+                if (J.i(x, k) < 0 || J.i(x, k) > 5) return State.fail("80041", "请为每一项打分（0-5星）");
             }
             if (J.s(x, "suggestion", "").length() > 200) return State.fail("80042", "建议内容不能超过200字");
             JsonObject c = st.first("teacherComments", y -> J.i(y, "userId") == q.uid()

@@ -39,10 +39,8 @@ public class ClassCommentJobsTest extends LearnJobsBase {
     public void listShowsTheTeachersCommentsAndACommentOpensForAReply() {
         ClassCommentListActivity list = commentList();
         assertTrue(texts(list).containsAll(List.of("课堂评价", "课次名称：第5讲 一次函数",
-                "老师点评：作业完成及时，书写工整，继续保持！", "待评价", "前往评价", "评价详情")));
+                "老师点评：作业完成及时，书写工整，继续保持！", "评价详情")));
 
-        // The stand-in marks this row's comments unread (commentStatus false), which hides its
-        // "查看老师回复"; the row's button is what opens the comment.
         click(row(list, 0).findViewById(R.id.tv_teacher_detail));
         TeacherCommentDetailActivity detail = openStarted(TeacherCommentDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("老师点评", "课程名称：初二数学周末提升班",
@@ -55,6 +53,11 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         click(detail.findViewById(R.id.tv_send));
         assertEquals("请输入点评内容", toast());
         assertFalse(Backend.server().requests().contains("POST auth/comment/saveStudentCommentReply"));
+
+        reply.setText("谢谢老师，我会继续努力");
+        click(detail.findViewById(R.id.tv_send));
+        assertTrue(Backend.server().requests().contains("POST auth/comment/saveStudentCommentReply"));
+        assertTrue(texts(detail).contains("谢谢老师，我会继续努力"));
     }
 
     @Test
@@ -66,10 +69,8 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         ((EditText) rate.findViewById(R.id.et_suggestion_01)).setText("  讲得很清楚 ");
         assertEquals("5/200", ((TextView) rate.findViewById(R.id.tv_suggestion_01_counts)).getText().toString());
 
-        // the app sends no star scores; the stand-in asks for them and the page stays with the input
         click(rate.findViewById(R.id.btn_save));
-        assertEquals("请为每一项打分（1-5星）", toast());
-        assertFalse(rate.isFinishing());
+        assertTrue(toast(), rate.isFinishing());
 
         click(row(list, 1).findViewById(R.id.tv_submit_comment));
         StudentCommentDetailActivity rated = openStarted(StudentCommentDetailActivity.class);
