@@ -103,7 +103,7 @@ final class CartApi {
                     "courseId", J.i(c, "courseId"), "courseName", J.s(c, "courseName"), "coverPath", J.s(c, "coverPath", ""),
                     "campusName", String.join("、", campusNames), "difficulty", J.i(c, "difficulty"),
                     "enrollNum", st.buyNum(J.i(c, "courseId")), "findType", J.i(c, "findType"), "teachingMethod", J.i(c, "findType"),
-                    "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(st, q.uid(), c) == null ? 0 : 1, "itemType", 0,
+                    "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(st, q.uid(), c) == null ? 1 : 0, "itemType", 0,
                     "leftNum", surplus.isEmpty() ? 999 : Integer.parseInt(surplus), "lesssonNum", J.a(c, "lessons").size(),
                     "newStu", 0, "packageBuyNum", st.buyNum(J.i(c, "courseId")), "price", J.d(c, "price"),
                     "salePrice", J.d(c, "salePrice"), "startDateTime", J.s(c, "startDate", ""),

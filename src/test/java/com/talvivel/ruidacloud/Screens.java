@@ -44,6 +44,13 @@ public final class Screens {
         return out;
     }
 
+    /** Every visible text under view, in view order. */
+    public static List<String> textsOf(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out, null);
+        return out;
+    }
+
     /** The screen as a tree: class, id name and text of each visible view. */
     public static String dump(Activity activity) {
         StringBuilder sb = new StringBuilder();

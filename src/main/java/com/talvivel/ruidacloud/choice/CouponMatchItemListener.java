@@ -22,7 +22,7 @@ class CouponMatchItemListener implements BaseQuickAdapter.OnItemChildClickListen
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         int id = view.getId();
-        if (id == R.id.iv_choice) {
+        if (id == R.id.iv_check_icon) {
             // Every row is visited so that at most one stays selected. Tapping the selected row
             // again clears it and sets selectedId back to 0.
             for (int i2 = 0; i2 < this.dialog.matchItems.size(); i2++) {

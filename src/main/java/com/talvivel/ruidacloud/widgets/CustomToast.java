@@ -26,7 +26,7 @@ public class CustomToast {
 	private static Toast initToast(CharSequence text, int duration, int gravity) {
 		if (mToast == null) {
 			// The application context is used, so the static reference holds no Activity.
-			mToast =  Toast.makeText(BaseApplication.getAppContext(), null, duration);
+			mToast =  Toast.makeText(BaseApplication.getAppContext(), text, duration);
 			mToast.setText(text);
 		} else {
 			mToast.setText(text);

@@ -447,7 +447,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     showDiscountDialog();
                 }
                 break;
-            case R.id.layout_shopping_cart_root:
+            case R.id.layout_add_shop_cart_root:
                 if (UserPrefs.getInstance().isLoggedIn()) {
                     Navigator.openShoppingCartPlain(context);
                 } else {

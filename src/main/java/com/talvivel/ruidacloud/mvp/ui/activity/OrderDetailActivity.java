@@ -304,7 +304,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     @OnClick({R.id.iv_back, R.id.btn_ensure_order, R.id.layout_dianhua, R.id.btnContactUs, R.id.tv_preferential_details, R.id.tv_service_xieyi, R.id.btn_by_again, R.id.tv_preferential_details2})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.bottom_click:
                 if (fromSource == 1) {
                     EventBus.getDefault().post(new RefreshCourseDetail());
                 }
@@ -323,7 +323,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 AppEventReporter.getInstance().sendEvent(context, appEventsDetail4);
                 CommonUtils.callPhone(servicePhone, this);
                 break;
-            case R.id.btnContactUs:
+            case R.id.btn_contact_us:
                 AppEventsDetail appEventsDetail2 = new AppEventsDetail();
                 appEventsDetail2.setType(1);
                 appEventsDetail2.setClickName(context.getResources().getString(R.string.order_detail_contact_us_click));
@@ -1137,7 +1137,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 }
                 inputStr = String.valueOf(coinInputValue);
             }
-            presenter.refundOrder(orderDetail.getOrderId(), inputStr);
+            presenter.updateOrderRemark(orderDetail.getOrderId(), inputStr);
         } catch (Exception e) {
             e.fillInStackTrace();
         }

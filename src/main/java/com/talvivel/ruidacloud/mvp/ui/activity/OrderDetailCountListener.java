@@ -17,6 +17,6 @@ class OrderDetailCountListener implements CouponSelectDialog.CouponSelectListene
         if (couponId > 0) {
             couponIdStr = String.valueOf(couponId);
         }
-        ((OrderDetailPresenter) activity.presenter).updateOrderRemark(activity.orderDetail.getOrderId(), couponIdStr);
+        ((OrderDetailPresenter) activity.presenter).refundOrder(activity.orderDetail.getOrderId(), couponIdStr);
     }
 }

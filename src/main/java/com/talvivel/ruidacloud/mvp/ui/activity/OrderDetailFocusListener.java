@@ -19,6 +19,7 @@ class OrderDetailFocusListener implements View.OnFocusChangeListener {
       activity.coinHintEnabled = true;
     }else{
       activity.coinHintEnabled = false;
+      activity.submitStudyCoin();
     }
   }
 }

@@ -174,7 +174,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     public void onCheckClick(BaseViewHolder holder, ShoppingCartBean.ResultBean item) {
         // Only entries with isExpired == 1 count toward the totals. Every call sums them again
         // from zero rather than adjusting the previous total.
-        CheckBox checkBox = holder.getView(R.id.ch_goods);
+        CheckBox checkBox = holder.getView(R.id.cb_select_status);
         boolean checked = checkBox.isChecked();
         int adapterPosition = holder.getAdapterPosition();
         int headerViewsCount = cartAdapter.getHeaderLayoutCount();
@@ -254,7 +254,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     @OnClick({R.id.img_back, R.id.layout_discount, R.id.ch_goods_all, R.id.btn_pay, R.id.tv_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.iv_back:
                 close();
                 break;
             case R.id.layout_discount:
@@ -269,7 +269,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 homeTab.setTab(1);
                 EventBus.getDefault().post(homeTab);
                 break;
-            case R.id.tv_right:
+            case R.id.layout_coupon:
                 // Deletes the checked isExpired == 1 entries.
                 deleteCarts(1, true);
                 break;
