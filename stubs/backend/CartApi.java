@@ -2,6 +2,7 @@
  * Stand-in for the app's REST backend, which can't be had: the shopping cart. Add (with campus
  * checks for offline courses and the offline parts of a package; places, owned and duplicate
  * checks), list, delete, stored campus choice, change campus, count.
+ * As the app reads it, a listed line's isExpired 1 means it can be bought, 0 that it cannot.
  */
 package backend;
 

@@ -2,6 +2,7 @@
  * Stand-in for the app's REST backend, which can't be had: the student's wallet and addresses.
  * Coupons by tab (0 usable, 1 used, 2 expired), coupon/coin/favourite counts, learn-coin records
  * by month, delivery addresses (add, update, delete, default) on the province/city/district tree.
+ * On the wire, as the app reads them: usageCondition 0 = a minimum spend, operationType 0 = income.
  */
 package backend;
 
@@ -64,7 +65,7 @@ final class WalletApi {
         for (int id : J.ints(J.a(c, "courseIds"))) names.add(J.s(st.course(id), "courseName", ""));
         return J.obj("userCouponId", J.i(uc, "userCouponId"), "couponId", J.i(c, "couponId"), "couponName", J.s(c, "couponName"),
                 "usageStartDate", J.s(c, "usageStartDate"), "usageEndDate", J.s(c, "usageEndDate"),
-                "usageCondition", J.i(c, "usageCondition"), "satisfiedAmount", J.i(c, "satisfiedAmount"), "type", J.i(c, "type"),
+                "usageCondition", J.i(c, "usageCondition") == 1 ? 0 : 1, "satisfiedAmount", J.i(c, "satisfiedAmount"), "type", J.i(c, "type"),
                 "couponAmount", J.d(c, "couponAmount"), "couponNums", 1, "relateAllCourse", J.i(c, "relateAllCourse"),
                 "courseNames", J.i(c, "relateAllCourse") == 1 ? "全部课程" : String.join("、", names),
                 "findType", J.has(c, "findType") ? J.i(c, "findType") : -1, "releaseStartDate", null, "releaseEndDate", null,
@@ -101,7 +102,7 @@ final class WalletApi {
         for (JsonObject r : J.objs(page.getAsJsonArray("result"))) {
             String m = J.s(r, "createTime").substring(0, 7);
             groups.computeIfAbsent(m, k -> new ArrayList<>()).add(J.obj("createMonth", m, "createTime", J.s(r, "createTime"),
-                    "operationType", J.i(r, "operationType"), "recordId", J.i(r, "recordId"), "remark", J.s(r, "remark"),
+                    "operationType", J.i(r, "operationType") == 1 ? 0 : 1, "recordId", J.i(r, "recordId"), "remark", J.s(r, "remark"),
                     "studyCoinNum", J.d(r, "studyCoinNum"), "typeName", J.s(r, "typeName")));
         }
         List<JsonObject> result = new ArrayList<>();

@@ -1,32 +1,34 @@
 package com.talvivel.ruidacloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
+import com.talvivel.ruidacloud.mvp.ui.activity.ChooseAreaActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.EditorAddressActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.MineAddressActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.MineOrderActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.OrderDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.PaySuccesActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ShoppingCartActivity;
-import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,125 +37,401 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Buying: cart, orders, payment, addresses, learn coins and coupons (jobs 13-18, 38, 40, 41). */
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Buying (jobs 13-18, 38): cart, sign-up, order detail, payment, my orders and delivery addresses.
+ * Most tests sign in a student registered for the test, so they share no cart or orders.
+ */
 public class BuyingJobsTest extends AppTest {
 
     @Test
-    public void addOfflineCourseToCartWithCampusPicker() {
+    public void addOfflineCourseToCartPickingCampus() {
         signInFresh("");
         CourseDetailActivity detail = launch(CourseDetailActivity.class, courseIntent(102, 0));
+
         click(detail.findViewById(R.id.btn_add));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals(List.of("西湖文三路校区", "滨江江南大道校区"), wheel(picker));
         pick(picker, 1);
-        System.out.println(toast());
-        System.out.println(Screens.dump(detail));
+
+        assertEquals("添加购物车成功", toast());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_shop_number)).getText().toString());
+        String cart = post("auth/shopCart/listShopCart", "pageNum=1", token());
+        assertTrue(cart, cart.contains("初二物理同步提高班") && cart.contains("滨江江南大道校区"));
         click(detail.findViewById(R.id.layout_add_shop_cart_root));
-        System.out.println(nextStarted());
+        assertEquals(ShoppingCartActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
-    public void cartTickDeleteChangeCampusAndCheckOut() {
+    public void cartTickDeleteChangeCampusAndCheckOutWithRealName() {
         String phone = signInFresh("");
         addToCart(102, 1);
         addToCart(301, 0);
         ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
-        System.out.println(Screens.dump(cart));
+
         click(row(cart, "初二数学直播提高班").findViewById(R.id.cb_select_status));
         click(cart.findViewById(R.id.layout_coupon));
-        System.out.println(toast());
-        System.out.println(Screens.dump(cart));
+        assertFalse(texts(cart).contains("初二数学直播提高班"));
+        assertFalse(post("auth/shopCart/listShopCart", "pageNum=1", token()).contains("初二数学直播提高班"));
+
         click(row(cart, "初二物理同步提高班").findViewById(R.id.ll_branch));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        System.out.println(wheel(picker));
-        pick(picker, 1);
-        System.out.println(toast());
-        System.out.println(Screens.dump(cart));
+        pick(ShadowDialog.getLatestDialog(), 1);
+        assertTrue(Screens.textsOf(row(cart, "初二物理同步提高班")).contains("滨江江南大道校区"));
+
         click(row(cart, "初二物理同步提高班").findViewById(R.id.cb_select_status));
+        assertEquals("¥1600", ((TextView) cart.findViewById(R.id.tv_all_price)).getText().toString());
         click(cart.findViewById(R.id.btn_pay));
-        System.out.println(Screens.dump(cart));
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_name)).setText("张三");
         click(name.findViewById(R.id.tv_confirm));
-        System.out.println(toast());
-        System.out.println(nextStarted());
-        System.out.println(Backend.server().orderNos(phone));
+
+        Intent opened = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        List<String> orders = Backend.server().orderNos(phone);
+        assertEquals(1, orders.size());
+        assertEquals(orders.get(0), opened.getStringExtra("extra_key_order_no"));
+        assertTrue(Backend.server().account(phone).contains("\"realName\":\"张三\""));
     }
 
     @Test
-    public void orderDetailDiscountsCouponCoinsAddressBuyAgainAndCancel() {
+    public void cartMessagesRealNameChecksAndStatusCodes() {
+        String phone = signInFresh("");
+        addToCart(102, 0);
+        ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
+        click(cart.findViewById(R.id.btn_pay));
+        assertEquals("请勾选课程", toast());
+        click(cart.findViewById(R.id.layout_coupon));
+        assertEquals("请勾选要删除的课程", toast());
+
+        click(row(cart, "初二物理同步提高班").findViewById(R.id.cb_select_status));
+        click(cart.findViewById(R.id.btn_pay));
+        Dialog name = ShadowDialog.getLatestDialog();
+        EditText input = name.findViewById(R.id.et_name);
+        String[][] rules = {{"", "请输入您的真实姓名"}, {"王老师", "真实姓名不能包含班主任、老师、助教、教师"},
+                {"王_小明", "真实姓名：中文、数字不能超过10个字符"}};
+        for (String[] rule : rules) {
+            input.setText(rule[0]);
+            click(name.findViewById(R.id.tv_confirm));
+            assertEquals(rule[0], rule[1], toast());
+        }
+        input.setText("钱七");
+        click(name.findViewById(R.id.tv_confirm));
+        assertEquals("请为“初二物理同步提高班”选择校区", toast()); // 40016
+        assertTrue(Backend.server().orderNos(phone).isEmpty());
+
+        String open = order("{\"source\":2,\"courseId\":301,\"findType\":2,\"realName\":\"钱七\"}");
+        addToCart(301, 0);
+        cart = launch(ShoppingCartActivity.class);
+        click(row(cart, "初二数学直播提高班").findViewById(R.id.cb_select_status));
+        click(cart.findViewById(R.id.btn_pay));
+        assertTrue(texts(cart).contains("订单提交成功")); // 40013: the open order is shown
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent opened = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(open, opened.getStringExtra("extra_key_order_no"));
+        assertEquals(1, Backend.server().orderNos(phone).size());
+    }
+
+    @Test
+    public void signUpFromCourseDetailIntoAnOrder() {
+        String phone = signInFresh("王五");
+        CourseDetailActivity offline = launch(CourseDetailActivity.class, courseIntent(108, 0));
+        click(offline.findViewById(R.id.btn_sing_up));
+        pick(ShadowDialog.getLatestDialog(), 1);
+        assertTrue(texts(offline).contains("该课程为【线下】付费课程，请购买后观看。学习地址:拱墅武林校区"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Intent opened = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        String orderNo = opened.getStringExtra("extra_key_order_no");
+        assertEquals(List.of(orderNo), Backend.server().orderNos(phone));
+        OrderDetailActivity order = launch(OrderDetailActivity.class, opened);
+        assertTrue(texts(order).containsAll(List.of("初二数学周末提升班", "待支付", "1800")));
+
+        String other = signInFresh("");
+        CourseDetailActivity online = launch(CourseDetailActivity.class, courseIntent(302, 2));
+        click(online.findViewById(R.id.btn_sing_up));
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_name)).setText("李四");
+        click(name.findViewById(R.id.tv_confirm));
+        assertEquals(OrderDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(1, Backend.server().orderNos(other).size());
+        assertTrue(Backend.server().account(other).contains("\"realName\":\"李四\""));
+    }
+
+    @Test
+    public void courseDetailFullCourseAndStatusCodes() {
+        String phone = signInFresh("吴九");
+        CourseDetailActivity full = launch(CourseDetailActivity.class, courseIntent(103, 0));
+        assertEquals("报名已满/课程已失效", ((TextView) full.findViewById(R.id.btn_sing_up)).getText().toString());
+        int before = Backend.server().requests().size();
+        click(full.findViewById(R.id.btn_sing_up));
+        List<String> after = Backend.server().requests();
+        assertFalse(after.subList(before, after.size()).toString().contains("Order"));
+
+        CourseDetailActivity detail = launch(CourseDetailActivity.class, courseIntent(303, 2));
+        click(detail.findViewById(R.id.btn_sing_up));
+        String orderNo = Backend.server().orderNos(phone).get(0);
+        nextStarted();
+        click(detail.findViewById(R.id.btn_sing_up));
+        assertTrue(texts(detail).contains("订单提交成功")); // 40013
+        assertNull(nextStarted());
+        Backend.server().markOrderPaid(orderNo);
+        click(detail.findViewById(R.id.btn_sing_up));
+        assertEquals("您已购买该课程", toast()); // 40016
+        assertEquals(1, Backend.server().orderNos(phone).size());
+    }
+
+    @Test
+    public void orderDetailDiscountCouponCoinsBuyAgainAndThirtyMinuteCancel() {
         signIn();
         String orderNo = order("{\"source\":2,\"courseId\":104,\"findType\":0,\"campusId\":1}");
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent(orderNo));
-        System.out.println(texts(order));
+        assertTrue(texts(order).containsAll(List.of("待支付", "王小明", "浙江省杭州市西湖区文三路259号昌地火炬大厦1号楼1203室")));
+        assertEquals("1500", text(order, R.id.tv_should_pay));
+
         click(order.findViewById(R.id.tv_preferential_details));
         click(row(ShadowDialog.getLatestDialog(), "暑期线下课满减"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
-        System.out.println(texts(order));
+        assertEquals("200", text(order, R.id.tv_course_preferential));
+        assertEquals("1300", text(order, R.id.tv_should_pay));
+
         click(order.findViewById(R.id.tv_preferential_details2));
-        System.out.println(Screens.dump(order));
-        click(row(ShadowDialog.getLatestDialog(), "新人立减券"));
+        click(row(ShadowDialog.getLatestDialog(), "新人立减券").findViewById(R.id.iv_check_icon));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
-        System.out.println(texts(order));
+        assertEquals("50", text(order, R.id.tv_coupon));
+        assertEquals("1250", text(order, R.id.tv_should_pay));
+
         EditText coins = order.findViewById(R.id.et_study_coin);
         coins.requestFocus();
         coins.setText("500");
         coins.clearFocus();
         Screens.settle();
-        System.out.println(texts(order));
-        System.out.println(toast());
+        assertEquals("120", text(order, R.id.tv_study_coin)); // capped at the 120 coins the student has
+        assertEquals("1130", text(order, R.id.tv_should_pay));
+        assertEquals(0, Backend.server().orderStatus(orderNo));
+
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         Screens.settle();
-        System.out.println(texts(order));
-        System.out.println(Backend.server().orderStatus(orderNo));
+        assertEquals(2, Backend.server().orderStatus(orderNo));
+        assertEquals("已取消", text(order, R.id.tv_order_status));
+
         click(order.findViewById(R.id.btn_by_again));
-        System.out.println(nextStarted());
-        System.out.println(nextStarted());
+        Intent again = nextStarted();
+        assertEquals(CourseDetailActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(104, again.getIntExtra("extra_key_course_id", 0));
     }
 
     @Test
-    public void payExplore() {
+    public void payStaysUnpaidUntilTheTestPays() {
         signInFresh("赵六");
         String orderNo = order("{\"source\":2,\"courseId\":302,\"findType\":2}");
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent(orderNo));
-        click(order.findViewById(R.id.btn_pay));
-        System.out.println(toast());
-        System.out.println(Backend.server().paymentRequests(orderNo) + " " + Backend.server().orderStatus(orderNo));
-        System.out.println(texts(order));
+
+        click(order.findViewById(R.id.btn_pay)); // Alipay, the default
+        assertEquals("支付失败", toast());
+        assertEquals(List.of("alipay 599.00"), Backend.server().paymentRequests(orderNo));
+
         click(order.findViewById(R.id.rb_weixin));
         click(order.findViewById(R.id.btn_pay));
-        System.out.println(toast());
+        assertEquals("请先安装微信", toast());
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         click(order.findViewById(R.id.btn_pay));
-        System.out.println(toast());
-        System.out.println(Backend.server().paymentRequests(orderNo) + " " + Backend.server().orderStatus(orderNo));
-        System.out.println(WXAPIFactory.lastSentRequest == null ? null : WXAPIFactory.lastSentRequest.prepayId);
-        System.out.println(texts(order));
+        List<String> asked = Backend.server().paymentRequests(orderNo);
+        assertTrue(asked.toString(), asked.get(1).startsWith("wxpay 599.00 " + WXAPIFactory.lastSentRequest.prepayId));
+        assertEquals(0, Backend.server().orderStatus(orderNo));
+        assertEquals("待支付", text(order, R.id.tv_order_status));
+        assertNull(nextStarted());
+
         click(order.findViewById(R.id.rb_ali));
         PayTask.payNextOrder();
         click(order.findViewById(R.id.btn_pay));
         Intent next = nextStarted();
-        System.out.println(next);
-        Backend.server().markOrderPaid(orderNo);
+        assertEquals(PaySuccesActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Backend.server().markOrderPaid(orderNo));
         PaySuccesActivity success = launch(PaySuccesActivity.class, next);
-        System.out.println(texts(success));
+        assertTrue(texts(success).contains("支付成功"));
         click(success.findViewById(R.id.tv_view_order));
-        System.out.println(texts(order));
+        assertEquals("已支付", text(order, R.id.tv_order_status));
+        assertTrue(texts(order).contains("支付宝"));
+    }
+
+    @Test
+    public void payNeedsAShippingAddressWhenTheCourseShips() {
+        signInFresh("郑十");
+        String orderNo = order("{\"source\":2,\"courseId\":104,\"findType\":0,\"campusId\":1}");
+        OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent(orderNo));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.layout_empty_address).getVisibility());
+        click(order.findViewById(R.id.btn_pay));
+        assertEquals("请添加收货地址", toast());
+        assertTrue(Backend.server().paymentRequests(orderNo).isEmpty());
+    }
+
+    @Test
+    public void myOrdersByStatusAndCancel() {
+        signInFresh("孙七");
+        String unpaid = order("{\"source\":2,\"courseId\":302,\"findType\":2}");
+        String paid = order("{\"source\":2,\"courseId\":204,\"findType\":1}");
+        Backend.server().markOrderPaid(paid);
+        MineOrderActivity orders = launch(MineOrderActivity.class);
+        assertTrue(texts(orders).containsAll(List.of(unpaid, paid)));
+
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        click(tab(orders, "待支付"));
+        View page = pageView(orders, pager);
+        assertTrue(Screens.textsOf(page).contains(unpaid));
+        assertFalse(Screens.textsOf(page).contains(paid));
+
+        click(row(page, unpaid).findViewById(R.id.tv_secondary_button));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.textsOf(confirm.getWindow().getDecorView()).contains("确定取消该订单吗？"));
+        click(button(confirm, "确定"));
+        assertEquals(2, Backend.server().orderStatus(unpaid));
+        assertFalse(Screens.textsOf(pageView(orders, pager)).contains(unpaid));
+
+        click(tab(orders, "已取消"));
+        assertTrue(Screens.textsOf(pageView(orders, pager)).contains(unpaid));
+    }
+
+    @Test
+    public void addressesAddEditDefaultDeleteAndChooseForOrder() {
+        signInFresh("周八");
+        MineAddressActivity list = launch(MineAddressActivity.class);
+        click(list.findViewById(R.id.btn_add_address));
+        addressEditor(nextStarted(), "周八", "13650001234", "文一西路998号5幢");
+        assertTrue(texts(list).containsAll(List.of("周八", "默认", "浙江省杭州市西湖区文一西路998号5幢")));
+
+        click(list.findViewById(R.id.layout_address));
+        addressEditor(nextStarted(), "冯一", "13650005678", "江南大道3688号");
+        click(row(list, "周八").findViewById(R.id.iv_edit));
+        EditorAddressActivity edit = launch(EditorAddressActivity.class, nextStarted());
+        ((EditText) edit.findViewById(R.id.et_receive_name)).setText("周小八");
+        click(edit.findViewById(R.id.btn_save));
+        assertTrue(texts(list).contains("周小八"));
+
+        click(row(list, "冯一").findViewById(R.id.cb_set_default));
+        assertTrue(Screens.textsOf(row(list, "冯一")).contains("默认"));
+        assertFalse(Screens.textsOf(row(list, "周小八")).contains("默认"));
+
+        click(row(list, "周小八").findViewById(R.id.iv_delete));
+        click(button(ShadowDialog.getLatestDialog(), "确定"));
+        assertFalse(texts(list).contains("周小八"));
+        assertFalse(post("auth/address/getAddressList", "", token()).contains("周小八"));
+
+        String orderNo = order("{\"source\":2,\"courseId\":104,\"findType\":0,\"campusId\":1}");
+        OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent(orderNo));
+        assertEquals("冯一", text(order, R.id.tv_receive_name));
+        click(order.findViewById(R.id.layout_default_address));
+        MineAddressActivity choose = launch(MineAddressActivity.class, nextStarted());
+        click(choose.findViewById(R.id.layout_address));
+        addressEditor(nextStarted(), "陈二", "13650009999", "体育场路218号");
+        click(row(choose, "陈二"));
+        assertTrue(choose.isFinishing());
+        assertEquals("陈二", text(order, R.id.tv_receive_name));
+    }
+
+    @Test
+    public void addressInputChecks() {
+        signInFresh("");
+        EditorAddressActivity editor = launch(EditorAddressActivity.class);
+        String[][] rules = {
+                {"", "13650001234", "文一西路998号", "请填写真实姓名!"},
+                {"Tom", "13650001234", "文一西路998号", "收货人姓名，请输入正确的2-10位汉字!"},
+                {"周", "13650001234", "文一西路998号", "收货人姓名，请输入正确的2-10位汉字!"},
+                {"周八", "1365000", "文一西路998号", "手机号码格式不正确！"},
+                {"周八", "13650001234", "文一西路998号", "请选择省市区！"}};
+        for (String[] rule : rules) {
+            type(editor, rule[0], rule[1], rule[2]);
+            click(editor.findViewById(R.id.btn_save));
+            assertEquals(rule[3], toast());
+        }
+        click(editor.findViewById(R.id.ll_choose_province));
+        chooseArea(nextStarted(), "浙江省", "杭州市", "西湖区");
+        type(editor, "周八", "13650001234", "12号");
+        click(editor.findViewById(R.id.btn_save));
+        assertEquals("详细地址限制在5-120字", toast());
+        assertFalse(post("auth/address/getAddressList", "", token()).contains("周八"));
+    }
+
+    @Test
+    public void cartWithAStaleSessionSaysLoginExpired() {
+        UserPrefs.getInstance().setUserToken("expired-token");
+        ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
+        assertEquals("登录已失效，请重新登录", toast());
+        assertEquals(0, ((RecyclerView) cart.findViewById(R.id.recycler_view_goods)).getChildCount());
     }
 
     // ------------------------------------------------------------------ helpers
 
+    private static int accounts;
+
+    /** Registers a new student through the server (as the register page would) and signs it in. */
+    static String signInFresh(String realName) {
+        String phone = String.format("1365009%04d", ++accounts);
+        post("msg/sendMobileCode", "telephone=" + phone + "&type=2", null);
+        post("student/register", "nickname=buyer" + accounts + "&telephone=" + phone + "&code="
+                + Backend.server().lastSmsCode(phone) + "&sourceChannel=1", null);
+        String token = Backend.server().issueToken(phone);
+        if (!realName.isEmpty()) {
+            post("auth/student/updateStudentInfo", "realName=" + URLEncoder.encode(realName, StandardCharsets.UTF_8), token);
+        }
+        UserPrefs.getInstance().setUserToken(token);
+        UserPrefs.getInstance().setUserPhone(phone);
+        return phone;
+    }
+
+    static String token() {
+        return UserPrefs.getInstance().getUserToken();
+    }
+
+    static String post(String path, String form, String token) {
+        return call(path, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form), token);
+    }
+
+    static String call(String path, RequestBody body, String token) {
+        Request.Builder b = new Request.Builder().url(Backend.baseUrl() + path).post(body);
+        if (token != null) {
+            b.header("Authorization", "Bearer " + token);
+        }
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Puts a course in the signed-in student's cart, with a campus for an offline course (0: none). */
+    static void addToCart(int courseId, int campusId) {
+        String subs = campusId == 0 ? "[]" : "[{\"subCourseId\":" + courseId + ",\"campusId\":" + campusId + "}]";
+        String answer = call("auth/shopCart/addShopCart", RequestBody.create(MediaType.parse("application/json"),
+                "{\"courseId\":" + courseId + ",\"subCourseList\":" + subs + "}"), token());
+        assertTrue(answer, answer.contains("\"success\":true"));
+    }
+
     /** Creates an order for the signed-in student through the server; its number. */
     static String order(String json) {
-        String answer = postJson("auth/order/creatOrderFresh", json);
+        String answer = call("auth/order/creatOrderFresh", RequestBody.create(MediaType.parse("application/json"), json), token());
         assertTrue(answer, answer.contains("\"success\":true"));
         return answer.replaceAll(".*\"orderNo\":\"([^\"]+)\".*", "$1");
+    }
+
+    static Intent courseIntent(int courseId, int findType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
+        intent.putExtra("extra_key_course_id", courseId);
+        intent.putExtra("extra_key_find_type", findType);
+        return intent;
     }
 
     static Intent orderIntent(String orderNo) {
@@ -163,26 +441,87 @@ public class BuyingJobsTest extends AppTest {
         return intent;
     }
 
-    /** Puts a course in the signed-in student's cart, with campus for an offline course (0: none). */
-    static void addToCart(int courseId, int campusId) {
-        String subs = campusId == 0 ? "[]" : "[{\"subCourseId\":" + courseId + ",\"campusId\":" + campusId + "}]";
-        String answer = postJson("auth/shopCart/addShopCart", "{\"courseId\":" + courseId + ",\"subCourseList\":" + subs + "}");
-        assertTrue(answer, answer.contains("\"success\":true"));
+    /** Fills the address editor the intent opens, picks 浙江省 杭州市 西湖区 and saves. */
+    static void addressEditor(Intent intent, String name, String phone, String detail) {
+        EditorAddressActivity editor = launch(EditorAddressActivity.class, intent);
+        type(editor, name, phone, detail);
+        click(editor.findViewById(R.id.ll_choose_province));
+        chooseArea(nextStarted(), "浙江省", "杭州市", "西湖区");
+        click(editor.findViewById(R.id.btn_save));
     }
 
-    static String postJson(String path, String json) {
-        Request request = new Request.Builder().url(Backend.baseUrl() + path)
-                .header("Authorization", "Bearer " + UserPrefs.getInstance().getUserToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response r = new OkHttpClient().newCall(request).execute()) {
-            return r.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+    static void type(EditorAddressActivity editor, String name, String phone, String detail) {
+        ((EditText) editor.findViewById(R.id.et_receive_name)).setText(name);
+        ((EditText) editor.findViewById(R.id.et_receive_phone)).setText(phone);
+        ((EditText) editor.findViewById(R.id.et_receive_address)).setText(detail);
+    }
+
+    static void chooseArea(Intent intent, String province, String city, String district) {
+        ChooseAreaActivity area = launch(ChooseAreaActivity.class, intent);
+        click(row(area, province));
+        click(row(area, city));
+        click(row(area, district));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The items of the picker's first wheel. */
+    static List<String> wheel(Dialog picker) {
+        for (View v : views(picker.getWindow().getDecorView())) {
+            if (v instanceof NumberPicker) {
+                return List.of(((NumberPicker) v).getDisplayedValues());
+            }
         }
+        throw new AssertionError("no wheel");
     }
 
-    /** The list row of the screen that shows text. */
-    static View row(android.app.Activity activity, String text) {
+    /** Turns the picker's wheels to the indices and confirms. */
+    static void pick(Dialog picker, int... indices) {
+        int wheel = 0;
+        for (View v : views(picker.getWindow().getDecorView())) {
+            if (v instanceof NumberPicker && wheel < indices.length) {
+                NumberPicker p = (NumberPicker) v;
+                int old = p.getValue();
+                p.setValue(indices[wheel++]);
+                NumberPicker.OnValueChangeListener l = Shadows.shadowOf(p).getOnValueChangeListener();
+                if (l != null) {
+                    l.onValueChange(p, old, p.getValue());
+                }
+            }
+        }
+        click(button(picker, "确定"));
+    }
+
+    /** The view of the dialog that shows exactly text. */
+    static View button(Dialog dialog, String text) {
+        for (View v : views(dialog.getWindow().getDecorView())) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** The tab title view of a tab strip that shows text. */
+    static View tab(Activity activity, String text) {
+        for (View v : views(activity.findViewById(R.id.tabLayout))) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no tab " + text);
+    }
+
+    /** The current page of the pager. */
+    static View pageView(Activity activity, ViewPager pager) {
+        Screens.settle();
+        return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** The list row under root that shows text. */
+    static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
     }
 
@@ -197,76 +536,6 @@ public class BuyingJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no row with " + text);
-    }
-
-    private static int accounts;
-
-    /** Registers a new student through the server (as the register page would) and signs it in. */
-    static String signInFresh(String realName) {
-        String phone = String.format("1365009%04d", ++accounts);
-        post("msg/sendMobileCode", "telephone=" + phone + "&type=2");
-        post("student/register", "nickname=buyer" + accounts + "&telephone=" + phone + "&code="
-                + Backend.server().lastSmsCode(phone) + "&sourceChannel=1");
-        String token = Backend.server().issueToken(phone);
-        if (!realName.isEmpty()) {
-            post("auth/student/updateStudentInfo", "realName="
-                    + java.net.URLEncoder.encode(realName, java.nio.charset.StandardCharsets.UTF_8), token);
-        }
-        UserPrefs.getInstance().setUserToken(token);
-        UserPrefs.getInstance().setUserPhone(phone);
-        return phone;
-    }
-
-    static String post(String path, String form) {
-        return post(path, form, null);
-    }
-
-    static String post(String path, String form, String token) {
-        Request.Builder b = new Request.Builder().url(Backend.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form));
-        if (token != null) {
-            b.header("Authorization", "Bearer " + token);
-        }
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            return r.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Intent courseIntent(int courseId, int findType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
-        intent.putExtra("extra_key_course_id", courseId);
-        intent.putExtra("extra_key_find_type", findType);
-        return intent;
-    }
-
-    /** The items of the picker's first wheel. */
-    static List<String> wheel(Dialog picker) {
-        for (View v : views(picker.getWindow().getDecorView())) {
-            if (v instanceof NumberPicker) {
-                return List.of(((NumberPicker) v).getDisplayedValues());
-            }
-        }
-        throw new AssertionError("no wheel");
-    }
-
-    /** Turns the picker's first wheel to index and confirms. */
-    static void pick(Dialog picker, int index) {
-        List<View> all = views(picker.getWindow().getDecorView());
-        for (View v : all) {
-            if (v instanceof NumberPicker) {
-                ((NumberPicker) v).setValue(index);
-                break;
-            }
-        }
-        for (View v : all) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
-                click(v);
-                return;
-            }
-        }
-        throw new AssertionError("no confirm in picker");
     }
 
     /** The text of the latest toast, plain or with a custom view. */

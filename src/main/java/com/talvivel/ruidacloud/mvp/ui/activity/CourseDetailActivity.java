@@ -284,6 +284,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
+                submitOrder();
             }
         });
     }
