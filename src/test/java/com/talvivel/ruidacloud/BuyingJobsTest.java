@@ -23,6 +23,7 @@ import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.ChooseAreaActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.EditorAddressActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.KeBaoActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineAddressActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineOrderActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.OrderDetailActivity;
@@ -74,6 +75,25 @@ public class BuyingJobsTest extends AppTest {
     }
 
     @Test
+    public void addPackageToCartNeedsACampusForEachCourse() {
+        signInFresh("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeBaoActivity.class);
+        intent.putExtra("extra_key_course_id", 107);
+        intent.putExtra("extra_key_find_type", 0);
+        KeBaoActivity bundle = launch(KeBaoActivity.class, intent);
+        click(bundle.findViewById(R.id.btn_add));
+        Dialog campuses = ShadowDialog.getLatestDialog();
+        click(button(campuses, "拱墅武林校区"));
+        click(campuses.findViewById(R.id.btn_confirm));
+        assertEquals("请选择校区地址", toast());
+        click(button(campuses, "滨江江南大道校区"));
+        click(campuses.findViewById(R.id.btn_confirm));
+        assertEquals("添加购物车成功", toast());
+        String cart = post("auth/shopCart/listShopCart", "pageNum=1", token());
+        assertTrue(cart, cart.contains("初二秋季数理联报班") && cart.contains("拱墅武林校区、滨江江南大道校区"));
+    }
+
+    @Test
     public void cartTickDeleteChangeCampusAndCheckOutWithRealName() {
         String phone = signInFresh("");
         addToCart(102, 1);
@@ -82,11 +102,13 @@ public class BuyingJobsTest extends AppTest {
 
         click(row(cart, "初二数学直播提高班").findViewById(R.id.cb_select_status));
         click(cart.findViewById(R.id.layout_coupon));
+        until(() -> !texts(cart).contains("初二数学直播提高班"));
         assertFalse(texts(cart).contains("初二数学直播提高班"));
         assertFalse(post("auth/shopCart/listShopCart", "pageNum=1", token()).contains("初二数学直播提高班"));
 
         click(row(cart, "初二物理同步提高班").findViewById(R.id.ll_branch));
         pick(ShadowDialog.getLatestDialog(), 1);
+        until(() -> Screens.textsOf(row(cart, "初二物理同步提高班")).contains("滨江江南大道校区"));
         assertTrue(Screens.textsOf(row(cart, "初二物理同步提高班")).contains("滨江江南大道校区"));
 
         click(row(cart, "初二物理同步提高班").findViewById(R.id.cb_select_status));
@@ -223,6 +245,7 @@ public class BuyingJobsTest extends AppTest {
 
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         Screens.settle();
+        until(() -> "已取消".equals(text(order, R.id.tv_order_status)));
         assertEquals(2, Backend.server().orderStatus(orderNo));
         assertEquals("已取消", text(order, R.id.tv_order_status));
 
@@ -264,6 +287,7 @@ public class BuyingJobsTest extends AppTest {
         PaySuccesActivity success = launch(PaySuccesActivity.class, next);
         assertTrue(texts(success).contains("支付成功"));
         click(success.findViewById(R.id.tv_view_order));
+        until(() -> "已支付".equals(text(order, R.id.tv_order_status)));
         assertEquals("已支付", text(order, R.id.tv_order_status));
         assertTrue(texts(order).contains("支付宝"));
     }
@@ -299,9 +323,11 @@ public class BuyingJobsTest extends AppTest {
         assertTrue(Screens.textsOf(confirm.getWindow().getDecorView()).contains("确定取消该订单吗？"));
         click(button(confirm, "确定"));
         assertEquals(2, Backend.server().orderStatus(unpaid));
+        until(() -> !Screens.textsOf(pageView(orders, pager)).contains(unpaid));
         assertFalse(Screens.textsOf(pageView(orders, pager)).contains(unpaid));
 
         click(tab(orders, "已取消"));
+        until(() -> Screens.textsOf(pageView(orders, pager)).contains(unpaid));
         assertTrue(Screens.textsOf(pageView(orders, pager)).contains(unpaid));
     }
 
@@ -311,6 +337,7 @@ public class BuyingJobsTest extends AppTest {
         MineAddressActivity list = launch(MineAddressActivity.class);
         click(list.findViewById(R.id.btn_add_address));
         addressEditor(nextStarted(), "周八", "13650001234", "文一西路998号5幢");
+        until(() -> texts(list).contains("浙江省杭州市西湖区文一西路998号5幢"));
         assertTrue(texts(list).containsAll(List.of("周八", "默认", "浙江省杭州市西湖区文一西路998号5幢")));
 
         click(list.findViewById(R.id.layout_address));
@@ -319,14 +346,17 @@ public class BuyingJobsTest extends AppTest {
         EditorAddressActivity edit = launch(EditorAddressActivity.class, nextStarted());
         ((EditText) edit.findViewById(R.id.et_receive_name)).setText("周小八");
         click(edit.findViewById(R.id.btn_save));
+        until(() -> texts(list).contains("周小八"));
         assertTrue(texts(list).contains("周小八"));
 
         click(row(list, "冯一").findViewById(R.id.cb_set_default));
+        until(() -> Screens.textsOf(row(list, "冯一")).contains("默认"));
         assertTrue(Screens.textsOf(row(list, "冯一")).contains("默认"));
         assertFalse(Screens.textsOf(row(list, "周小八")).contains("默认"));
 
         click(row(list, "周小八").findViewById(R.id.iv_delete));
         click(button(ShadowDialog.getLatestDialog(), "确定"));
+        until(() -> !texts(list).contains("周小八"));
         assertFalse(texts(list).contains("周小八"));
         assertFalse(post("auth/address/getAddressList", "", token()).contains("周小八"));
 
@@ -339,6 +369,7 @@ public class BuyingJobsTest extends AppTest {
         addressEditor(nextStarted(), "陈二", "13650009999", "体育场路218号");
         click(row(choose, "陈二"));
         assertTrue(choose.isFinishing());
+        until(() -> "陈二".equals(text(order, R.id.tv_receive_name)));
         assertEquals("陈二", text(order, R.id.tv_receive_name));
     }
 
@@ -374,6 +405,14 @@ public class BuyingJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Lets the app work until cond holds (a reload after a change takes two requests), at most 5 s. */
+    static void until(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+    }
 
     private static int accounts;
 
@@ -520,7 +559,7 @@ public class BuyingJobsTest extends AppTest {
         return ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    /** The list row under root that shows text. */
+    /** The list row under the screen that shows text. */
     static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
     }
@@ -530,12 +569,16 @@ public class BuyingJobsTest extends AppTest {
     }
 
     static View row(View root, String text) {
+        View found = null;
         for (View v : views(root)) {
             if (v.getParent() instanceof RecyclerView && Screens.textsOf(v).contains(text)) {
-                return v;
+                found = v; // the innermost row wins
             }
         }
-        throw new AssertionError("no row with " + text);
+        if (found == null) {
+            throw new AssertionError("no row with " + text);
+        }
+        return found;
     }
 
     /** The text of the latest toast, plain or with a custom view. */
