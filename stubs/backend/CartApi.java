@@ -2,6 +2,7 @@
  * Stand-in for the app's REST backend, which can't be had: the shopping cart. Add (with campus
  * checks for offline courses and the offline parts of a package; places, owned and duplicate
  * checks), list, delete, stored campus choice, change campus, count.
+ * As the app reads it, a listed line's isExpired 1 means it can be bought, 0 that it cannot.
  */
 package backend;
 
@@ -103,7 +104,7 @@ final class CartApi {
                     "courseId", J.i(c, "courseId"), "courseName", J.s(c, "courseName"), "coverPath", J.s(c, "coverPath", ""),
                     "campusName", String.join("、", campusNames), "difficulty", J.i(c, "difficulty"),
                     "enrollNum", st.buyNum(J.i(c, "courseId")), "findType", J.i(c, "findType"), "teachingMethod", J.i(c, "findType"),
-                    "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(st, q.uid(), c) == null ? 0 : 1, "itemType", 0,
+                    "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(st, q.uid(), c) == null ? 1 : 0, "itemType", 0,
                     "leftNum", surplus.isEmpty() ? 999 : Integer.parseInt(surplus), "lesssonNum", J.a(c, "lessons").size(),
                     "newStu", 0, "packageBuyNum", st.buyNum(J.i(c, "courseId")), "price", J.d(c, "price"),
                     "salePrice", J.d(c, "salePrice"), "startDateTime", J.s(c, "startDate", ""),
