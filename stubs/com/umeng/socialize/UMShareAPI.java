@@ -6,6 +6,7 @@ package com.umeng.socialize;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -38,10 +39,12 @@ public class UMShareAPI {
     public static volatile String lastShareText;
     public static volatile String lastShareUrl;
     public static volatile String lastShareImage;
+    public static volatile Bitmap lastShareBitmap;
 
-    /** Records the share (title, text, link, image URL) for the platform; nothing is sent. */
-    public void share(SHARE_MEDIA platform, String title, String text, String url, String imageUrl) {
+    /** Records the share (title, text, link, image URL or bitmap) for the platform; nothing is sent. */
+    public void share(SHARE_MEDIA platform, String title, String text, String url, String imageUrl, Bitmap imageBitmap) {
         lastShareTitle = title;
+        lastShareBitmap = imageBitmap;
         lastShareText = text;
         lastShareUrl = url;
         lastShareImage = imageUrl;

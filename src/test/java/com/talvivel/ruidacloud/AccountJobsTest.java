@@ -309,9 +309,13 @@ public class AccountJobsTest extends AppTest {
 
         click(step1.findViewById(R.id.btn_get_code));
         type(step1.findViewById(R.id.et_inputCode), Backend.server().lastSmsCode(phone));
+        type(step1.findViewById(R.id.et_inputPwd), "wrong123");
+        click(step1.findViewById(R.id.btn_next));
+        assertNull(nextStarted());
         type(step1.findViewById(R.id.et_inputPwd), "pwd12345");
         click(step1.findViewById(R.id.btn_next));
         intent = nextStarted();
+        assertNull(nextStarted());
         FragmentActivity step2 = (FragmentActivity) launch(activityClass(intent), intent);
 
         String newPhone = "13752710012";

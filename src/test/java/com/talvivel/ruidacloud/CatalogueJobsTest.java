@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals(List.of("初二数学暑期培优班", "初二秋季数理联报班", "初中数学几何专题精讲", "初二数学直播提高班"),
                 CourseUi.page(main, 0));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_shop_num)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_filter).getVisibility());
 
         click(CourseUi.text(main, "线上直播"));
         assertEquals(List.of("初二数学直播提高班", "中考英语听说直播课", "高二物理电磁学直播"), CourseUi.page(main, 2));

@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,7 +84,7 @@ public class CourseDetailJobsTest extends AppTest {
     }
 
     @Test
-    public void shareDialogHandsTheCourseLinkToUmeng() {
+    public void shareDialogHandsTheCourseLinkToUmeng() throws Exception {
         signIn();
         CourseDetailActivity detail = launch(CourseDetailActivity.class, course(CourseDetailActivity.class, 301, 2));
         click(detail.findViewById(R.id.btn_share));
@@ -92,6 +93,17 @@ public class CourseDetailJobsTest extends AppTest {
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, UMShareAPI.lastSharePlatform);
         assertEquals(Backend.baseUrl() + "share/course/301.html", UMShareAPI.lastShareUrl);
         assertTrue(UMShareAPI.lastShareText.contains("初二数学直播提高班"));
+
+        // The cover loads on a thread of its own; QQ空间 hands it on as the picture.
+        java.lang.reflect.Field cover = CourseDetailActivity.class.getDeclaredField("sharebitmap");
+        cover.setAccessible(true);
+        for (int i = 0; i < 100 && cover.get(detail) == null; i++) {
+            Thread.sleep(50);
+        }
+        click(detail.findViewById(R.id.btn_share));
+        click(CourseUi.text(detail, "QQ空间"));
+        assertEquals(SHARE_MEDIA.QZONE, UMShareAPI.lastSharePlatform);
+        assertNotNull(UMShareAPI.lastShareBitmap);
 
         KeBaoActivity kebao = launch(KeBaoActivity.class, course(KeBaoActivity.class, 107, 0));
         click(kebao.findViewById(R.id.back_icon_extra));

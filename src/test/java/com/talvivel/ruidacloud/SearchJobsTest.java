@@ -54,6 +54,7 @@ public class SearchJobsTest extends AppTest {
         CourseUi.dismissDialog();
         click(main.findViewById(R.id.layout_search_course));
         Intent toSearch = nextStarted();
+        assertEquals(SearchActivity.class.getName(), toSearch.getComponent().getClassName());
         SearchActivity screen = launch(SearchActivity.class, toSearch);
         assertEquals(List.of(), history(screen));
 

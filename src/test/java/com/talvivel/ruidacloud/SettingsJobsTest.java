@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.baidu.android.pushservice.PushManager;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.model.eventbus.LoginSuccess;
@@ -29,7 +30,6 @@ import com.talvivel.ruidacloud.mvp.ui.activity.ActivityYinsi;
 import com.talvivel.ruidacloud.mvp.ui.activity.CommonWebActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.SettingActivity;
-import com.talvivel.ruidacloud.push.BaiduPushManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,6 +94,12 @@ public class SettingsJobsTest extends CentreTest {
         click(id(again, "switch_open_eyes"));
         assertFalse(eyeFilterOn(again));
         assertFalse(UserPrefs.getInstance().isEyesOpen());
+
+        // six quick taps on the device row show the device info with the app's channel
+        for (int i = 0; i < 6; i++) {
+            click(id(again, "layer_device_info"));
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("&友盟渠道 ：official\n"));
     }
 
     /** Job 44: at start the server's newer version is offered; the package downloads from the server and Android's installer is asked. */
@@ -165,13 +172,15 @@ public class SettingsJobsTest extends CentreTest {
     @Test
     public void pushStopsOnLogoutAndStartsOnLoginWithTheOverlayPrompt() {
         signIn();
-        BaiduPushManager.started = false;
+        // the key that the splash screen stores from the server's config
+        UserPrefs.getInstance().setPushBaiduKey("push-key-1");
+        PushManager.apiKey = null;
         MainActivity main = launch(MainActivity.class);
-        assertTrue(BaiduPushManager.started);
+        assertEquals("push-key-1", PushManager.apiKey);
 
         SettingActivity settings = settingsFromMineTab(main);
         click(id(settings, "btn_logout"));
-        assertTrue(waitFor(() -> !BaiduPushManager.started));
+        assertTrue(waitFor(() -> PushManager.apiKey == null));
         assertTrue(settings.isFinishing());
         assertEquals(LoginRegisterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("", UserPrefs.getInstance().getUserToken());
@@ -180,7 +189,7 @@ public class SettingsJobsTest extends CentreTest {
         signIn();
         EventBus.getDefault().post(new LoginSuccess());
         Screens.settle();
-        assertTrue(BaiduPushManager.started);
+        assertEquals("push-key-1", PushManager.apiKey);
         assertTrue(dialogShows("作业通知的展示需要悬浮窗权限，请开启悬浮窗权限，以免错过重要通知~"));
         clickText(main, "确定");
         assertNotNull(nextStarted(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));

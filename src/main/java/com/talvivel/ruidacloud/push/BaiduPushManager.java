@@ -2,24 +2,24 @@ package com.talvivel.ruidacloud.push;
 
 import android.content.Context;
 
+import com.baidu.android.pushservice.PushConstants;
+import com.baidu.android.pushservice.PushManager;
+import com.talvivel.ruidacloud.BaseApplication;
+import com.talvivel.ruidacloud.app.config.UserPrefs;
+
 /**
- * Starts and stops Baidu push. The Baidu push SDK is not part of this build: the calls are only recorded.
+ * Starts and stops Baidu push with the push key that SplashActivity stores. Callers pass a null
+ * context, so the application's is used then.
  */
 public final class BaiduPushManager {
-    /** Whether push was last started (true) or stopped (false), and how often each was asked for. */
-    public static volatile boolean started;
-    public static volatile int startCount;
-    public static volatile int stopCount;
-
     private BaiduPushManager() {}
 
     public static void startPush(Context context) {
-        started = true;
-        startCount++;
+        PushManager.startWork(context == null ? BaseApplication.getInstance() : context,
+                PushConstants.LOGIN_TYPE_API_KEY, UserPrefs.getInstance().getPushBaiduKey());
     }
 
     public static void stopPush() {
-        started = false;
-        stopCount++;
+        PushManager.stopWork(BaseApplication.getInstance());
     }
 }

@@ -111,6 +111,10 @@ public class UserPrefs {
         sp().edit().putString(PreferencesKey.KEY_USER_HEAD_IMG, userHeadImg).apply();
     }
 
+    public String getPushBaiduKey() {
+        return sp().getString(PreferencesKey.KEY_PUSH_BAIDU_KEY, "");
+    }
+
     public void setPushBaiduKey(String pushBaiduKey) {
         sp().edit().putString(PreferencesKey.KEY_PUSH_BAIDU_KEY, pushBaiduKey).apply();
     }

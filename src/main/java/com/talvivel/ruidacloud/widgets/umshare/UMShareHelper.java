@@ -23,7 +23,7 @@ public class UMShareHelper {
 
     public void doShare(SHARE_MEDIA platform, ShareModel shareModel) {
         UMShareAPI.get(activity).share(platform, shareModel.getTitle(), shareModel.getDescription(),
-                shareModel.getUrl(), shareModel.getImageUrl());
+                shareModel.getUrl(), shareModel.getImageUrl(), shareModel.getBitmap());
     }
 
     /** Whether the client app of the platform (WeChat for both WeChat targets, QQ for QQ and QZone) is installed. */

@@ -122,7 +122,6 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
                     return;
                 }
                 presenter.changeMobile(mobile,inputCode,inputPwd);
-                startActivity(new Intent(context, ChangeMobileStep2Activity.class));
             // The btn_next case has no break and falls into default, which only breaks.
             default:
                 break;

@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CourseFragment extends BaseFragment<CoursePresenter> implements HomeDataView, SubjectAdapter.OnSubjectClickListener, SectionListAdapter.OnSectionClickListener, StageListAdapter.OnStageClickListener, CourseTypeAdapter.OnCourseTypeClickListener, AreaAdapter.OnAreaSelectListener, CampusAdapter.OnCampusSelectListener {
     private AlertDialog stageDialog;
 
-    @BindView(R.id.search_layout)
+    @BindView(R.id.layout_search_course)
     LinearLayout layoutSearchCourse;
     @BindView(R.id.tv_course_filter)
     LinearLayout layoutFilter;
@@ -195,10 +195,10 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
         return fragment;
     }
 
-    @OnClick({R.id.search_layout, R.id.tv_choose_stage, R.id.tv_choose_campus, R.id.layout_shop_cart})
+    @OnClick({R.id.layout_search_course, R.id.tv_choose_stage, R.id.tv_choose_campus, R.id.layout_shop_cart})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.search_layout:
+            case R.id.layout_search_course:
                 Navigator.openSearch(mContext, currentTab, filter);
                 break;
             // The cart page needs a session, so logged-out users go to login instead.
