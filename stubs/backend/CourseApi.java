@@ -121,7 +121,7 @@ final class CourseApi {
     }
 
     static String rule(JsonObject a) {
-        if (J.i(a, "discountType") == 2) {
+        if (J.i(a, "ruleType") == 2) {
             return "满" + (int) J.d(a, "threshold") + "元打" + CatalogueApi.price(J.d(a, "rate") * 10).replace(".00", "") + "折";
         }
         return "满" + (int) J.d(a, "threshold") + "减" + (int) J.d(a, "amount");
@@ -135,7 +135,7 @@ final class CourseApi {
             List<String> rules = new ArrayList<>();
             rules.add(rule(a));
             out.add(J.obj("discountName", J.s(a, "discountName"), "discountType", J.i(a, "discountType"),
-                    "applicationScope", J.a(a, "courseIds").size() == 0 ? 0 : 1,
+                    "applicationScope", J.i(a, "applicationScope"),
                     "discountDate", J.s(a, "startDate") + "至" + J.s(a, "endDate"),
                     "schoolNames", J.s(a, "schoolNames", "全部校区"), "discountRules", rules));
         }

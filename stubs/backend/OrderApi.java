@@ -207,7 +207,7 @@ final class OrderApi {
     private double activityDiscount(JsonObject act, List<JsonObject> items) {
         double base = covered(act, items);
         if (base <= 0 || base < J.d(act, "threshold")) return 0;
-        return J.i(act, "discountType") == 2 ? J.money(base * (1 - J.d(act, "rate"))) : Math.min(base, J.d(act, "amount"));
+        return J.i(act, "ruleType") == 2 ? J.money(base * (1 - J.d(act, "rate"))) : Math.min(base, J.d(act, "amount"));
     }
 
     private boolean couponFits(JsonObject cpn, List<JsonObject> items, double amount) {
@@ -405,7 +405,7 @@ final class OrderApi {
                 boolean usable = activityDiscount(a, items) > 0;
                 JsonObject row = J.obj("discountActivityId", id, "discountName", J.s(a, "discountName"),
                         "discountType", J.i(a, "discountType"), "activeItemInfo", CourseApi.rule(a),
-                        "applicationScope", J.a(a, "courseIds").size() == 0 ? 0 : 1,
+                        "applicationScope", J.i(a, "applicationScope"),
                         "applicationZone", J.s(a, "schoolNames", "全部校区"), "createBy", 1, "createTime", J.s(a, "startDate"),
                         "startDate", J.s(a, "startDate"), "endDate", J.s(a, "endDate"), "isdelete", 0,
                         "selected", J.i(o, "activityId") == id ? 1 : 0, "status", 1, "updateBy", null, "updateTime", null,
