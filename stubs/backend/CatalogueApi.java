@@ -136,7 +136,7 @@ final class CatalogueApi {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : listed()) {
             if (findType >= 0 && J.i(c, "findType") != findType) continue;
-            if (campus > 0 && !campusesOf(c).contains(campus)) continue;
+            if (campus > 0 && !campusesOf(st, c).contains(campus)) continue;
             if (stage > 0 && J.i(c, "stageId") != stage) continue;
             if (subject > 0 && J.i(c, "subjectId") != subject) continue;
             if (type > 0 && J.i(c, "courseTypeId") != type) continue;
@@ -151,7 +151,7 @@ final class CatalogueApi {
         return State.ok(J.obj("totalPage", J.i(page, "totalPage"), "result", page.get("result")));
     }
 
-    private List<Integer> campusesOf(JsonObject c) {
+    private static List<Integer> campusesOf(State st, JsonObject c) {
         List<Integer> ids = new ArrayList<>(J.ints(J.a(c, "campusIds")));
         for (JsonObject child : st.children(c)) ids.addAll(J.ints(J.a(child, "campusIds")));
         return ids;
@@ -165,8 +165,8 @@ final class CatalogueApi {
 
     static String schoolName(State st, JsonObject c) {
         if (J.has(c, "schoolName")) return J.s(c, "schoolName");
-        List<Integer> ids = J.ints(J.a(c, "campusIds"));
-        return ids.isEmpty() ? "示例学堂" : J.s(st.campus(ids.get(0)), "campusName", "示例学堂");
+        List<Integer> ids = campusesOf(st, c);
+        return ids.isEmpty() ? "" : J.s(st.campus(ids.get(0)), "campusName", "");
     }
 
     /** The short list item (CourseListBean / MineCoureBean rows). */
@@ -190,7 +190,9 @@ final class CatalogueApi {
         int stage = J.i(c, "stageId"), subject = J.i(c, "subjectId"), type = J.i(c, "courseTypeId");
         String surplus = st.surplus(c);
         int buyNum = st.buyNum(id);
-        Object[] kv = {"count", J.a(c, "lessons").size(), "courseStatus", null, "coureAllBuyNum", J.i(c, "capacity"),
+        int lessons = J.a(c, "lessons").size();
+        for (JsonObject child : st.children(c)) lessons += J.a(child, "lessons").size();
+        Object[] kv = {"count", lessons, "courseStatus", null, "coureAllBuyNum", J.i(c, "capacity"),
                 "coureBuyNum", buyNum, "coureSurplusNum", surplus, "courseValid", 1, "createBy", 1, "createTime", null,
                 "updateBy", 1, "updateTime", null, "assistantName", J.s(c, "assistantName", ""), "broadcastName", null,
                 "courseTypeName", st.courseTypeName(type), "classTypeId", J.i(c, "classTypeId"),
@@ -200,7 +202,7 @@ final class CatalogueApi {
                 "classEedTime", J.s(c, "endDate", ""), "startDate", J.s(c, "startDate", ""),
                 "endDate", J.s(c, "endDate", ""), "endTime", J.s(c, "endDate", ""),
                 "startTimeHs", J.s(c, "startTimeHs", ""), "endTimeHs", J.s(c, "endTimeHs", ""),
-                "classHourNum", J.a(c, "lessons").size(), "validDate", J.s(c, "endDate", ""), "validTime", J.i(c, "validTime"),
+                "classHourNum", lessons, "validDate", J.s(c, "endDate", ""), "validTime", J.i(c, "validTime"),
                 "summary", J.s(c, "summary", ""), "summaryHtml", "<p>" + J.s(c, "summary", "") + "</p>",
                 "remainDays", null, "isdelete", 0, "liveStatus", liveStatus(st, c), "ispublish", J.i(c, "ispublish"),
                 "ispublic", 1, "ishot", J.i(c, "ishot"), "isBuy", bought ? 1 : 0, "purchaseFindType", bought ? J.i(c, "findType") : null,
