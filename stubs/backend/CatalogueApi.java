@@ -172,10 +172,11 @@ final class CatalogueApi {
     /** The short list item (CourseListBean / MineCoureBean rows). */
     static JsonObject item(State st, JsonObject c) {
         String price = price(J.d(c, "price")), sale = price(J.d(c, "salePrice"));
+        String begin = (J.s(c, "startDate", "") + " " + J.s(c, "startTimeHs", "")).trim();
         return J.obj("courseId", J.i(c, "courseId"), "courseName", J.s(c, "courseName"),
                 "classTypeName", J.s(c, "classTypeName", ""), "teacherName", J.s(c, "teacherName", ""),
-                "schoolName", schoolName(st, c), "classBeginTime", J.s(c, "classBeginTime", J.s(c, "startDate", "")),
-                "startTime", J.s(c, "startDate", ""), "coverPath", J.s(c, "coverPath", ""),
+                "schoolName", schoolName(st, c), "classBeginTime", J.s(c, "classBeginTime", begin),
+                "startTime", begin, "coverPath", J.s(c, "coverPath", ""),
                 "difficulty", String.valueOf(J.i(c, "difficulty")), "findType", J.i(c, "findType"),
                 "iscompose", J.i(c, "iscompose"), "courseTypeId", J.i(c, "courseTypeId"),
                 "onlineSalePrice", sale, "onlinePriceSum", price, "underLineSalePriceSum", sale, "underLinePriceSum", price,
