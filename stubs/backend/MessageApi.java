@@ -31,7 +31,7 @@ final class MessageApi {
                 rows.add(J.obj("userMessageId", J.i(m, "userMessageId"), "title", J.s(m, "title"), "message", J.s(m, "message"),
                         "isread", J.i(m, "isread"), "createTime", J.s(m, "createTime"), "itemType", 0));
             }
-            JsonObject page = J.page(rows, q.fi("pageIndex", 1), q.fi("pageSize", 10), st.nowText());
+            JsonObject page = J.page(rows, q.fi("pageIndex", 0) + 1, q.fi("pageSize", 10), st.nowText());
             return State.ok(J.obj("totalPage", J.i(page, "totalPage"), "totalCount", J.i(page, "totalCount"), "result", page.get("result")));
         });
         r.post("auth/news/getMessageInfo", q -> {
