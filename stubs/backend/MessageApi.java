@@ -114,6 +114,7 @@ final class MessageApi {
         r.post("auth/comment/countUnReadComment", q -> {
             int n = 0;
             for (JsonObject c : myComments(q.uid())) {
+                if (J.i(c, "teacherType") != 1) continue;
                 if (!J.b(c, "read")) n++;
                 int id = J.i(c, "teacherCommentRecordId");
                 n += st.where("commentReplies", x -> J.i(x, "teacherCommentRecordId") == id && J.i(x, "replierType") != 1
@@ -218,8 +219,8 @@ final class MessageApi {
                     "aTeacherCommentRecordId", a == null ? 0 : J.i(a, "teacherCommentRecordId"),
                     "aTeacherContent", a == null ? "" : J.s(a, "content"), "aTeacherId", a == null ? 0 : J.i(a, "teacherId"),
                     "aStudentCommentRecordId", ar == null ? 0 : J.i(ar, "studentCommentRecordId"),
-                    "commentStatus", g[0] != null,
-                    "freshReplyStatus", g[0] != null && freshReply(g[0]) || a != null && freshReply(a),
+                    "commentStatus", a != null,
+                    "freshReplyStatus", a != null && freshReply(a),
                     "stuCommentStatus", lr != null, "itemType", 0));
         }
         return State.ok(J.page(rows, q.fi("currentPage", 1), q.fi("pageSize", 10), st.nowText()));
