@@ -425,8 +425,7 @@ final class LearningApi {
             JsonObject s = result(q, taskId);
             JsonArray mine = s != null && J.o(s, "answers").has(String.valueOf(qid))
                     ? J.o(s, "answers").getAsJsonArray(String.valueOf(qid)) : new JsonArray();
-            JsonObject w = addWrong(q.uid(), question, mine, taskId, J.i(col, "collectionId"), null);
-            if (J.i(w, "collectionId") == 0) w.addProperty("collectionId", J.i(col, "collectionId"));
+            addWrong(q.uid(), question, mine, taskId, J.i(col, "collectionId"), null);
         }
         return State.ok(J.obj("collectionId", J.i(col, "collectionId")), "已加入错题本");
     }
