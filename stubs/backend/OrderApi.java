@@ -419,7 +419,7 @@ final class OrderApi {
     private JsonObject totals(JsonObject o) {
         JsonObject p = price(o);
         return J.obj("totalAmount", J.d(p, "totalAmount"), "payAmount", J.d(p, "totalPay"), "totalPay", J.d(p, "totalPay"),
-                "saleAmount", J.d(p, "totalSale"), "totalSale", J.d(p, "totalSale"), "couponName", J.s(p, "couponName"),
+                "saleAmount", J.d(p, "actDiscount"), "totalSale", J.d(p, "totalSale"), "couponName", J.s(p, "couponName"),
                 "couponAmount", J.d(p, "couponDiscount"), "couponId", J.i(p, "couponId"), "userCouponId", J.i(p, "userCouponId"),
                 "studyCoinAmount", J.d(p, "coins"), "coinMax", J.d(p, "coinMax"), "discountInfo", J.s(p, "discountInfo"));
     }
