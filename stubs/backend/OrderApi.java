@@ -83,8 +83,8 @@ final class OrderApi {
     private Object createOrder(Router.Req q) {
         JsonObject body = q.jsonObject();
         int uid = q.uid();
-        if (J.s(q.user, "realName", "").trim().isEmpty()) {
-            String real = J.s(body, "realName", "").trim();
+        String real = J.s(body, "realName", "").trim();
+        if (J.s(q.user, "realName", "").trim().isEmpty() && !real.isEmpty()) {
             String p = State.nameProblem(real, "真实姓名");
             if (p != null) return State.fail("40014", p);
         }
@@ -139,7 +139,7 @@ final class OrderApi {
                 }
             }
         }
-        if (J.s(q.user, "realName", "").trim().isEmpty()) q.user.addProperty("realName", J.s(body, "realName").trim());
+        if (J.s(q.user, "realName", "").trim().isEmpty()) q.user.addProperty("realName", real);
         int id = st.nextId("orders", "orderId");
         String no = "RD" + st.fmt(st.now(), "yyyyMMddHHmmss") + st.code(4);
         boolean booking = false, shipping = false;
