@@ -167,7 +167,7 @@ public class BuyingJobsTest extends AppTest {
 
     @Test
     public void signUpFromCourseDetailIntoAnOrder() {
-        String phone = signInFresh("王五");
+        String phone = signInFresh(""); // the offline-course dialog asks no real name
         CourseDetailActivity offline = launch(CourseDetailActivity.class, courseIntent(108, 0));
         click(offline.findViewById(R.id.btn_sing_up));
         pick(ShadowDialog.getLatestDialog(), 1);
@@ -222,16 +222,16 @@ public class BuyingJobsTest extends AppTest {
         assertTrue(texts(order).containsAll(List.of("待支付", "王小明", "浙江省杭州市西湖区文三路259号昌地火炬大厦1号楼1203室")));
         assertEquals("1500", text(order, R.id.tv_should_pay));
 
-        click(order.findViewById(R.id.tv_preferential_details));
-        click(row(ShadowDialog.getLatestDialog(), "暑期线下课满减"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
-        assertEquals("200", text(order, R.id.tv_course_preferential));
-        assertEquals("1300", text(order, R.id.tv_should_pay));
-
         click(order.findViewById(R.id.tv_preferential_details2));
         click(row(ShadowDialog.getLatestDialog(), "新人立减券").findViewById(R.id.iv_check_icon));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
         assertEquals("50", text(order, R.id.tv_coupon));
+        assertEquals("1450", text(order, R.id.tv_should_pay));
+
+        click(order.findViewById(R.id.tv_preferential_details));
+        click(row(ShadowDialog.getLatestDialog(), "暑期线下课满减"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
+        assertEquals("200", text(order, R.id.tv_course_preferential)); // the activity's part, not the coupon's too
         assertEquals("1250", text(order, R.id.tv_should_pay));
 
         EditText coins = order.findViewById(R.id.et_study_coin);

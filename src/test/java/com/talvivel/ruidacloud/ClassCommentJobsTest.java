@@ -30,21 +30,28 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         return openStarted(ClassCommentListActivity.class);
     }
 
-    /** A lesson's row, newest first: 第5讲 (offline), 第1讲 (live, already rated), 第4讲 (offline). */
+    /** A lesson's row, newest first: 一次函数 (offline), the live lesson (already rated), 全等三角形 (offline). */
     private static View row(ClassCommentListActivity list, int index) {
         return ((RecyclerView) list.findViewById(R.id.recycler_view)).getChildAt(index);
     }
 
     @Test
     public void listShowsTheTeachersCommentsAndACommentOpensForAReply() {
-        ClassCommentListActivity list = commentList();
-        assertTrue(texts(list).containsAll(List.of("课堂评价", "课次名称：第5讲 一次函数",
+        signIn();
+        MainActivity main = mainOnTab(1);
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_comments_count)).getText().toString());
+        click(main.findViewById(R.id.ll_class_comments));
+        ClassCommentListActivity list = openStarted(ClassCommentListActivity.class);
+        assertTrue(texts(list).containsAll(List.of("课堂评价", "课次名称：一次函数",
                 "老师点评：作业完成及时，书写工整，继续保持！", "评价详情")));
+        assertTrue(row(list, 0).findViewById(R.id.im_comment_state).isShown());
+        assertFalse(row(list, 2).findViewById(R.id.tv_teacher_detail).isShown()); // no assistant comment
 
         click(row(list, 0).findViewById(R.id.tv_teacher_detail));
         TeacherCommentDetailActivity detail = openStarted(TeacherCommentDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("老师点评", "课程名称：初二数学周末提升班",
-                "课次名称：第5讲 一次函数", "作业完成及时，书写工整，继续保持！", "回复老师")));
+                "课次名称：一次函数", "作业完成及时，书写工整，继续保持！", "下次课前把待定系数法的练习再做一遍。", "回复老师")));
+        assertFalse(mainOnTab(1).findViewById(R.id.tv_comments_count).isShown()); // the reply was read
 
         click(detail.findViewById(R.id.tv_reply_teacher));
         EditText reply = detail.findViewById(R.id.et_comment);
@@ -65,7 +72,7 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         ClassCommentListActivity list = commentList();
         click(row(list, 0).findViewById(R.id.tv_submit_comment));
         StudentCommentDetailActivity rate = openStarted(StudentCommentDetailActivity.class);
-        assertTrue(texts(rate).containsAll(List.of("课次名称：第5讲 一次函数", "对授课老师的评价", "对助教老师的评价", "提交")));
+        assertTrue(texts(rate).containsAll(List.of("课次名称：一次函数", "对授课老师的评价", "对助教老师的评价", "提交")));
         ((EditText) rate.findViewById(R.id.et_suggestion_01)).setText("  讲得很清楚 ");
         assertEquals("5/200", ((TextView) rate.findViewById(R.id.tv_suggestion_01_counts)).getText().toString());
 

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** A course's detail and package pages, sharing, favourites and the deep link into a course. */
@@ -49,8 +50,9 @@ public class CourseDetailJobsTest extends AppTest {
         CourseDetailActivity detail = launch(CourseDetailActivity.class, nextStarted());
         List<String> shown = texts(detail);
         assertTrue(shown.containsAll(List.of("初二物理同步提高班", "刘建国", "线下", "1600", "原价¥1800",
-                "带新优惠", "满1500减200", "西湖文三路校区", "加入购物车")));
-        assertTrue(shown.stream().anyMatch(t -> t.contains("声现象")));
+                "联报优惠", "满1500减200", "西湖文三路校区", "加入购物车", "第1讲  声现象")));
+        click(detail.findViewById(R.id.layout_discount));
+        assertTrue(texts(detail).containsAll(List.of("暑期线下课满减", "新老生通用")));
 
         click(detail.findViewById(R.id.iv_collection));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -75,7 +77,8 @@ public class CourseDetailJobsTest extends AppTest {
         assertEquals(KeBaoActivity.class.getName(), opened.getComponent().getClassName());
         KeBaoActivity kebao = launch(KeBaoActivity.class, opened);
         assertTrue(texts(kebao).containsAll(List.of("初二秋季数理联报班", "4200", "原价¥5000", "包含2门课程",
-                "初二数学秋季班（线下）", "初二物理秋季班（线下）", "数学、物理秋季班联报优惠，两门课可分别选择校区。")));
+                "共4课时", "西湖文三路校区", "初二数学秋季班（线下）", "初二物理秋季班（线下）",
+                "数学、物理秋季班联报优惠，两门课可分别选择校区。")));
 
         click(kebao.findViewById(R.id.layout_message_mine));
         click(CourseUi.text(kebao, "呼叫"));
@@ -103,17 +106,19 @@ public class CourseDetailJobsTest extends AppTest {
     @Test
     public void favouritesListWhatTheDetailFavourited() {
         signInOther();
-        CourseDetailActivity detail = launch(CourseDetailActivity.class, course(CourseDetailActivity.class, 203, 1));
+        CourseDetailActivity detail = launch(CourseDetailActivity.class, course(CourseDetailActivity.class, 303, 2));
         click(detail.findViewById(R.id.iv_collection));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
         MineCollectionActivity mine = launch(MineCollectionActivity.class);
-        assertTrue(texts(mine).contains("我的收藏"));
-        assertEquals(List.of("高一化学必修一精讲"), CourseUi.names(mine.findViewById(R.id.recycler_view)));
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 2);
+        assertTrue(texts(mine).containsAll(List.of("我的收藏", String.format("%tF 20:00", start))));
+        assertEquals(List.of("高二物理电磁学直播"), CourseUi.names(mine.findViewById(R.id.recycler_view)));
 
         // Unfavourited from its detail page, the course leaves the list when the user comes back.
         click(detail.findViewById(R.id.iv_collection));
-        Intent back = course(CourseDetailActivity.class, 203, 1).putExtra("extra_key_to_course_detail", 1);
+        Intent back = course(CourseDetailActivity.class, 303, 2).putExtra("extra_key_to_course_detail", 1);
         CourseDetailActivity again = launch(CourseDetailActivity.class, back);
         click(again.findViewById(R.id.btn_back));
         assertTrue(again.isFinishing());

@@ -165,10 +165,12 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals(View.VISIBLE, ranks.getVisibility());
         assertEquals(3f, ranks.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
 
-        click(CourseUi.row(report, "1"));
+        // question 2 was answered wrong, so grading put it in the error book
+        String book = BuyingJobsTest.post("auth/wrongQuestion/getWrongListBySubject/0", "", BuyingJobsTest.token());
+        click(CourseUi.row(report, "2"));
         Intent answerIntent = nextStarted();
         AnswerDetailActivity answer = launch(AnswerDetailActivity.class, answerIntent);
-        assertTrue(texts(answer).containsAll(List.of("单选题", "正确答案", "5分(满分5分)", "三角形全等的判定", "收藏")));
+        assertTrue(texts(answer).containsAll(List.of("多选题", "正确答案", "0分(满分5分)", "三角形全等的判定", "收藏")));
         click(answer.findViewById(R.id.layout_collection));
         assertEquals("已收藏至我的题集", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(launch(AnswerDetailActivity.class, answerIntent)).contains("已收藏"));
@@ -178,6 +180,7 @@ public class HomeworkJobsTest extends AppTest {
         List<String> reopened = texts(launch(AnswerDetailActivity.class, answerIntent));
         assertTrue(reopened.contains("收藏"));
         assertFalse(reopened.contains("已收藏"));
+        assertEquals(book, BuyingJobsTest.post("auth/wrongQuestion/getWrongListBySubject/0", "", BuyingJobsTest.token()));
         click(answer.findViewById(R.id.back));
         assertTrue(answer.isFinishing());
     }

@@ -23,6 +23,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineCourseActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineLearnRecordActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MyCurriculumActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.OrderDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.WebLiveActivity;
 
 import org.junit.After;
@@ -74,8 +75,10 @@ public class LearningJobsTest extends AppTest {
 
         assertTrue(texts(detail).containsAll(List.of("初二数学周末提升班", "陈立新", "已报名")));
         MineCourseActivity mine = launch(MineCourseActivity.class);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -14);
         assertTrue(texts(mine).containsAll(List.of("我的课程", "初二数学直播提高班", "初中数学几何专题精讲",
-                "初二数学周末提升班", "西湖文三路校区", "799")));
+                "初二数学周末提升班", "西湖文三路校区", "799", String.format("%tF 09:00", start))));
         assertFalse(texts(mine).contains("高一化学必修一精讲"));
     }
 
@@ -85,7 +88,7 @@ public class LearningJobsTest extends AppTest {
         MainActivity main = LearnUi.learnTab();
         click(main.findViewById(R.id.rl_learn_my_curriculum));
         MyCurriculumActivity timetable = next(MyCurriculumActivity.class);
-        assertTrue(texts(timetable).containsAll(List.of("课时名称：第2讲 待定系数法", "课程名称：初二数学直播提高班")));
+        assertTrue(texts(timetable).containsAll(List.of("课时名称：待定系数法", "课程名称：初二数学直播提高班")));
 
         Calendar day = Calendar.getInstance();
         boolean back = day.get(Calendar.DAY_OF_MONTH) > 7;
@@ -97,9 +100,9 @@ public class LearningJobsTest extends AppTest {
         List<String> shown = texts(timetable);
         assertTrue(shown.contains(day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月"
                 + day.get(Calendar.DAY_OF_MONTH) + "日"));
-        assertTrue(shown.contains(back ? "课时名称：第5讲 一次函数" : "课时名称：第6讲 一次函数与方程"));
+        assertTrue(shown.contains(back ? "课时名称：一次函数" : "课时名称：一次函数与方程"));
         assertTrue(shown.contains("课程名称：初二数学周末提升班"));
-        assertFalse(shown.contains("课时名称：第2讲 待定系数法"));
+        assertFalse(shown.contains("课时名称：待定系数法"));
     }
 
     /** The days the calendar marks "有课" (the month query fills them off the main thread). */
@@ -138,7 +141,7 @@ public class LearningJobsTest extends AppTest {
 
         assertEquals("137分钟", ((android.widget.TextView) record.findViewById(R.id.tv_total_learn)).getText().toString());
         assertEquals("46分钟", ((android.widget.TextView) record.findViewById(R.id.tv_average_learn)).getText().toString());
-        assertTrue(texts(record).containsAll(List.of("02 倍长中线", "01 全等三角形模型", "第1讲 一次函数图象与性质")));
+        assertTrue(texts(record).containsAll(List.of("02 倍长中线", "01 全等三角形模型", "一次函数图象与性质")));
 
         click(record.findViewById(R.id.tv_see_schedule));
         assertEquals(MineCourseActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -160,7 +163,7 @@ public class LearningJobsTest extends AppTest {
 
     @Test
     public void recordedLessonsOfACourseNotBoughtPlayOnlyTheTrial() {
-        UserPrefs.getInstance().setUserToken(Backend.server().issueToken("13900000001"));
+        BuyingJobsTest.signInFresh("");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         CourseDetailActivity paid = launch(CourseDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CourseDetailActivity.class).putExtra("extra_key_course_id", 202).putExtra("extra_key_find_type", 1));
@@ -174,6 +177,10 @@ public class LearningJobsTest extends AppTest {
         Intent intent = nextStarted();
         assertEquals(PolyvPlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("rd20101_v", intent.getStringExtra("value"));
+
+        // Any other lesson of the trial course signs up; no real name is asked for on this path.
+        click(CourseUi.row(trial, "第2讲  02 倍长中线"));
+        assertEquals(OrderDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -181,13 +188,13 @@ public class LearningJobsTest extends AppTest {
         LiveSDKWithUI.lastRoomCode = null;
         CourseDetailActivity detail = boughtCourse("初二数学直播提高班");
 
-        click(CourseUi.row(detail, "第2讲  第2讲 待定系数法"));
+        click(CourseUi.row(detail, "第2讲  待定系数法"));
         click(CourseUi.text(detail, "进入"));
         assertTrue(LiveSDKWithUI.lastRoomCode.matches("\\d{8}"));
         assertEquals("rdcloud-live", LiveSDK.customEnvironmentPrefix);
         assertEquals(LiveSDKWithUI.NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
 
-        click(CourseUi.row(detail, "第1讲  第1讲 一次函数图象与性质"));
+        click(CourseUi.row(detail, "第1讲  一次函数图象与性质"));
         click(CourseUi.text(detail, "进入"));
         Intent intent = nextStarted();
         assertEquals(WebLiveActivity.class.getName(), intent.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ParentModeHomeActivity;
@@ -14,6 +15,7 @@ import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** Parent mode (job 39): SMS verification, the parent home, class reports and a report's detail. */
@@ -41,12 +43,16 @@ public class ParentModeJobsTest extends LearnJobsBase {
 
         click(home.findViewById(R.id.class_report));
         ClassReportActivity reports = openStarted(ClassReportActivity.class);
-        assertTrue(texts(reports).containsAll(List.of("第5讲 一次函数课堂报告", "第4讲 全等三角形课堂报告")));
-        clickRow(withText(reports, "第4讲 全等三角形课堂报告"));
+        assertTrue(texts(reports).containsAll(List.of("一次函数课堂报告", "全等三角形课堂报告")));
+        clickRow(withText(reports, "全等三角形课堂报告"));
         ClassReportDetailActivity detail = openStarted(ClassReportDetailActivity.class);
         // 5 questions; the class got 68% of them right on average; the month's rank is charted
         assertTrue(texts(detail).containsAll(List.of("报告详情", "班级平均正确率68%", "1", "2", "3", "4", "5")));
         assertTrue(detail.findViewById(R.id.linechart).isShown());
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.DAY_OF_MONTH, -14);
+        LineChart chart = detail.findViewById(R.id.linechart);
+        assertTrue(chart.getXAxis().getFormattedLabel(0).startsWith(String.format("%tm-%<td\n", first)));
         click(detail.findViewById(R.id.tv_current_year));
         assertTrue(texts(detail).contains("全年排名趋势"));
         assertTrue(detail.findViewById(R.id.linechart).isShown());

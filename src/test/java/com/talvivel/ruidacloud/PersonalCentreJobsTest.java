@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.FeedBackActivity;
@@ -130,6 +131,8 @@ public class PersonalCentreJobsTest extends CentreTest {
         MineMessageActivity list = launch(MineMessageActivity.class, nextStarted());
         assertTrue(texts(list).containsAll(java.util.List.of("直播课即将开始", "新作业提醒", "系统维护通知")));
         assertEquals(View.VISIBLE, dotOf(list, "直播课即将开始").getVisibility());
+        ((SmartRefreshLayout) id(list, "mRefresh")).autoLoadMore(); // pulled up: the 7th message is on the second page
+        assertTrue(waitFor(() -> texts(list).contains("欢迎加入")));
 
         clickText(list, "直播课即将开始");
         ActivityController<MessageDetailActivity> detail =
@@ -150,7 +153,7 @@ public class PersonalCentreJobsTest extends CentreTest {
         assertTrue(dialogShows("您确定要删除此消息么？"));
         clickText(list, "确定");
         assertTrue(waitFor(() -> !texts(list).contains("系统维护通知")));
-        assertFalse(post("auth/news/getMessageList", "pageSize", "20", "pageIndex", "1").toString().contains("系统维护通知"));
+        assertFalse(post("auth/news/getMessageList", "pageSize", "20", "pageIndex", "0").toString().contains("系统维护通知"));
     }
 
     /** Job 42: the feedback the user types is stored by the server and the screen closes with thanks. */
