@@ -31,7 +31,7 @@ final class MessageApi {
                 rows.add(J.obj("userMessageId", J.i(m, "userMessageId"), "title", J.s(m, "title"), "message", J.s(m, "message"),
                         "isread", J.i(m, "isread"), "createTime", J.s(m, "createTime"), "itemType", 0));
             }
-            JsonObject page = J.page(rows, q.fi("pageIndex", 1), q.fi("pageSize", 10), st.nowText());
+            JsonObject page = J.page(rows, q.fi("pageIndex", 0) + 1, q.fi("pageSize", 10), st.nowText());
             return State.ok(J.obj("totalPage", J.i(page, "totalPage"), "totalCount", J.i(page, "totalCount"), "result", page.get("result")));
         });
         r.post("auth/news/getMessageInfo", q -> {
@@ -114,6 +114,7 @@ final class MessageApi {
         r.post("auth/comment/countUnReadComment", q -> {
             int n = 0;
             for (JsonObject c : myComments(q.uid())) {
+                if (J.i(c, "teacherType") != 1) continue;
                 if (!J.b(c, "read")) n++;
                 int id = J.i(c, "teacherCommentRecordId");
                 n += st.where("commentReplies", x -> J.i(x, "teacherCommentRecordId") == id && J.i(x, "replierType") != 1
@@ -218,8 +219,8 @@ final class MessageApi {
                     "aTeacherCommentRecordId", a == null ? 0 : J.i(a, "teacherCommentRecordId"),
                     "aTeacherContent", a == null ? "" : J.s(a, "content"), "aTeacherId", a == null ? 0 : J.i(a, "teacherId"),
                     "aStudentCommentRecordId", ar == null ? 0 : J.i(ar, "studentCommentRecordId"),
-                    "commentStatus", g[0] != null,
-                    "freshReplyStatus", g[0] != null && freshReply(g[0]) || a != null && freshReply(a),
+                    "commentStatus", a != null,
+                    "freshReplyStatus", a != null && freshReply(a),
                     "stuCommentStatus", lr != null, "itemType", 0));
         }
         return State.ok(J.page(rows, q.fi("currentPage", 1), q.fi("pageSize", 10), st.nowText()));

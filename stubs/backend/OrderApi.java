@@ -83,8 +83,8 @@ final class OrderApi {
     private Object createOrder(Router.Req q) {
         JsonObject body = q.jsonObject();
         int uid = q.uid();
-        if (J.s(q.user, "realName", "").trim().isEmpty()) {
-            String real = J.s(body, "realName", "").trim();
+        String real = J.s(body, "realName", "").trim();
+        if (J.s(q.user, "realName", "").trim().isEmpty() && !real.isEmpty()) {
             String p = State.nameProblem(real, "真实姓名");
             if (p != null) return State.fail("40014", p);
         }
@@ -139,7 +139,7 @@ final class OrderApi {
                 }
             }
         }
-        if (J.s(q.user, "realName", "").trim().isEmpty()) q.user.addProperty("realName", J.s(body, "realName").trim());
+        if (J.s(q.user, "realName", "").trim().isEmpty()) q.user.addProperty("realName", real);
         int id = st.nextId("orders", "orderId");
         String no = "RD" + st.fmt(st.now(), "yyyyMMddHHmmss") + st.code(4);
         boolean booking = false, shipping = false;
@@ -207,7 +207,7 @@ final class OrderApi {
     private double activityDiscount(JsonObject act, List<JsonObject> items) {
         double base = covered(act, items);
         if (base <= 0 || base < J.d(act, "threshold")) return 0;
-        return J.i(act, "discountType") == 2 ? J.money(base * (1 - J.d(act, "rate"))) : Math.min(base, J.d(act, "amount"));
+        return J.i(act, "ruleType") == 2 ? J.money(base * (1 - J.d(act, "rate"))) : Math.min(base, J.d(act, "amount"));
     }
 
     private boolean couponFits(JsonObject cpn, List<JsonObject> items, double amount) {
@@ -405,7 +405,7 @@ final class OrderApi {
                 boolean usable = activityDiscount(a, items) > 0;
                 JsonObject row = J.obj("discountActivityId", id, "discountName", J.s(a, "discountName"),
                         "discountType", J.i(a, "discountType"), "activeItemInfo", CourseApi.rule(a),
-                        "applicationScope", J.a(a, "courseIds").size() == 0 ? 0 : 1,
+                        "applicationScope", J.i(a, "applicationScope"),
                         "applicationZone", J.s(a, "schoolNames", "全部校区"), "createBy", 1, "createTime", J.s(a, "startDate"),
                         "startDate", J.s(a, "startDate"), "endDate", J.s(a, "endDate"), "isdelete", 0,
                         "selected", J.i(o, "activityId") == id ? 1 : 0, "status", 1, "updateBy", null, "updateTime", null,
@@ -419,7 +419,7 @@ final class OrderApi {
     private JsonObject totals(JsonObject o) {
         JsonObject p = price(o);
         return J.obj("totalAmount", J.d(p, "totalAmount"), "payAmount", J.d(p, "totalPay"), "totalPay", J.d(p, "totalPay"),
-                "saleAmount", J.d(p, "totalSale"), "totalSale", J.d(p, "totalSale"), "couponName", J.s(p, "couponName"),
+                "saleAmount", J.d(p, "actDiscount"), "totalSale", J.d(p, "totalSale"), "couponName", J.s(p, "couponName"),
                 "couponAmount", J.d(p, "couponDiscount"), "couponId", J.i(p, "couponId"), "userCouponId", J.i(p, "userCouponId"),
                 "studyCoinAmount", J.d(p, "coins"), "coinMax", J.d(p, "coinMax"), "discountInfo", J.s(p, "discountInfo"));
     }
