@@ -29,6 +29,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.MineOrderActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.OrderDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.PaySuccesActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ShoppingCartActivity;
+import com.talvivel.ruidacloud.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -274,9 +275,15 @@ public class BuyingJobsTest extends AppTest {
         click(order.findViewById(R.id.btn_pay));
         List<String> asked = Backend.server().paymentRequests(orderNo);
         assertTrue(asked.toString(), asked.get(1).startsWith("wxpay 599.00 " + WXAPIFactory.lastSentRequest.prepayId));
+        launch(WXPayEntryActivity.class, nextStarted()); // WeChat answers through the app's entry screen
+        assertEquals("微信支付取消", toast());
         assertEquals(0, Backend.server().orderStatus(orderNo));
         assertEquals("待支付", text(order, R.id.tv_order_status));
         assertNull(nextStarted());
+        WXAPIFactory.payNextOrder();
+        click(order.findViewById(R.id.btn_pay));
+        launch(WXPayEntryActivity.class, nextStarted());
+        assertEquals(PaySuccesActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(order.findViewById(R.id.rb_ali));
         PayTask.payNextOrder();
