@@ -100,6 +100,7 @@ public class BuyingJobsTest extends AppTest {
         addToCart(102, 1);
         addToCart(301, 0);
         ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
+        assertTrue(Screens.textsOf(cart.findViewById(R.id.layout_discount)).containsAll(List.of("优惠", "去选课中心看看更多优惠课程")));
 
         click(row(cart, "初二数学直播提高班").findViewById(R.id.cb_select_status));
         click(cart.findViewById(R.id.layout_coupon));
@@ -125,6 +126,17 @@ public class BuyingJobsTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals(orders.get(0), opened.getStringExtra("extra_key_order_no"));
         assertTrue(Backend.server().account(phone).contains("\"realName\":\"张三\""));
+
+        addToCart(105, 1);
+        addToCart(303, 0);
+        Backend.server().markOrderPaid(order("{\"source\":2,\"courseId\":107,\"findType\":0,"
+                + "\"courseAndCampus\":{\"105\":1,\"106\":1}}")); // 105 bought in its package: its row expires
+        ShoppingCartActivity later = launch(ShoppingCartActivity.class);
+        assertEquals(1, LearnUi.all(later, R.id.tv_pay_now).size()); // in the expired-courses tip, on no usable row
+        click(LearnUi.all(later, R.id.tv_pay_now).get(0));
+        until(() -> !texts(later).contains("初二数学秋季班（线下）"));
+        assertFalse(post("auth/shopCart/listShopCart", "pageNum=1", token()).contains("初二数学秋季班（线下）"));
+        assertTrue(texts(later).contains("高二物理电磁学直播"));
     }
 
     @Test

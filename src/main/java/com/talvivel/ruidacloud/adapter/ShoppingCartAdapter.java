@@ -119,8 +119,8 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShoppingCartB
       checkBox.setChecked(false);
     }
     Button button = helper.getView(R.id.btn_remove);
-    // The remove button reports through the same item listener as the pay-now text. The arguments
-    // alone do not say which of the two was tapped.
+    // The remove button reports through the same item listener as the expired-courses tip's clear
+    // text. The arguments alone do not say which of the two was tapped.
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
