@@ -64,6 +64,14 @@ public class WalletJobsTest extends AppTest {
         List<String> third = Screens.textsOf(page(coupons, 2));
         assertTrue(third.toString(), third.contains("春季抵用券"));
         assertFalse(third.contains("满1000减100"));
+
+        click(BuyingJobsTest.tab(coupons, "初等"));
+        click(BuyingJobsTest.row(page(coupons, 0), "直播课专享券").findViewById(R.id.tv_course_name)); // the long course-name line opens
+        String details = Screens.textsOf(BuyingJobsTest.row(page(coupons, 0), "直播课专享券").findViewById(R.id.ll_details)).toString();
+        assertTrue(details, details.contains("初二数学直播提高班、中考英语听说直播课"));
+        click(BuyingJobsTest.row(page(coupons, 0), "满1000减100").findViewById(R.id.tv_use_right_now));
+        assertTrue(coupons.isFinishing());
+        assertEquals(0, main.mBottomBar.getCurrentTab()); // 立即使用 leads to the course tab
     }
 
     private static MainActivity mineTab() {

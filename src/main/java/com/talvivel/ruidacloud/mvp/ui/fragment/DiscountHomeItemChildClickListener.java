@@ -20,14 +20,14 @@ class DiscountHomeItemChildClickListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (view.getId()) {
-            case R.id.tv_discount_show_details:
+            case R.id.tv_course_name:
                 // Flips showDetails and redraws only that row, so the rest of the list keeps its
                 // scroll and state.
                 boolean showDetails = ((CouponBean.ResultBean) this.fragment.couponList.get(i)).isShowDetails();
                 ((CouponBean.ResultBean) this.fragment.couponList.get(i)).setShowDetails(!showDetails);
                 baseQuickAdapter.notifyItemChanged(i);
                 return;
-            case R.id.tv_discount_go_home:
+            case R.id.tv_use_right_now:
                 this.fragment.goHome();
                 return;
             // Clicks on any other child id are ignored.
