@@ -32,6 +32,7 @@ public class WalletJobsTest extends AppTest {
         click(main.findViewById(R.id.layout_learn_coin));
         LearnCoinHomeActivity home = launch(LearnCoinHomeActivity.class, nextStarted());
         assertEquals("120", BuyingJobsTest.text(home, R.id.tv_learn_coin_num));
+        assertTrue(Screens.textsOf(home.findViewById(R.id.title_bar)).contains("学习币明细"));
 
         click(home.findViewById(R.id.iv_detail));
         LearnCoinDetailActivity detail = launch(LearnCoinDetailActivity.class, nextStarted());

@@ -98,6 +98,7 @@ public class NormalTitleBar extends RelativeLayout {
 
     public void setRightTitle(String text) {
         tvRight.setText(text);
+        tvRight.setVisibility(VISIBLE);
     }
 
     public void setRightTitleVisibility(boolean visible) {
