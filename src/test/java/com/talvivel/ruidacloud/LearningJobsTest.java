@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.baijiayun.live.ui.LiveSDKWithUI;
 import com.baijiayun.livecore.LiveSDK;
@@ -28,8 +29,10 @@ import com.talvivel.ruidacloud.mvp.ui.activity.WebLiveActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,11 @@ public class LearningJobsTest extends AppTest {
     /** Signed in, from the Learn tab's "my courses" to the detail of one bought course. */
     private static CourseDetailActivity boughtCourse(String name) {
         signIn();
+        return myCourse(name);
+    }
+
+    /** From the Learn tab's "my courses" to the detail of one of the signed-in student's courses. */
+    private static CourseDetailActivity myCourse(String name) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = LearnUi.learnTab();
         click(main.findViewById(R.id.rl_learn_me_course));
@@ -179,7 +187,9 @@ public class LearningJobsTest extends AppTest {
     @Test
     public void liveLessonEntersTheRoomAndAFinishedOnePlaysBack() {
         LiveSDKWithUI.lastRoomCode = null;
-        CourseDetailActivity detail = boughtCourse("初二数学直播提高班");
+        BuyingJobsTest.signInFresh("钱一"); // a buyer of its own: watching adds to no other test's learning record
+        Backend.server().markOrderPaid(BuyingJobsTest.order("{\"source\":2,\"courseId\":301,\"findType\":2}"));
+        CourseDetailActivity detail = myCourse("初二数学直播提高班");
 
         click(CourseUi.row(detail, "第2讲  第2讲 待定系数法"));
         click(CourseUi.text(detail, "进入"));
@@ -192,9 +202,15 @@ public class LearningJobsTest extends AppTest {
         Intent intent = nextStarted();
         assertEquals(WebLiveActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Backend.baseUrl() + "playback/30101.m3u8", intent.getStringExtra("extra_key_room_url"));
-        WebLiveActivity playback = launch(WebLiveActivity.class, intent);
-        assertEquals(Backend.baseUrl() + "playback/30101.m3u8",
-                Shadows.shadowOf((android.webkit.WebView) playback.findViewById(R.id.web_engine)).getLastLoadedUrl());
+        ActivityController<WebLiveActivity> watching = Robolectric.buildActivity(WebLiveActivity.class, intent).setup();
+        WebView web = watching.get().findViewById(R.id.web_engine);
+        assertEquals(Backend.baseUrl() + "playback/30101.m3u8", Shadows.shadowOf(web).getLastLoadedUrl());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl()); // the page is up
+        BuyingJobsTest.until(() -> Backend.server().requests().contains("POST auth/studyHis/startLearn"));
+        Screens.settle();
+        watching.pause().stop().destroy(); // the student leaves the playback
+        BuyingJobsTest.until(() -> Backend.server().requests().contains("POST auth/studyHis/finishLearn"));
+        assertTrue(Backend.server().requests().containsAll(List.of("POST auth/studyHis/startLearn", "POST auth/studyHis/finishLearn")));
     }
 
     @Test

@@ -1294,10 +1294,10 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
             //点击进入回看
             playBacklists = item.getRecordVideoList();
             if (playBacklists != null && playBacklists.size() > 0) {
-                openPlayback(playBacklists);
+                openPlayback(playBacklists, record);
             } else {
                 playBacklists = item.getPlayBackList();
-                openPlayback(playBacklists);
+                openPlayback(playBacklists, record);
             }
         }
     }
@@ -1369,7 +1369,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     /**
      * 查看回放
      */
-    private void openPlayback(List<CourseLessListBean.PlayBacklist> playBacklists) {
+    private void openPlayback(List<CourseLessListBean.PlayBacklist> playBacklists, LearnRecord record) {
         if (playBacklists != null && playBacklists.size() > 0) {
             CourseLessListBean.PlayBacklist playBacklist = playBacklists.get(0);
             String playUrl = playBacklist.getPlay_url();
@@ -1378,6 +1378,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 if (!TextUtils.isEmpty(playUrl)) {
                     Intent intent = new Intent(context, WebLiveActivity.class);
                     intent.putExtra("extra_key_room_url", playUrl);
+                    intent.putExtra("extra_key_learn_record", record);
                     startActivity(intent);
                 }
             } else if (stateCode == 10 || stateCode == 20 || stateCode == 30) {
