@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
@@ -77,6 +78,10 @@ public class HomeworkJobsTest extends AppTest {
         click(CourseUi.text(detail, "从相册选择"));
         LearnUi.pick(detail, LearnUi.photo());
         assertEquals(1, LearnUi.all(detail, R.id.iv_picture).size());
+        click(CourseUi.row(detail, "拍照上传答案")); // a second batch joins the first
+        click(CourseUi.text(detail, "从相册选择"));
+        LearnUi.pick(detail, LearnUi.photo());
+        assertEquals(2, LearnUi.all(detail, R.id.iv_picture).size());
         nextQuestion(detail);
         assertTrue(texts(detail).containsAll(List.of("复合题", "/共3小题")));
         LearnUi.tapOption(detail, "A");
@@ -99,8 +104,9 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals("[{\"index\":0,\"value\":[\"AC\"]}]", answers.get("1002").toString());
         assertEquals("(0,3)", answers.getAsJsonArray("1004").get(1).getAsJsonObject().getAsJsonArray("value").get(0).getAsString());
         assertEquals("12.5", answers.getAsJsonArray("1008").get(0).getAsJsonObject().getAsJsonArray("value").get(0).getAsString());
-        String picture = answers.getAsJsonArray("1005").get(0).getAsJsonObject().getAsJsonArray("value").get(0).getAsString();
-        assertTrue(Backend.server().uploadedPaths().contains(picture));
+        JsonArray pictures = answers.getAsJsonArray("1005").get(0).getAsJsonObject().getAsJsonArray("value");
+        assertEquals(2, pictures.size());
+        assertTrue(Backend.server().uploadedPaths().containsAll(List.of(pictures.get(0).getAsString(), pictures.get(1).getAsString())));
         assertEquals(30.0, stored.get("score").getAsDouble(), 0.001);
     }
 

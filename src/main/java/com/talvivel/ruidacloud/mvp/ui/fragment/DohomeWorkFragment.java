@@ -746,8 +746,8 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 recyclerViewShortAnswer.setAdapter(shortAnswerAdapter);
                 shortAnswerAdapter.setPictureListener(this);
             } else {
-                etInputShortAnswer.setText("");    //与输入框互斥
                 etInputShortAnswer.setVisibility(View.GONE);
+                etInputShortAnswer.setText("");    //与输入框互斥
                 if (shortAnswerList != null && shortAnswerList.size() > 0) {
                     List<String> imgs = new ArrayList<>();
                     imgs.addAll(shortAnswerList);
