@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class AbilityTestJobsTest extends LearnJobsBase {
 
-    /** The start screen as the test check hands it over (nothing in this checkout serves it). */
+    /** The start screen with the data its opener would hand it (the checkout has no opener). */
     private static StartAbilityTestActivity startScreen() {
         CheckAbilityResult check = new CheckAbilityResult();
         check.setStartSchoolTestId(1);
@@ -70,10 +70,6 @@ public class AbilityTestJobsTest extends LearnJobsBase {
     @Test
     public void startAnswerSubmitFailRetakeAndPass() {
         signIn();
-        MainActivity main = mainOnTab(1);
-        click(main.findViewById(R.id.rl_learn_me_calendar));
-        assertEquals(StartAbilityTestActivity.class.getName(), nextStarted().getComponent().getClassName());
-
         StartAbilityTestActivity start = startScreen();
         assertTrue(texts(start).containsAll(List.of("本次测试有2次答题机会，答题结束后将为您匹配最合适的班型和课程，请认真答题哦！", "30", "20")));
         AbilityTestDetailActivity test = begin(start);

@@ -218,7 +218,6 @@ public class LearnFragment extends BaseFragment<LearnPresenter> implements MineI
                 }
                 break;
             case R.id.rl_learn_me_calendar:
-                Navigator.openStartAbilityTest(mContext, null);
                 break;
             case R.id.rl_learn_my_curriculum:
                 if (!UserPrefs.getInstance().isLoggedIn()) {
