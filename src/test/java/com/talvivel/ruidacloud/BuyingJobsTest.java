@@ -29,6 +29,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.MineOrderActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.OrderDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.PaySuccesActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ShoppingCartActivity;
+import com.talvivel.ruidacloud.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
@@ -99,6 +100,7 @@ public class BuyingJobsTest extends AppTest {
         addToCart(102, 1);
         addToCart(301, 0);
         ShoppingCartActivity cart = launch(ShoppingCartActivity.class);
+        assertTrue(Screens.textsOf(cart.findViewById(R.id.layout_discount)).containsAll(List.of("优惠", "去选课中心看看更多优惠课程")));
 
         click(row(cart, "初二数学直播提高班").findViewById(R.id.cb_select_status));
         click(cart.findViewById(R.id.layout_coupon));
@@ -124,6 +126,17 @@ public class BuyingJobsTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals(orders.get(0), opened.getStringExtra("extra_key_order_no"));
         assertTrue(Backend.server().account(phone).contains("\"realName\":\"张三\""));
+
+        addToCart(105, 1);
+        addToCart(303, 0);
+        Backend.server().markOrderPaid(order("{\"source\":2,\"courseId\":107,\"findType\":0,"
+                + "\"courseAndCampus\":{\"105\":1,\"106\":1}}")); // 105 bought in its package: its row expires
+        ShoppingCartActivity later = launch(ShoppingCartActivity.class);
+        assertEquals(1, LearnUi.all(later, R.id.tv_pay_now).size()); // in the expired-courses tip, on no usable row
+        click(LearnUi.all(later, R.id.tv_pay_now).get(0));
+        until(() -> !texts(later).contains("初二数学秋季班（线下）"));
+        assertFalse(post("auth/shopCart/listShopCart", "pageNum=1", token()).contains("初二数学秋季班（线下）"));
+        assertTrue(texts(later).contains("高二物理电磁学直播"));
     }
 
     @Test
@@ -274,9 +287,15 @@ public class BuyingJobsTest extends AppTest {
         click(order.findViewById(R.id.btn_pay));
         List<String> asked = Backend.server().paymentRequests(orderNo);
         assertTrue(asked.toString(), asked.get(1).startsWith("wxpay 599.00 " + WXAPIFactory.lastSentRequest.prepayId));
+        launch(WXPayEntryActivity.class, nextStarted()); // WeChat answers through the app's entry screen
+        assertEquals("微信支付取消", toast());
         assertEquals(0, Backend.server().orderStatus(orderNo));
         assertEquals("待支付", text(order, R.id.tv_order_status));
         assertNull(nextStarted());
+        WXAPIFactory.payNextOrder();
+        click(order.findViewById(R.id.btn_pay));
+        launch(WXPayEntryActivity.class, nextStarted());
+        assertEquals(PaySuccesActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(order.findViewById(R.id.rb_ali));
         PayTask.payNextOrder();
