@@ -105,7 +105,7 @@ final class CartApi {
                     "campusName", String.join("、", campusNames), "difficulty", J.i(c, "difficulty"),
                     "enrollNum", st.buyNum(J.i(c, "courseId")), "findType", J.i(c, "findType"), "teachingMethod", J.i(c, "findType"),
                     "isCompose", J.i(c, "iscompose"), "isExpired", buyProblem(st, q.uid(), c) == null ? 1 : 0, "itemType", 0,
-                    "leftNum", surplus.isEmpty() ? 999 : Integer.parseInt(surplus), "lesssonNum", J.a(c, "lessons").size(),
+                    "leftNum", surplus.isEmpty() ? 999 : Integer.parseInt(surplus), "lesssonNum", st.lessonCount(c),
                     "newStu", 0, "packageBuyNum", st.buyNum(J.i(c, "courseId")), "price", J.d(c, "price"),
                     "salePrice", J.d(c, "salePrice"), "startDateTime", J.s(c, "startDate", ""),
                     "subjectName", st.subjectName(J.i(c, "subjectId")), "teacherName", J.s(c, "teacherName", "")));

@@ -191,8 +191,7 @@ final class CatalogueApi {
         int stage = J.i(c, "stageId"), subject = J.i(c, "subjectId"), type = J.i(c, "courseTypeId");
         String surplus = st.surplus(c);
         int buyNum = st.buyNum(id);
-        int lessons = J.a(c, "lessons").size();
-        for (JsonObject child : st.children(c)) lessons += J.a(child, "lessons").size();
+        int lessons = st.lessonCount(c);
         Object[] kv = {"count", lessons, "courseStatus", null, "coureAllBuyNum", J.i(c, "capacity"),
                 "coureBuyNum", buyNum, "coureSurplusNum", surplus, "courseValid", 1, "createBy", 1, "createTime", null,
                 "updateBy", 1, "updateTime", null, "assistantName", J.s(c, "assistantName", ""), "broadcastName", null,

@@ -2,16 +2,21 @@
  * Stand-in for the app's REST backend, which can't be had: messages and the rest. Messages (list,
  * detail, unread count, mark read, delete), class comments (teacher comments, replies, student
  * ratings of teachers, unread count), feedback, app version with a download on this server, and
- * the encrypted client config, which the stand-in cannot give (no key material: success=false).
+ * the client config from the settings, encrypted with the AES key and iv that the app reads it with.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 final class MessageApi {
     private final State st;
@@ -68,7 +73,17 @@ final class MessageApi {
                     "version", J.s(v, "version", "2.0.0"), "versionCode", J.s(v, "versionCode", "2"),
                     "isupdate", J.i(v, "isupdate"), "content", J.s(v, "content", "")));
         });
-        r.post("config", q -> State.fail("90001", "测试服务器没有客户端配置的密钥，无法下发加密配置"));
+        r.post("config", q -> {
+            JsonObject aes = J.o(st.settings, "configAes");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(J.s(aes, "key").getBytes(StandardCharsets.US_ASCII), "AES"),
+                    new IvParameterSpec(J.s(aes, "iv").getBytes(StandardCharsets.US_ASCII)));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : cipher.doFinal(J.o(st.settings, "clientConfig").toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return State.ok(hex.toString());
+        });
         comments(r);
     }
 
@@ -135,11 +150,9 @@ final class MessageApi {
             if (c == null) return State.fail("80030", "点评不存在");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : st.where("commentReplies", y -> J.i(y, "teacherCommentRecordId") == J.i(c, "teacherCommentRecordId"))) {
-                boolean student = J.i(x, "replierType") == 1;
                 rows.add(J.obj("replyRecordId", J.i(x, "replyRecordId"), "content", J.s(x, "content"), "createTime", J.s(x, "createTime"),
-                        "replierType", J.i(x, "replierType"), "stuName", student ? J.s(q.user, "nickname") : "",
-                        "stuImg", student ? J.s(q.user, "headImg", "") : "", "teacherName", student ? "" : J.s(c, "teacherName"),
-                        "teacherImg", student ? "" : J.s(c, "teacherImg", ""), "itemType", 0));
+                        "replierType", J.i(x, "replierType"), "stuName", J.s(q.user, "nickname"), "stuImg", J.s(q.user, "headImg", ""),
+                        "teacherName", J.s(c, "teacherName"), "teacherImg", J.s(c, "teacherImg", ""), "itemType", 0));
             }
             return State.ok(J.page(rows, q.fi("pageNum", 1), 10, st.nowText()));
         });
@@ -209,8 +222,7 @@ final class MessageApi {
             JsonObject main = g[0] != null ? g[0] : g[1], a = g[1];
             String[] l = lesson(J.i(main, "courseLessonId"));
             JsonObject lr = g[0] == null ? null : rating(q.uid(), g[0]), ar = a == null ? null : rating(q.uid(), a);
-            rows.add(J.obj("createTime", J.s(main, "createTime"), "timeStr", J.s(main, "createTime", "").length() >= 16
-                            ? J.s(main, "createTime").substring(5, 16) : J.s(main, "createTime"),
+            rows.add(J.obj("createTime", J.s(main, "createTime"), "timeStr", l == null ? "" : l[2],
                     "teachingClassId", J.i(main, "teachingClassId"), "onlineTeachingClassId", J.i(main, "onlineTeachingClassId"),
                     "courseLessonId", J.i(main, "courseLessonId"), "courseLessonName", l == null ? "" : l[1],
                     "teacherCommentRecordId", g[0] == null ? 0 : J.i(g[0], "teacherCommentRecordId"),

@@ -302,6 +302,9 @@ final class PracticeApi {
             double own = accuracy(r, J.strs(J.a(J.o(r, "answers"), String.valueOf(q.uid()))));
             int rank = 1;
             for (JsonElement m : J.a(r, "classmates")) if (accuracy(r, J.strs(m.getAsJsonArray())) > own) rank++;
+            for (Map.Entry<String, JsonElement> e : J.o(r, "answers").entrySet()) {
+                if (!e.getKey().equals(String.valueOf(q.uid())) && accuracy(r, J.strs(e.getValue().getAsJsonArray())) > own) rank++;
+            }
             out.add(J.obj("date", J.s(r, "startDate").length() >= 10 ? J.s(r, "startDate").substring(0, 10) : J.s(r, "startDate"),
                     "rank", rank));
         }

@@ -295,6 +295,13 @@ final class State {
         return out;
     }
 
+    /** The course's own lessons and its child courses' lessons. */
+    int lessonCount(JsonObject course) {
+        int lessons = J.a(course, "lessons").size();
+        for (JsonObject child : children(course)) lessons += J.a(child, "lessons").size();
+        return lessons;
+    }
+
     /** The courses that need a campus: the course itself, or a package's offline children. */
     List<JsonObject> campusCourses(JsonObject course) {
         List<JsonObject> out = new ArrayList<>();

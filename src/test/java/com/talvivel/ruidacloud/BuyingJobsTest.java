@@ -92,6 +92,10 @@ public class BuyingJobsTest extends AppTest {
         assertEquals("添加购物车成功", toast());
         String cart = post("auth/shopCart/listShopCart", "pageNum=1", token());
         assertTrue(cart, cart.contains("初二秋季数理联报班") && cart.contains("拱墅武林校区、滨江江南大道校区"));
+        String lessons = ((TextView) bundle.findViewById(R.id.tv_less_count)).getText().toString();
+        assertEquals("共4课时", lessons); // the package's own lessons and its courses'
+        TextView row = (TextView) row(launch(ShoppingCartActivity.class), "初二秋季数理联报班").findViewById(R.id.tv_date);
+        assertTrue(row.getText().toString(), row.getText().toString().endsWith(lessons));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -51,6 +52,8 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         TeacherCommentDetailActivity detail = openStarted(TeacherCommentDetailActivity.class);
         assertTrue(texts(detail).containsAll(List.of("老师点评", "课程名称：初二数学周末提升班",
                 "课次名称：一次函数", "作业完成及时，书写工整，继续保持！", "下次课前把待定系数法的练习再做一遍。", "回复老师")));
+        assertEquals(((TextView) row(list, 0).findViewById(R.id.tv_begin_time)).getText().toString(),
+                ((TextView) detail.findViewById(R.id.tv_course_less_time)).getText().toString()); // the lesson's start
         assertFalse(mainOnTab(1).findViewById(R.id.tv_comments_count).isShown()); // the reply was read
 
         click(detail.findViewById(R.id.tv_reply_teacher));
@@ -61,6 +64,11 @@ public class ClassCommentJobsTest extends LearnJobsBase {
         assertEquals("请输入点评内容", toast());
         assertFalse(Backend.server().requests().contains("POST auth/comment/saveStudentCommentReply"));
 
+        View teachers = LearnUi.all(detail, R.id.ll_reply).get(1); // the student's own reply offers 评论
+        assertEquals(List.of("周婷", "回复", "小明"), Screens.textsOf(teachers).subList(0, 3));
+        click(withText(teachers.findViewById(R.id.tv_reply_btn), "回复"));
+        assertNotNull(withText(teachers, "取消回复"));
+        assertTrue(texts(detail).contains("下次课前把待定系数法的练习再做一遍。"));
         reply.setText("谢谢老师，我会继续努力");
         click(detail.findViewById(R.id.tv_send));
         assertTrue(Backend.server().requests().contains("POST auth/comment/saveStudentCommentReply"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ClassReportDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ParentModeHomeActivity;
@@ -60,6 +61,16 @@ public class ParentModeJobsTest extends LearnJobsBase {
         // verified a moment ago: the Mine row now goes straight to the parent home
         click(main.findViewById(R.id.layout_parent_mode));
         openStarted(ParentModeHomeActivity.class);
+    }
+
+    /** 李华's 60% on 全等三角形 ranks behind a classmate's 100% and 小明's 80%, whose answers the report also holds. */
+    @Test
+    public void reportRankCountsEveryOtherStudentOfTheReport() {
+        UserPrefs.getInstance().setUserToken(Backend.server().issueToken("13900000001"));
+        ClassReportActivity reports = launch(ClassReportActivity.class);
+        clickRow(withText(reports, "全等三角形课堂报告"));
+        LineChart chart = openStarted(ClassReportDetailActivity.class).findViewById(R.id.linechart);
+        assertEquals(3f, chart.getData().getYMax(), 0f);
     }
 
     @Test

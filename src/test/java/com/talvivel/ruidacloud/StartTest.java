@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 
+import com.baidu.android.pushservice.PushManager;
 import com.flyco.tablayout.CommonTabLayout;
+import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.SplashActivity;
 import com.talvivel.ruidacloud.mvp.ui.fragment.CourseFragment;
 import com.talvivel.ruidacloud.mvp.ui.fragment.LearnFragment;
@@ -27,6 +29,23 @@ public class StartTest extends AppTest {
 
         assertTrue(texts(splash).contains("签名异常，请到各大应用市场下载安装正版知行学堂"));
         assertNull(nextStarted());
+    }
+
+    /** Job 1 behind the check: the session restore stores the push key of the server's config, and the main screen it opens starts push with it. */
+    @Test
+    public void sessionRestoreStoresTheConfigPushKeyAndMainStartsPushWithIt() throws Exception {
+        SplashActivity splash = launch(SplashActivity.class);
+        java.lang.reflect.Method restore = SplashActivity.class.getDeclaredMethod("restoreSession");
+        restore.setAccessible(true);
+        restore.invoke(splash);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(CentreTest.waitFor(() -> "rdcloud-push-7f3a".equals(UserPrefs.getInstance().getPushBaiduKey())));
+
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        PushManager.apiKey = null;
+        launch(MainActivity.class);
+        assertEquals("rdcloud-push-7f3a", PushManager.apiKey);
     }
 
     @Test

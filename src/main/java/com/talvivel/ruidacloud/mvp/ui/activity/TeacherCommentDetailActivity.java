@@ -359,7 +359,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
         LinearLayout dataRootLayout = (LinearLayout) adapterHelper.getView(R.id.ll_reply);
         int dataRootLayoutBottom = getScreenY(dataRootLayout) + dataRootLayout.getHeight();
 
-        replyButton =  adapterHelper.getView(R.id.tv_reply);
+        replyButton =  adapterHelper.getView(R.id.tv_reply_btn);
         llComment.setVisibility(View.VISIBLE);
         etComment.requestFocus();
         CommonUtils.showKeyboard(this, llComment);
