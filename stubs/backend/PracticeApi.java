@@ -180,7 +180,7 @@ final class PracticeApi {
         List<JsonObject> li = new ArrayList<>();
         int subSn = 0;
         for (JsonObject c : J.objs(J.a(qn, "compoundList"))) li.add(testItem(c, ++subSn));
-        return J.obj("fs", (int) Math.round(fullScore(qn)), "ic", false, "qid", J.i(qn, "questionLibraryId"), "sn", sn,
+        return J.obj("fs", (int) Math.round(fullScore(qn)), "ic", type == 6, "qid", J.i(qn, "questionLibraryId"), "sn", sn,
                 "info", J.obj("questionTitle", J.s(qn, "questionTitle", ""), "questionType", type,
                         "questionTypeName", TYPE_NAMES[type], "stem", stem(qn)),
                 "li", li, "ma", type == 6 ? new JsonArray() : emptySlots(qn));

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The ability test (job 31): start, answer, submit, result, retake. The seed's test 1 (class type
- * 3) gives 2 chances of 4 questions, 5 points each, 12 to pass. Attempts stay on the server, so
+ * 3) gives 2 chances of 5 questions (the last a compound one with a multiple choice part), 5 points
+ * each, 12 to pass. Attempts stay on the server, so
  * this one test plays the whole story.
  */
 public class AbilityTestJobsTest extends LearnJobsBase {
@@ -37,7 +38,7 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         check.setTitle("初二数学入学能力测评");
         check.setChance(2);
         check.setTime(30);
-        check.setFullScore(20);
+        check.setFullScore(25);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartAbilityTestActivity.class)
                 .putExtra("extra_checkability_result", check);
         return launch(StartAbilityTestActivity.class, intent);
@@ -48,9 +49,9 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         return openStarted(AbilityTestDetailActivity.class);
     }
 
-    /** Touches options (0 = A) of the choice question shown; row 0 of the list is the stem. */
+    /** Touches options (0 = A) of the choice question (or part) shown; row 0 of the list is the stem. */
     private static void choose(AbilityTestDetailActivity test, int list, int optionText, int... options) {
-        RecyclerView rows = shownFragment(test).findViewById(list);
+        RecyclerView rows = (RecyclerView) LearnUi.all(test, list).get(0);
         for (int option : options) {
             touch(rows.getChildAt(option + 1).findViewById(optionText));
         }
@@ -71,11 +72,11 @@ public class AbilityTestJobsTest extends LearnJobsBase {
     public void startAnswerSubmitFailRetakeAndPass() {
         signIn();
         StartAbilityTestActivity start = startScreen();
-        assertTrue(texts(start).containsAll(List.of("本次测试有2次答题机会，答题结束后将为您匹配最合适的班型和课程，请认真答题哦！", "30", "20")));
+        assertTrue(texts(start).containsAll(List.of("本次测试有2次答题机会，答题结束后将为您匹配最合适的班型和课程，请认真答题哦！", "30", "25")));
         AbilityTestDetailActivity test = begin(start);
-        assertTrue(texts(test).containsAll(List.of("初二数学入学能力测评入学诊断", "单选题", "1", "/4")));
+        assertTrue(texts(test).containsAll(List.of("初二数学入学能力测评入学诊断", "单选题", "1", "/5")));
 
-        // first try: only the single choice right, the last question left open
+        // first try: only the single choice and the compound's multiple choice right, the blank left open
         choose(test, R.id.recycler_view_question_single_selected, R.id.item_radio_value_view, 0);
         next(test);
         choose(test, R.id.recycler_view_question_mutile_selected, R.id.item_answer_value_view, 0);
@@ -83,11 +84,13 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         click(shownFragment(test).findViewById(R.id.layout_error));
         next(test);
         next(test);
+        choose(test, R.id.recycler_view_question_mutile_selected, R.id.item_answer_value_view, 0, 1, 3);
+        next(test);
         click(shownFragment(test).findViewById(R.id.btn_commit_answer));
         assertTrue(texts(test).contains("剩余1题(按小题计)未答，继续答题"));
         click(withText(dialog().getWindow().getDecorView(), "提交测验"));
         AbilityTestResultActivity failed = result();
-        assertTrue(texts(failed).containsAll(List.of("5", "很遗憾，您未通过测试！", "同步提高班", "需要巩固基础的学生", "再诊断一次")));
+        assertTrue(texts(failed).containsAll(List.of("10", "很遗憾，您未通过测试！", "同步提高班", "需要巩固基础的学生", "再诊断一次")));
 
         // retake: all right, the blank typed with the keyboard up
         click(failed.findViewById(R.id.btn_chooseCourse));
@@ -102,6 +105,8 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         next(test);
         typeWithKeyboard(test, (EditText) shownFragment(test).findViewById(R.id.et_blank_content), "2x+3");
         next(test);
+        choose(test, R.id.recycler_view_question_mutile_selected, R.id.item_answer_value_view, 0, 1, 3);
+        next(test);
 
         // a login lost meanwhile: the answers wait for a new login
         UserPrefs.getInstance().setUserToken("expired");
@@ -113,7 +118,7 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         signIn();
         click(commit);
         AbilityTestResultActivity passed = result();
-        assertTrue(texts(passed).containsAll(List.of("20", "系统已经为您匹配了合适的班型和课程，快去看看吧！", "培优拔高班", "前往选课")));
+        assertTrue(texts(passed).containsAll(List.of("25", "系统已经为您匹配了合适的班型和课程，快去看看吧！", "培优拔高班", "前往选课")));
         click(passed.findViewById(R.id.btn_chooseCourse));
         assertTrue(passed.isFinishing());
 

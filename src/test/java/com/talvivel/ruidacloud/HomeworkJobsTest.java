@@ -82,14 +82,20 @@ public class HomeworkJobsTest extends AppTest {
         click(CourseUi.text(detail, "从相册选择"));
         LearnUi.pick(detail, LearnUi.photo());
         assertEquals(2, LearnUi.all(detail, R.id.iv_picture).size());
+        click(LearnUi.all(detail, R.id.iv_delete).get(0));
+        assertEquals(1, LearnUi.all(detail, R.id.iv_picture).size());
         nextQuestion(detail);
-        assertTrue(texts(detail).containsAll(List.of("复合题", "/共3小题")));
+        assertTrue(texts(detail).containsAll(List.of("复合题", "/共4小题")));
         LearnUi.tapOption(detail, "A");
         ViewPager parts = (ViewPager) LearnUi.all(detail, R.id.view_pager_fuhe).get(0);
         parts.setCurrentItem(1);
         LearnUi.type((EditText) LearnUi.all(detail, R.id.answer_edit_value_view).get(0), "12.5");
         parts.setCurrentItem(2);
         click((View) CourseUi.text(detail, "正确").getParent());
+        parts.setCurrentItem(3);
+        View multi = LearnUi.all(detail, R.id.recycler_view_question_mutile_selected).get(0);
+        LearnUi.tapOption(multi, "A");
+        LearnUi.tapOption(multi, "B");
         nextQuestion(detail);
         assertTrue(texts(detail).containsAll(List.of("答题情况", "答题卡", "提交作业")));
 
@@ -104,10 +110,11 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals("[{\"index\":0,\"value\":[\"AC\"]}]", answers.get("1002").toString());
         assertEquals("(0,3)", answers.getAsJsonArray("1004").get(1).getAsJsonObject().getAsJsonArray("value").get(0).getAsString());
         assertEquals("12.5", answers.getAsJsonArray("1008").get(0).getAsJsonObject().getAsJsonArray("value").get(0).getAsString());
+        assertEquals("[{\"index\":0,\"value\":[\"AB\"]}]", answers.get("1010").toString());
         JsonArray pictures = answers.getAsJsonArray("1005").get(0).getAsJsonObject().getAsJsonArray("value");
-        assertEquals(2, pictures.size());
-        assertTrue(Backend.server().uploadedPaths().containsAll(List.of(pictures.get(0).getAsString(), pictures.get(1).getAsString())));
-        assertEquals(30.0, stored.get("score").getAsDouble(), 0.001);
+        assertEquals(1, pictures.size());
+        assertTrue(Backend.server().uploadedPaths().contains(pictures.get(0).getAsString()));
+        assertEquals(34.0, stored.get("score").getAsDouble(), 0.001);
     }
 
     @Test

@@ -70,7 +70,15 @@ final class LearnUi {
 
     /** Taps the option whose key is shown (the option text is a WebView that takes the touch). */
     static void tapOption(Activity activity, String key) {
-        ViewGroup row = (ViewGroup) CourseUi.text(activity, key).getParent();
+        tapRow((ViewGroup) CourseUi.text(activity, key).getParent(), key);
+    }
+
+    /** Taps the option with this key within the view (a list of options). */
+    static void tapOption(View within, String key) {
+        tapRow((ViewGroup) CourseUi.find(within, key).getParent(), key);
+    }
+
+    private static void tapRow(ViewGroup row, String key) {
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof WebView) {
                 long t = SystemClock.uptimeMillis();

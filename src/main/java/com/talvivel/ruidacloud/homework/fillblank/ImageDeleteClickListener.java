@@ -26,6 +26,6 @@ class ImageDeleteClickListener implements View.OnClickListener {
                 imageAdapter.pictureListener.onPictureChange(holder.getAdapterPosition(), imagePaths.size());
             }
         }
-        imageAdapter.notifyItemChanged(holder.getAdapterPosition());
+        imageAdapter.notifyItemRemoved(holder.getAdapterPosition());
     }
 }

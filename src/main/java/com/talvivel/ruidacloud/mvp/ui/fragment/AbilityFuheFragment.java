@@ -623,8 +623,8 @@ public class AbilityFuheFragment extends BaseFragment implements
 
     @Override
     public void onOptionCheck(BaseViewHolder helper, QuestionOption option, List<QuestionOption> options) {
-        ImageView iconView = helper.getView(R.id.ivQuestionMutileChooseOptionCheck);
-        LinearLayout layout = helper.getView(R.id.layoutQuestionMutileChooseItem);
+        ImageView iconView = helper.getView(R.id.item_answer_check_view);
+        LinearLayout layout = helper.getView(R.id.item_layout_answer_content);
         if (option.isCheck()) {
             //已勾选
             option.setCheck(false);

@@ -921,8 +921,8 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
      */
     @Override
     public void onOptionCheck(com.chad.library.adapter.base.BaseViewHolder helper, QuestionOption item, List<QuestionOption> options) {
-        ImageView ivChoose = (ImageView) helper.getView(R.id.item_answer_iv_image);
-        LinearLayout optionContainer = (LinearLayout) helper.getView(R.id.item_answer_layout_choose);
+        ImageView ivChoose = (ImageView) helper.getView(R.id.item_answer_check_view);
+        LinearLayout optionContainer = (LinearLayout) helper.getView(R.id.item_layout_answer_content);
         // The tapped option is toggled and restyled before the answer is rebuilt, so the saved
         // value includes this tap.
         if (item.isCheck()) {
