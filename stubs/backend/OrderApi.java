@@ -279,8 +279,8 @@ final class OrderApi {
                     "courseName", J.s(c, "courseName"), "realOrderAmount", J.d(it, "price"), "payAmount", share,
                     "status", status, "discountInfo", J.s(p, "discountInfo"), "difficulty", J.i(c, "difficulty"),
                     "campusName", J.s(first, "campusName"), "campusTel", J.s(first, "campusTel"),
-                    "teacherName", J.s(c, "teacherName", ""), "lessonNum", J.a(c, "lessons").size(),
-                    "courseLessonNum", J.a(c, "lessons").size(), "startTime", J.s(c, "startDate", ""),
+                    "teacherName", J.s(c, "teacherName", ""), "lessonNum", st.lessonCount(c),
+                    "courseLessonNum", st.lessonCount(c), "startTime", J.s(c, "startDate", ""),
                     "classTypeName", J.s(c, "classTypeName", ""), "isShowDetails", false, "isShowSonCourse", false,
                     "itemList", parts, "teachingMethod", J.i(c, "findType"), "coursePrice", (int) J.d(c, "salePrice"),
                     "statusStr", STATUS[status]));

@@ -99,6 +99,45 @@ public class BuyingJobsTest extends AppTest {
     }
 
     @Test
+    public void packageOrderDetailOpensDetailsAndChildCourses() {
+        signInFresh("钱二");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeBaoActivity.class);
+        intent.putExtra("extra_key_course_id", 107);
+        intent.putExtra("extra_key_find_type", 0);
+        KeBaoActivity bundle = launch(KeBaoActivity.class, intent);
+        click(bundle.findViewById(R.id.btn_sing_up));
+        Dialog campuses = ShadowDialog.getLatestDialog();
+        click(button(campuses, "拱墅武林校区"));
+        click(button(campuses, "滨江江南大道校区"));
+        click(campuses.findViewById(R.id.btn_confirm));
+        Intent opened = nextStarted();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        packageRowOpens(launch(OrderDetailActivity.class, opened));
+
+        MineOrderActivity orders = launch(MineOrderActivity.class);
+        click(row(orders, opened.getStringExtra("extra_key_order_no")).findViewById(R.id.ll_order_no));
+        packageRowOpens(launch(OrderDetailActivity.class, nextStarted()));
+    }
+
+    /** 课程详情 shows the package's 共4课时 and hides again; 子课程 lists its two courses. */
+    private static void packageRowOpens(OrderDetailActivity order) {
+        until(() -> texts(order).contains("初二秋季数理联报班"));
+        View row = row(order, "初二秋季数理联报班");
+        click(row.findViewById(R.id.order_details_clickView));
+        row = row(order, "初二秋季数理联报班");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.module_details_layout).getVisibility());
+        String time = ((TextView) row.findViewById(R.id.start_time)).getText().toString();
+        assertTrue(time, time.endsWith("|共4课时"));
+        click(row.findViewById(R.id.order_details_clickView));
+        row = row(order, "初二秋季数理联报班");
+        assertEquals(View.GONE, row.findViewById(R.id.module_details_layout).getVisibility());
+        click(row.findViewById(R.id.son_course_clickView));
+        List<String> sons = Screens.textsOf(row(order, "初二秋季数理联报班").findViewById(R.id.recyclerView));
+        assertTrue(sons.toString(), sons.containsAll(List.of("初二数学秋季班（线下）", "初二物理秋季班（线下）")));
+        assertEquals(sons.toString(), 2, sons.stream().filter(t -> t.endsWith("共2课时")).count());
+    }
+
+    @Test
     public void cartTickDeleteChangeCampusAndCheckOutWithRealName() {
         String phone = signInFresh("");
         addToCart(102, 1);

@@ -21,12 +21,12 @@ class OrderDetailChildClickListener implements BaseQuickAdapter.OnItemChildClick
    */
   @Override public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
       switch (view.getId()) {
-      case R.id.img_bookpackage: {
+      case R.id.order_details_clickView: {
         boolean isShowDetails = activity.orderItems.get(position).isShowDetails();
         activity.orderItems.get(position).setShowDetails(!isShowDetails);
         break;
       }
-      case R.id.txt_book_package_name: {
+      case R.id.son_course_clickView: {
         boolean isShowSonCourse = activity.orderItems.get(position).isShowSonCourse();
         activity.orderItems.get(position).setShowSonCourse(!isShowSonCourse);
         break;
