@@ -234,12 +234,19 @@ public class BuyingJobsTest extends AppTest {
     @Test
     public void orderDetailDiscountCouponCoinsBuyAgainAndThirtyMinuteCancel() {
         signIn();
+        OrderDetailActivity live = launch(OrderDetailActivity.class, orderIntent(order("{\"source\":2,\"courseId\":303,\"findType\":2}")));
+        click(live.findViewById(R.id.tv_preferential_details2));
+        toggleCourseNames("直播课专享券"); // usable for this live course
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_coupon_close));
         String orderNo = order("{\"source\":2,\"courseId\":104,\"findType\":0,\"campusId\":1}");
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent(orderNo));
         assertTrue(texts(order).containsAll(List.of("待支付", "王小明", "浙江省杭州市西湖区文三路259号昌地火炬大厦1号楼1203室")));
         assertEquals("1500", text(order, R.id.tv_should_pay));
 
         click(order.findViewById(R.id.tv_preferential_details2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_coupon_tab2)); // 不可用
+        toggleCourseNames("直播课专享券");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_coupon_tab1));
         click(row(ShadowDialog.getLatestDialog(), "新人立减券").findViewById(R.id.iv_check_icon));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure_coupon));
         assertEquals("50", text(order, R.id.tv_coupon));
@@ -471,6 +478,14 @@ public class BuyingJobsTest extends AppTest {
             return r.body().string();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the coupon's course names in the coupon dialog: its details show, and hide on a second tap. */
+    private static void toggleCourseNames(String coupon) {
+        for (int shown : new int[]{View.VISIBLE, View.GONE}) {
+            click(row(ShadowDialog.getLatestDialog(), coupon).findViewById(R.id.tv_course_names));
+            assertEquals(shown, row(ShadowDialog.getLatestDialog(), coupon).findViewById(R.id.ll_content).getVisibility());
         }
     }
 

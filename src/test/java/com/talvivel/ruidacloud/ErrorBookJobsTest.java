@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -9,14 +10,20 @@ import android.app.AlertDialog;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talvivel.ruidacloud.app.config.UserPrefs;
 import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionBookActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ErrorQuestionListActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.HomeWorkDetailActivity;
+import com.talvivel.ruidacloud.mvp.ui.activity.HomeWorkListActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -108,6 +115,64 @@ public class ErrorBookJobsTest extends LearnJobsBase {
         assertTrue(texts(detail).containsAll(List.of("精选题集", "单选题", "本题5分", "正确答案", "B", "勾股定理")));
         click(detail.findViewById(R.id.back));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aCompoundQuestionAnsweredPartlyWrongShowsEachPartInItsErrorDetail() {
+        BuyingJobsTest.signInFresh("");
+        Backend.server().markOrderPaid(BuyingJobsTest.order("{\"source\":2,\"courseId\":108,\"findType\":0,\"campusId\":1}"));
+        UserPrefs.getInstance().setBought(true); // as the pay-success screen leaves it
+        click(mainOnTab(1).findViewById(R.id.rl_learn_class_exam));
+        clickRow(withText(openStarted(HomeWorkListActivity.class), "第5讲 一次函数 课后作业"));
+        HomeWorkDetailActivity homework = openStarted(HomeWorkDetailActivity.class);
+        for (int i = 0; i < 5; i++) {
+            click(LearnUi.all(homework, R.id.btnNext).get(0));
+        }
+        LearnUi.tapOption(homework, "B");
+        ViewPager parts = (ViewPager) LearnUi.all(homework, R.id.view_pager_fuhe).get(0);
+        parts.setCurrentItem(1);
+        LearnUi.type((EditText) LearnUi.all(homework, R.id.answer_edit_value_view).get(0), "10");
+        parts.setCurrentItem(2);
+        click((View) CourseUi.text(homework, "错误").getParent());
+        parts.setCurrentItem(3);
+        LearnUi.tapOption(LearnUi.all(homework, R.id.recycler_view_question_mutile_selected).get(0), "C");
+        click(LearnUi.all(homework, R.id.btnNext).get(0));
+        click(homework.findViewById(R.id.btnCommitAnswer));
+        click(dialog().findViewById(R.id.tv_cancel)); // 提交作业 with the other questions left blank
+
+        click(mainOnTab(1).findViewById(R.id.rl_learn_wrong_question));
+        ErrorQuestionBookActivity book = openSubject(openStarted(ErrorQuestionListActivity.class), "数学");
+        touch(((View) withText(book, "复合题").getParent().getParent()).findViewById(R.id.webView));
+        ErrorQuestionDetailActivity detail = openStarted(ErrorQuestionDetailActivity.class);
+        ViewPager pages = (ViewPager) LearnUi.all(detail, R.id.view_pager_fuhe).get(0);
+        View part = part(pages, 0); // chose B, A is right
+        assertEquals(R.drawable.icon_answer_true2, drawn(((View) withText(part, "B").getParent()).findViewById(R.id.iv_true_icon)));
+        assertEquals("A", ((TextView) part.findViewById(R.id.tv_true_answer)).getText().toString());
+        assertNotNull(withText(part, "0分(满分4分)"));
+        part = part(pages, 1);
+        assertNotNull(withText(part, "10"));
+        WebView right = part.findViewById(R.id.item_fill_blank_content_view);
+        assertTrue(Shadows.shadowOf(right).getLastLoadDataWithBaseURL().data.contains("12.5"));
+        assertNotNull(withText(part, "0分(满分4分)"));
+        part = part(pages, 2); // chose 错误, 对 is right
+        assertEquals(R.drawable.icon_wrong, drawn(part.findViewById(R.id.iv_error)));
+        assertNotNull(withText(part, "对"));
+        assertNotNull(withText(part, "0分(满分2分)"));
+        part = part(pages, 3); // chose C, AB are right
+        assertEquals(R.drawable.icon_answer_true2, drawn(((View) withText(part, "C").getParent()).findViewById(R.id.iv_true_icon)));
+        assertNotNull(withText(part, "AB"));
+        assertNotNull(withText(part, "0分(满分4分)"));
+    }
+
+    /** Turns the compound question's pager to sub-question i; that page. */
+    private static View part(ViewPager pages, int i) {
+        pages.setCurrentItem(i);
+        Screens.settle();
+        return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getView();
+    }
+
+    private static int drawn(View image) {
+        return Shadows.shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     @Test

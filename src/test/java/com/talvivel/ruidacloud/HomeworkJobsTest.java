@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -115,6 +116,26 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals(1, pictures.size());
         assertTrue(Backend.server().uploadedPaths().contains(pictures.get(0).getAsString()));
         assertEquals(34.0, stored.get("score").getAsDouble(), 0.001);
+
+        // the compound question's review, from the homework's report
+        click(LearnUi.learnTab().findViewById(R.id.rl_learn_class_report));
+        HomeWorkReportActivity reports = launch(HomeWorkReportActivity.class, nextStarted());
+        click(CourseUi.row(reports, "第5讲 一次函数 课后作业"));
+        ReportDetailActivity report = launch(ReportDetailActivity.class, nextStarted());
+        View compound = LearnUi.all(report, R.id.tv_task_id).get(5); // 第3节 2
+        while (!compound.hasOnClickListeners()) {
+            compound = (View) compound.getParent();
+        }
+        click(compound);
+        AnswerDetailActivity review = launch(AnswerDetailActivity.class, nextStarted());
+        ViewPager pages = (ViewPager) LearnUi.all(review, R.id.view_pager_fuhe).get(0);
+        String[] scores = {"4分(满分4分)", "4分(满分4分)", "2分(满分2分)", "4分(满分4分)"};
+        for (int i = 0; i < 4; i++) {
+            pages.setCurrentItem(i);
+            Screens.settle();
+            List<String> part = Screens.textsOf(((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getView());
+            assertTrue(part.toString(), part.containsAll(List.of("正确答案", scores[i])));
+        }
     }
 
     @Test

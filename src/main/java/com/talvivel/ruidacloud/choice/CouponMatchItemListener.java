@@ -8,7 +8,7 @@ import com.talvivel.ruidacloud.adapter.CouponAdapter;
 
 /**
  * Handles child clicks in the usable list. The choice icon toggles a single selection, and the
- * details label expands or collapses that row.
+ * course names expand or collapse that row's details.
  */
 class CouponMatchItemListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CouponSelectDialog dialog;
@@ -43,7 +43,7 @@ class CouponMatchItemListener implements BaseQuickAdapter.OnItemChildClickListen
             this.couponAdapter.notifyDataSetChanged();
             return;
         }
-        if (id != R.id.tv_details_coupon) {
+        if (id != R.id.tv_course_names) {
             return;
         }
         boolean isShowDetails = this.dialog.matchItems.get(i).isShowDetails();

@@ -7,8 +7,8 @@ import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.adapter.CouponAdapter;
 
 /**
- * Unusable coupons cannot be chosen, so only the details label reacts here. It flips that row's
- * expanded state and redraws just that row.
+ * Unusable coupons cannot be chosen, so only the course names react here. They flip that row's
+ * expanded state and redraw just that row.
  */
 class CouponNoMatchItemListener implements BaseQuickAdapter.OnItemChildClickListener {
     final CouponSelectDialog dialog;
@@ -21,7 +21,7 @@ class CouponNoMatchItemListener implements BaseQuickAdapter.OnItemChildClickList
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        if (view.getId() != R.id.tv_details_coupon) {
+        if (view.getId() != R.id.tv_course_names) {
             return;
         }
         boolean isShowDetails = this.dialog.noMatchItems.get(i).isShowDetails();
