@@ -78,10 +78,7 @@ public class BuyingJobsTest extends AppTest {
     @Test
     public void addPackageToCartNeedsACampusForEachCourse() {
         signInFresh("");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeBaoActivity.class);
-        intent.putExtra("extra_key_course_id", 107);
-        intent.putExtra("extra_key_find_type", 0);
-        KeBaoActivity bundle = launch(KeBaoActivity.class, intent);
+        KeBaoActivity bundle = launch(KeBaoActivity.class, courseIntent(107, 0).setClass(RuntimeEnvironment.getApplication(), KeBaoActivity.class));
         click(bundle.findViewById(R.id.btn_add));
         Dialog campuses = ShadowDialog.getLatestDialog();
         click(button(campuses, "拱墅武林校区"));
@@ -101,10 +98,7 @@ public class BuyingJobsTest extends AppTest {
     @Test
     public void packageOrderDetailOpensDetailsAndChildCourses() {
         signInFresh("钱二");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeBaoActivity.class);
-        intent.putExtra("extra_key_course_id", 107);
-        intent.putExtra("extra_key_find_type", 0);
-        KeBaoActivity bundle = launch(KeBaoActivity.class, intent);
+        KeBaoActivity bundle = launch(KeBaoActivity.class, courseIntent(107, 0).setClass(RuntimeEnvironment.getApplication(), KeBaoActivity.class));
         click(bundle.findViewById(R.id.btn_sing_up));
         Dialog campuses = ShadowDialog.getLatestDialog();
         click(button(campuses, "拱墅武林校区"));

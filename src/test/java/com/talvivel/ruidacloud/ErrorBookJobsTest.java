@@ -165,7 +165,7 @@ public class ErrorBookJobsTest extends LearnJobsBase {
     }
 
     /** Turns the compound question's pager to sub-question i; that page. */
-    private static View part(ViewPager pages, int i) {
+    static View part(ViewPager pages, int i) {
         pages.setCurrentItem(i);
         Screens.settle();
         return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getView();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -131,9 +130,7 @@ public class HomeworkJobsTest extends AppTest {
         ViewPager pages = (ViewPager) LearnUi.all(review, R.id.view_pager_fuhe).get(0);
         String[] scores = {"4分(满分4分)", "4分(满分4分)", "2分(满分2分)", "4分(满分4分)"};
         for (int i = 0; i < 4; i++) {
-            pages.setCurrentItem(i);
-            Screens.settle();
-            List<String> part = Screens.textsOf(((FragmentStatePagerAdapter) pages.getAdapter()).getItem(i).getView());
+            List<String> part = Screens.textsOf(ErrorBookJobsTest.part(pages, i));
             assertTrue(part.toString(), part.containsAll(List.of("正确答案", scores[i])));
         }
     }
