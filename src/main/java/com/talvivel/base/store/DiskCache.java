@@ -57,6 +57,12 @@ public class DiskCache {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return stringBuilder.toString();
@@ -75,14 +81,26 @@ public class DiskCache {
                 editor = diskCache.edit(Md5Util.md5(key));
                 // A null editor means nothing is written for this call.
                 if (editor != null) {
-                    OutputStream outputStream = editor.newOutputStream(0);
-                    InputStream inputStream = new ByteArrayInputStream(bytes);
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    while ((len = inputStream.read(buffer)) != -1) {
-                        outputStream.write(buffer, 0, len);
+                    boolean committed = false;
+                    try {
+                        OutputStream outputStream = editor.newOutputStream(0);
+                        try {
+                            InputStream inputStream = new ByteArrayInputStream(bytes);
+                            byte[] buffer = new byte[1024];
+                            int len;
+                            while ((len = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, len);
+                            }
+                        } finally {
+                            outputStream.close();
+                        }
+                        editor.commit();
+                        committed = true;
+                    } finally {
+                        if (!committed) {
+                            editor.abort();
+                        }
                     }
-                    editor.commit();
                 }
                 diskCache.flush();
             } catch (IOException e) {
