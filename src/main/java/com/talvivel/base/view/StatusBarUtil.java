@@ -121,7 +121,7 @@ public class StatusBarUtil {
         ret=false;
         boolean op = false;
         try {
-            Class FtFeature = classLoader.loadClass("com.util.FtFeature");
+            Class FtFeature = classLoader.loadClass("android.util.FtFeature");
             Method get = FtFeature.getMethod("isFeatureSupport",int.class);
             ret = (boolean) get.invoke(FtFeature,0x00000020);
         } catch (ClassNotFoundException e) {
