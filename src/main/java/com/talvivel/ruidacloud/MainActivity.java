@@ -94,11 +94,18 @@ public class MainActivity extends BaseActivity {
             // Appending "" turns a null scheme into the text "null", so equals cannot throw.
             String scheme = talvivelCloudScheme.getScheme() + "";
             if (scheme.equals("ruidacloud")) {
-                // parseInt throws if a parameter is missing or not a number. A -1 in courseId or
+                // A missing or non-numeric parameter ignores the link. A -1 in courseId or
                 // findType, or any openApp other than 0, skips the detail page.
-                int courseId = Integer.parseInt(talvivelCloudScheme.getQueryParameter("courseId"));
-                int findType = Integer.parseInt(talvivelCloudScheme.getQueryParameter("findType"));
-                int openApp = Integer.parseInt(talvivelCloudScheme.getQueryParameter("openApp"));
+                int courseId;
+                int findType;
+                int openApp;
+                try {
+                    courseId = Integer.parseInt(talvivelCloudScheme.getQueryParameter("courseId"));
+                    findType = Integer.parseInt(talvivelCloudScheme.getQueryParameter("findType"));
+                    openApp = Integer.parseInt(talvivelCloudScheme.getQueryParameter("openApp"));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 Log.i("test", "courseId-->>" + courseId);
                 Log.i("test", "findType-->>" + findType);
                 Log.i("test", "openApp-->>" + openApp);
@@ -262,11 +269,10 @@ public class MainActivity extends BaseActivity {
                 if (data != null) {
                     selectedMedia.clear();
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
-                }
-                // For 110 this loop runs even when data is null, over the list kept from the
-                // previous result.
-                for (LocalMedia media : selectedMedia) {
-                    mineFragment.uploadAvatar(media.getCompressPath());
+                    // For 110 this loop runs only when data is present.
+                    for (LocalMedia media : selectedMedia) {
+                        mineFragment.uploadAvatar(media.getCompressPath());
+                    }
                 }
             } else if (requestCode == 1000) {
                 //悬浮窗返回
@@ -306,9 +312,10 @@ public class MainActivity extends BaseActivity {
                 finish();
                 AppLifecycleImpl.reportExitEvent((Context) context);
             }
+            return true;
         }
-        // Returning true consumes every key press, not only back.
-        return true;
+        // Only back is consumed; other keys get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
