@@ -21,9 +21,9 @@ public class ActiveItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     public ActiveItemAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
-        // items is the same list handed to the superclass, so the size check sees the caller's
+        // items is the list the superclass holds, so the size check sees the caller's
         // changes.
-        items = data;
+        items = getData();
     }
 
     @Override
