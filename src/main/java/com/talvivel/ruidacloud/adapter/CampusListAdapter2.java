@@ -33,7 +33,10 @@ public class CampusListAdapter2 extends BaseQuickAdapter<CampusListContent, Base
         // A new layout manager and chip adapter are set on every bind, so a recycled row shows
         // only the current item's campuses.
         rvCampuses.setLayoutManager(new FlowLayoutManager());
-        rvCampuses.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f)));
+        if (rvCampuses.getTag(R.id.rv_items) == null) {
+            rvCampuses.addItemDecoration(new SpaceItemDecoration(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f)));
+            rvCampuses.setTag(R.id.rv_items, Boolean.TRUE);
+        }
         CampusListAdapter campusChipAdapter = new CampusListAdapter(R.layout.item_campus2, selectArr);
         rvCampuses.setAdapter(campusChipAdapter);
         //设置点击事件
