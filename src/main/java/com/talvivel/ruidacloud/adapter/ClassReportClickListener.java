@@ -6,7 +6,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
 import com.talvivel.ruidacloud.navigation.Navigator;
 
 /**
- * Opens the class report detail for the bound item, using the owning adapter's context.
+ * Opens the class report detail for the bound item, using the clicked view's context.
  */
 class ClassReportClickListener implements View.OnClickListener {
     final ClassReportAdapter owner;
@@ -19,6 +19,6 @@ class ClassReportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Navigator.openClassReportDetail(owner.mContext, item);
+        Navigator.openClassReportDetail(view.getContext(), item);
     }
 }
