@@ -81,7 +81,7 @@ public class CollectionListAdapter extends BaseMultiItemQuickAdapter<CollectionL
         TextView tv_school = helper.getView(R.id.tv_school);
         // Original price is always drawn struck through. It is shown only when higher than the
         // sale price.
-        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         /**
          * 处理课程开课时间相关：开课时间为空时隐藏开课时间布局；回放课不设置开课时间
          */
