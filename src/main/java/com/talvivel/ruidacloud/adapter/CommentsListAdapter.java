@@ -44,6 +44,8 @@ public class CommentsListAdapter extends BaseMultiItemQuickAdapter<CommentsListD
         TextView tv_class_name = helper.getView(R.id.tv_class_name);
         if (!TextUtils.isEmpty(item.getCourseLessonName())) {
             tv_class_name.setText("课次名称：" + item.getCourseLessonName());
+        } else {
+            tv_class_name.setText("");
         }
         TextView tv_status = helper.getView(R.id.tv_status);
         boolean stuCommentStatus = item.isStuCommentStatus();
@@ -60,6 +62,8 @@ public class CommentsListAdapter extends BaseMultiItemQuickAdapter<CommentsListD
         String time = item.getTimeStr();
         if (!TextUtils.isEmpty(time)) {
             tv_time.setText("上课时间：" + time);
+        } else {
+            tv_time.setText("");
         }
 
         TextView tv_desc = helper.getView(R.id.tv_desc);
