@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,8 +48,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
      * 绑定使用时间段
      */
     private void bindUsagePeriod(CouponDetailsData.MatchListBean item) {
-        // If either date is empty, the period texts and the days-left view keep the recycled row's
-        // state.
+        // If either date is empty, the period texts are cleared and the days-left view is hidden.
         if (!TextUtils.isEmpty(item.getUsageStartDate()) && !TextUtils.isEmpty(item.getUsageEndDate())) {
             String startDate = item.getUsageStartDate().replaceAll("-", ".");
             String endDate = item.getUsageEndDate().replaceAll("-", ".");
@@ -66,6 +66,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
             } else {
                 daysLeftView.setVisibility(View.GONE);
             }
+        } else {
+            usagePeriodView.setText("");
+            usagePeriodDetailView.setText("");
+            daysLeftView.setVisibility(View.GONE);
         }
     }
 
@@ -92,14 +96,25 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
             // Names over 15 characters leave the view enabled and also fill the detail text.
             // Shorter names remove the compound drawables and disable the view.
             if (item.getCourseNames().length() > 15) {
+                if (courseNamesView.getTag() instanceof Drawable[]) {
+                    Drawable[] saved = (Drawable[]) courseNamesView.getTag();
+                    courseNamesView.setCompoundDrawables(saved[0], saved[1], saved[2], saved[3]);
+                }
                 courseNamesView.setEnabled(true);
                 courseNamesView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
                 courseNamesDetailView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
             } else {
                 courseNamesView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
+                if (courseNamesView.getTag() == null) {
+                    courseNamesView.setTag(courseNamesView.getCompoundDrawables());
+                }
                 courseNamesView.setCompoundDrawables(null, null, null, null);
                 courseNamesView.setEnabled(false);
             }
+        } else {
+            courseNamesView.setText("");
+            courseNamesDetailView.setText("");
+            courseNamesView.setEnabled(false);
         }
     }
 
