@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -153,10 +154,18 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
             // drop the label's drawables.
             if (item.getCourseNames().length() > 15) {
                 courseNameText.setEnabled(true);
+                Object savedDrawables = courseNameText.getTag(R.id.tv_course_name);
+                if (savedDrawables instanceof Drawable[]) {
+                    Drawable[] d = (Drawable[]) savedDrawables;
+                    courseNameText.setCompoundDrawables(d[0], d[1], d[2], d[3]);
+                }
                 courseNameText.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
                 courseNameTextAlt.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
             } else {
                 courseNameText.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
+                if (courseNameText.getTag(R.id.tv_course_name) == null) {
+                    courseNameText.setTag(R.id.tv_course_name, courseNameText.getCompoundDrawables());
+                }
                 (courseNameText).setCompoundDrawables(null, null, null, null);
                 courseNameText.setEnabled(false);
             }
@@ -164,8 +173,8 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
     }
 
     /**
-     * Both dates are required. If either is empty, the date and expiry labels keep their previous
-     * content.
+     * Both dates are required. If either is empty, the date labels are cleared and the expiry
+     * label is hidden.
      */
     private void bindDates(CouponBean.ResultBean item) {
         if (!TextUtils.isEmpty(item.getUsageStartDate())
@@ -192,6 +201,10 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
             } else {
                 expiryText.setVisibility(View.GONE);
             }
+        } else {
+            usageDateText.setText("");
+            usageDateTextAlt.setText("");
+            expiryText.setVisibility(View.GONE);
         }
     }
 
