@@ -63,8 +63,8 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<CourseListBean.Resu
         RelativeLayout rl_class_lq_id = (RelativeLayout) holder.getView(R.id.rl_class_lq_id);
         ImageView image_school = (ImageView) holder.getView(R.id.image_school);
         TextView tv_class_lq_name = (TextView) holder.getView(R.id.tv_class_lq_name);
-        // setFlags replaces the paint's flags, so only strike-through stays set.
-        priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        priceText.getPaint().setFlags(priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
         // Prices left at 0 for empty strings. bindPrice then shows "0" when the list price is 0.
