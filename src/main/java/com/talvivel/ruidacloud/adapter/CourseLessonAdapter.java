@@ -139,6 +139,8 @@ public class CourseLessonAdapter extends BaseMultiItemQuickAdapter<CourseLessLis
                         status.setVisibility(View.VISIBLE);
                         status.setTextColor(mContext.getResources().getColor(R.color.white));
                         status.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bg_lesson_ready));
+                    } else {
+                        status.setVisibility(View.GONE);
                     }
                     break;
             }
