@@ -53,18 +53,24 @@ public class CourseListAdapter extends BaseMultiItemQuickAdapter<CourseListBean.
     private void bindCourse(BaseViewHolder holder, CourseListBean.ResultBean course) {
         //课程类型
         TextView classType = (TextView) holder.getView(R.id.item_course_tv_type);
-        // An empty field leaves the view untouched, so a reused row keeps what it showed for its
+        // An empty field clears the view, so a reused row does not keep what it showed for its
         // previous item. The same holds for name and teacher.
         if (!TextUtils.isEmpty(course.getClassTypeName())) {
             classType.setText(course.getClassTypeName());
+        } else {
+            classType.setText("");
         }
         //课程名称
         if (!TextUtils.isEmpty(course.getCourseName())) {
             holder.setText(R.id.item_course_tv_name, course.getCourseName());
+        } else {
+            holder.setText(R.id.item_course_tv_name, "");
         }
         //老师姓名
         if (!TextUtils.isEmpty(course.getTeacherName())) {
             holder.setText(R.id.item_course_tv_teacher, course.getTeacherName());
+        } else {
+            holder.setText(R.id.item_course_tv_teacher, "");
         }
         //课程类别
         RelativeLayout itemLayout = (RelativeLayout) holder.getView(R.id.item_course_layout);
@@ -73,9 +79,9 @@ public class CourseListAdapter extends BaseMultiItemQuickAdapter<CourseListBean.
         bindCover(holder, course);
         //星级
         RatingView rating = (RatingView) holder.getView(R.id.item_course_star_view);
-        // difficulty must be an integer string. "3" gives three stars, while null, empty or "3.5"
-        // throws NumberFormatException.
-        int starNum = Integer.parseInt(course.getDifficulty());
+        // difficulty must be an integer string. "3" gives three stars, null or empty gives none,
+        // while "3.5" throws NumberFormatException.
+        int starNum = !TextUtils.isEmpty(course.getDifficulty()) ? Integer.parseInt(course.getDifficulty()) : 0;
         rating.setCurrentStar(starNum);
         //上课时间
         ImageView mark = (ImageView) holder.getView(R.id.item_course_img_time_mark);
