@@ -37,14 +37,17 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
         //数据绑定
         final TextView tvSubjectName = helper.getView(R.id.tv_subject_name);
         CardView mainView = helper.getView(R.id.main_view);
-        // Empty subject, course or teacher names skip setText, so the row keeps whatever text the
-        // view already holds.
+        // Empty subject, course or teacher names clear the view's text.
         if(!TextUtils.isEmpty(item.getSubjectName())){
             tvSubjectName.setText(item.getSubjectName());
+        }else {
+            tvSubjectName.setText("");
         }
         TextView tvCourccename = helper.getView(R.id.tv_coursce_name);
         if(!TextUtils.isEmpty(item.getCourseName())){
             tvCourccename.setText(item.getCourseName());
+        }else {
+            tvCourccename.setText("");
         }
         RatingView ratingView = helper.getView(R.id.rating_view);
         if(!TextUtils.isEmpty(item.getDifficulty())){
@@ -66,6 +69,8 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
         TextView tvTeachername = helper.getView(R.id.tv_teacher_name);
         if(!TextUtils.isEmpty(item.getTeacherName())){
             tvTeachername.setText(item.getTeacherName());
+        }else {
+            tvTeachername.setText("");
         }
 
         final LinearLayout llSchool = helper.getView(R.id.ll_school);
@@ -73,9 +78,9 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
         TextView tvNoteNum = helper.getView(R.id.tv_note_num);
         TextView tvRealPrice = helper.getView(R.id.tv_real_price);
         TextView tvPrice = helper.getView(R.id.tv_course_price);
-        // setFlags replaces every paint flag with strike-through alone. It is applied on every
+        // Strike-through is added to the existing paint flags. It is applied on every
         // bind, whether or not the original price ends up visible.
-        tvRealPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvRealPrice.getPaint().setFlags(tvRealPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Read once at bind time and captured by the click handler below.
         final int isCompose = item.getIscompose();//是否是课包 1是
 
@@ -173,6 +178,14 @@ public class CourseListAdapter2 extends BaseQuickAdapter<CourseDetailBean.Childr
                 tvReaPrice.setText("原价¥" + realPrice);
             }
 
+            if ((price % 1.0d) == 0.0d) {
+                tvCoursePrice.setText(((int) price)+"");
+            } else {
+                tvCoursePrice.setText(price+"");
+            }
+        } else {
+            tvReaPrice.setVisibility(View.GONE);
+            tvCoursePrice.setVisibility(View.VISIBLE);
             if ((price % 1.0d) == 0.0d) {
                 tvCoursePrice.setText(((int) price)+"");
             } else {
