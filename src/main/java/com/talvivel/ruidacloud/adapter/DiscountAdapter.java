@@ -67,6 +67,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountBean, BaseViewHold
         // An empty date or school list hides its view.
         if (!TextUtils.isEmpty(discountDate)) {
             discountDateView.setText("活动时间：" + discountDate);
+            discountDateView.setVisibility(View.VISIBLE);
         } else {
             discountDateView.setVisibility(View.GONE);
         }
@@ -74,6 +75,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountBean, BaseViewHold
         String discountSchool = item.getSchoolNames();
         if (!TextUtils.isEmpty(discountSchool)) {
             discountSchoolView.setContent("适用校区：" + discountSchool);
+            discountSchoolView.setVisibility(View.VISIBLE);
         } else {
             discountSchoolView.setVisibility(View.GONE);
         }
