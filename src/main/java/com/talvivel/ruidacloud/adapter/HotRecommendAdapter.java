@@ -55,9 +55,9 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<HotRecommendB
     RelativeLayout rlTime = helper.getView(R.id.rl_time);
     loadCover(helper, item);
     RatingView ratingView = helper.getView(R.id.rv_difficulty);
-    // Difficulty arrives as a string; Integer.parseInt throws NumberFormatException on empty or
-    // non-numeric text.
-    ratingView.setCurrentStar(Integer.parseInt(item.getDifficulty()));
+    // Difficulty arrives as a string; empty text gives no stars, and Integer.parseInt throws
+    // NumberFormatException on non-numeric text.
+    ratingView.setCurrentStar(TextUtils.isEmpty(item.getDifficulty()) ? 0 : Integer.parseInt(item.getDifficulty()));
 
     ImageView ivFlag = helper.getView(R.id.iv_flag);
     TextView tvTime = helper.getView(R.id.tv_time);
@@ -75,6 +75,8 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<HotRecommendB
     switch (findType) {
       case 0://线下
         rlTime.setVisibility(View.VISIBLE);
+        textYuanJia.setText("");
+        textDiscountPrice.setText("");
         if (!TextUtils.isEmpty(item.getClassBeginTime())) {
           ivFlag.setVisibility(View.VISIBLE);
           tvTime.setVisibility(View.VISIBLE);
