@@ -25,6 +25,7 @@ class MessageLongClickListener implements View.OnLongClickListener{
     public boolean onLongClick(View v) {
         if (adapter.clickListener != null){
             adapter.clickListener.onMessageLongClick(holder, bean);
+            return true;
         }
 
         // Returning false reports the long press as not consumed.
