@@ -98,7 +98,7 @@ public class MineCourseAdapter extends BaseMultiItemQuickAdapter<MineCoureBean.R
 
         // The original-price text is always drawn struck through. bindPrice decides whether it is
         // visible.
-        tvClassPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvClassPrice.getPaint().setFlags(tvClassPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The time row can appear for types 0 and 2 only when the class begin time is non-empty.
         if (!TextUtils.isEmpty(item.getClassBeginTime())) {
             noTime = true;
