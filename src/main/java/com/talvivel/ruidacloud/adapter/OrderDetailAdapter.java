@@ -120,6 +120,8 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.Orde
         }
         if (!TextUtils.isEmpty(item.getCampusName())) {
             campusNameView.setText(item.getCampusName());
+        } else {
+            campusNameView.setText("");
         }
         // The start time and "|" are prefixed only when a start time exists. The lesson count is
         // always passed as the format argument of the string resource.
@@ -133,15 +135,18 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.Orde
 
     private void bindSonCourses(OrderDetailBeanNew.OrderItemBean item) {
         List<OrderDetailBeanNew.OrderItemBean.ItemListBean> sonCourses = item.getItemListBeans();
-        // A null or empty list changes nothing here. Otherwise a new LinearLayoutManager and
-        // OrderItemAdapter are set on every bind.
+        // A null or empty list hides the toggle and detaches the inner list. Otherwise a new
+        // LinearLayoutManager and OrderItemAdapter are set on every bind.
         if (sonCourses != null && sonCourses.size() > 0) {
             sonCourseToggleView.setVisibility(View.VISIBLE);
-            sonItems.clear();
+            sonItems = new ArrayList<>();
             sonItems.addAll(sonCourses);
             sonCourseList.setLayoutManager(new LinearLayoutManager(mContext));
             OrderItemAdapter orderItemAdapter = new OrderItemAdapter(2131493215, sonItems);
             sonCourseList.setAdapter(orderItemAdapter);
+        } else {
+            sonCourseToggleView.setVisibility(View.GONE);
+            sonCourseList.setAdapter(null);
         }
     }
 
