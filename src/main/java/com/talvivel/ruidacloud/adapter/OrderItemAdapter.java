@@ -80,6 +80,8 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderI
 
         if (!TextUtils.isEmpty(item.getSubjectName())) {
             subjectNameView.setText(item.getSubjectName());
+        } else {
+            subjectNameView.setText("");
         }
         courseNameView.setText(item.getCourseName());
         // The price is shown as String.valueOf returns it, without the whole-number trimming
@@ -95,6 +97,8 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderI
         }
         if (!TextUtils.isEmpty(item.getTeacherName())) {
             teacherNameView.setText(item.getTeacherName());
+        } else {
+            teacherNameView.setText("");
         }
         // The lesson count here comes from getCourseLessonNum, not getLessonNum.
         startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getCourseLessonNum())));
