@@ -18,7 +18,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter with two row types: 0 is an order card and 1 is a footer button row. Both listener
@@ -37,10 +39,11 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
     OrderOperationListener operationListener;
     CountdownListener countdownListener;
     /**
-     * One timer serves the whole adapter. Each startCountdown call replaces it, so cancelTimer and
-     * startTimer only reach the timer created last.
+     * One timer per countdown view. Each startCountdown call replaces the timer of its view, and
+     * cancelTimer and startTimer reach every timer in viewTimers. countDownTimer is the one created last.
      */
     private CountDownTimer countDownTimer;
+    private final Map<TextView, CountDownTimer> viewTimers = new HashMap<>();
     private List<OrderListBean.ResultBean> orderList = new ArrayList<>();
 
     /**
@@ -61,8 +64,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
      */
     public void cancelTimer() {
         // Does nothing until a pending order has created a timer.
-        if (countDownTimer != null)
-            countDownTimer.cancel();
+        for (CountDownTimer timer : viewTimers.values())
+            timer.cancel();
     }
 
     /**
@@ -71,8 +74,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
     public void startTimer() {
         // CountDownTimer.start begins again from the timer's full duration. It does not resume
         // from where cancel stopped it.
-        if (countDownTimer != null)
-            countDownTimer.start();
+        for (CountDownTimer timer : viewTimers.values())
+            timer.start();
     }
 
     /**
@@ -82,13 +85,14 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
     private void bindOrderView(BaseViewHolder helper, OrderListBean.ResultBean item) {
         //订单列表
         List<OrderListBean.ResultBean.SubOrderListBean> orderList = item.getSubOrderList();
-        // With a null or empty sub-order list, no adapter is set. A recycled holder keeps the
-        // nested list it showed before.
+        // With a null or empty sub-order list, the nested list's adapter is cleared.
         if (orderList != null && orderList.size() > 0) {
             RecyclerView orderRecyclerView = helper.getView(R.id.recyclerView);
             orderRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
             SubOrderAdapter adapter = new SubOrderAdapter(orderList);
             orderRecyclerView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recyclerView)).setAdapter(null);
         }
         LineLayoutTouch orderNoLayout = helper.getView(R.id.ll_order_no);
         orderNoLayout.setOnClickListener(new OrderNoClickListener(this, item));
@@ -104,9 +108,14 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
         TextView secondaryButton = helper.getView(R.id.tv_secondary_button);
         //订单时间倒计时
         TextView countdownView = helper.getView(R.id.tv_time_countdown);
+        CountDownTimer oldTimer = viewTimers.remove(countdownView);
+        if (oldTimer != null)
+            oldTimer.cancel();
         //获取状态（0-待支付,1-已支付,2-已取消,3-待确认）
         int status = item.getStatus();
-        // Only statuses 0 and 3 touch the countdown view. Any value outside 0..5 leaves the label
+        if (status != 0 && status != 3)
+            countdownView.setVisibility(View.GONE);
+        // Statuses other than 0 and 3 hide the countdown view. Any value outside 0..5 leaves the label
         // and buttons as the recycled row had them.
         switch (status) {
             case 0:
@@ -212,6 +221,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 endTime = sdf.format(startDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return;
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -245,7 +255,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
     private void startCountdown(long time, TextView timeView, OrderListBean.ResultBean bean) {
         // Ticks every 1000 ms, and the timer keeps the view and bean it was created with.
         countDownTimer = new OrderCountDownTimer(this,time, 1000,timeView,bean);
-        startTimer();
+        viewTimers.put(timeView, countDownTimer);
+        countDownTimer.start();
     }
 
     /**
