@@ -79,9 +79,9 @@ public class PreferentialListAdapter extends BaseAdapter {
         holder.divider.setVisibility(View.VISIBLE);
         String activeItemInfo = item.getActiveItemInfo();
         if (!TextUtils.isEmpty(activeItemInfo)) {
-            // activeItems and activeAdapter are shared by all rows, and each bind clears and
-            // refills the one list. "a/b" gives two tags, "a" gives one.
-            activeItems.clear();
+            // Each bind gives its row a new activeItems list and activeAdapter.
+            // "a/b" gives two tags, "a" gives one.
+            activeItems = new ArrayList<>();
             if (activeItemInfo.contains("/")) {
                 String[] split = activeItemInfo.split("/");
                 for (int j = 0; j < split.length; j++) {
@@ -91,10 +91,9 @@ public class PreferentialListAdapter extends BaseAdapter {
                 activeItems.add(activeItemInfo);
             }
             holder.tagList.setLayoutManager(new LinearLayoutManager(context));
-            if (activeAdapter == null) {
-                activeAdapter = new ActiveItemAdapter(R.layout.active_tag_item, activeItems);
-            }
+            activeAdapter = new ActiveItemAdapter(R.layout.active_tag_item, activeItems);
             holder.tagList.setAdapter(activeAdapter);
+            holder.tagList.setVisibility(View.VISIBLE);
         } else {
             holder.tagList.setVisibility(View.GONE);
         }
