@@ -25,8 +25,8 @@ public class PreferentialRecyclerAdapter extends BaseQuickAdapter<PreferentialDe
 
     int position = 0;
     /**
-     * Shared by every row. Each bind clears and refills this one list, and activeAdapter is
-     * created once to wrap it.
+     * Each bind fills a new list for the row it binds, and a new activeAdapter is created to
+     * wrap it.
      */
     List<String> activeItems = new ArrayList<>();
     List<PreferentialDetailsData.MatchListBean> matchList = new ArrayList<>();
@@ -92,7 +92,7 @@ public class PreferentialRecyclerAdapter extends BaseQuickAdapter<PreferentialDe
         if (showActive) {//是否显示购买活动优惠券
             String activeItemInfo = bean.getActiveItemInfo();
             if (!TextUtils.isEmpty(activeItemInfo)) {
-                activeItems.clear();
+                activeItems = new ArrayList<>();
                 // "a/b/c" gives three tags and text without "/" gives one. split drops trailing
                 // empty parts, so "a/b/" gives two.
                 if (activeItemInfo.contains("/")) {
@@ -103,10 +103,9 @@ public class PreferentialRecyclerAdapter extends BaseQuickAdapter<PreferentialDe
                 } else {
                     activeItems.add(activeItemInfo);
                 }
+                tagList.setVisibility(View.VISIBLE);
                 tagList.setLayoutManager(new LinearLayoutManager(mContext));
-                if (activeAdapter == null) {
-                    activeAdapter = new ActiveItemAdapter(R.layout.active_tag_item, activeItems);
-                }
+                activeAdapter = new ActiveItemAdapter(R.layout.active_tag_item, activeItems);
                 tagList.setAdapter(activeAdapter);
             } else {
                 tagList.setVisibility(View.GONE);
