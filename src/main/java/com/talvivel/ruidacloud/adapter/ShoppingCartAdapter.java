@@ -131,10 +131,14 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShoppingCartB
     });
     if (!TextUtils.isEmpty(item.getSubjectName())) {
       tvSubject.setText(item.getSubjectName());
+    } else {
+      tvSubject.setText("");
     }
     TextView tvCourseName = helper.getView(R.id.tv_course_name);
     if (!TextUtils.isEmpty(item.getCourseName())) {
       tvCourseName.setText(item.getCourseName());
+    } else {
+      tvCourseName.setText("");
     }
     RatingView rvDifficulty = helper.getView(R.id.rv_difficulty);
     rvDifficulty.setCurrentStar(item.getDifficulty());
@@ -151,6 +155,8 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShoppingCartB
     TextView tvTeacherName = helper.getView(R.id.tv_teacher_name);
     if (!TextUtils.isEmpty(item.getTeacherName())) {
       tvTeacherName.setText(item.getTeacherName());
+    } else {
+      tvTeacherName.setText("");
     }
     LinearLayout llBranch = helper.getView(R.id.ll_branch);
     TextView tvBranch = helper.getView(R.id.tv_campus_name);
