@@ -40,6 +40,10 @@ public class BlankAdapter extends BaseQuickAdapter<AbilityTestQuestioninfo.Quest
         TextView tvDyNum = helper.getView(R.id.tv_fill_blank_question_num);
         // This field only ever refers to the most recently bound EditText.
         editText = helper.getView(R.id.et_blank_content);
+        Object oldWatcher = editText.getTag(R.id.et_blank_content);
+        if (oldWatcher instanceof AnswerTextWatcher) {
+            editText.removeTextChangedListener((AnswerTextWatcher) oldWatcher);
+        }
         // getIndex is zero-based, so index 0 is labelled as blank 1.
         tvDyNum.setText("第" + CommonUtils.numberToChinese(item.getIndex() + 1) + "空");
         int pos = helper.getAdapterPosition();
@@ -59,7 +63,9 @@ public class BlankAdapter extends BaseQuickAdapter<AbilityTestQuestioninfo.Quest
         }
         // The text is set before this bind adds its watcher, so that watcher does not report the
         // restored value.
-        editText.addTextChangedListener(new AnswerTextWatcher(this,helper));
+        AnswerTextWatcher watcher = new AnswerTextWatcher(this,helper);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_blank_content, watcher);
 
         editText.setOnTouchListener(new BlankTouchListener(this));
     }
