@@ -30,7 +30,7 @@ public class ChoiceOptionAdapter extends BaseQuickAdapter<QuestionOption, BaseVi
 
     /**
      * trueAnswers must not be null, since every bind iterates it. answerBeans may be null or
-     * empty; then the status icon is left untouched.
+     * empty; then no status icon is shown.
      */
     public ChoiceOptionAdapter(int layoutResId, @Nullable List<QuestionOption> data,
                                List<TrueAnswer> trueAnswers,
@@ -61,6 +61,8 @@ public class ChoiceOptionAdapter extends BaseQuickAdapter<QuestionOption, BaseVi
             loadHtml(mWebView, value);
         }
 
+        trueAnswerImageView.setVisibility(View.INVISIBLE);
+        statusImageView.setImageDrawable(null);
         for (TrueAnswer trueAnswer : trueAnswers) {
             // Only the first value of each TrueAnswer is read, so each one needs at least one
             // value or get(0) throws. The pieces from splitToCharList are compared one by one with
