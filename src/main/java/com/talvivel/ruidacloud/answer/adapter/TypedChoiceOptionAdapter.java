@@ -62,6 +62,10 @@ public class TypedChoiceOptionAdapter extends BaseQuickAdapter<QuestionOption, B
             loadHtml(webView, value);
         }
 
+        trueAnswerImageView.setVisibility(View.INVISIBLE);
+        if (answerBeans != null && answerBeans.size() > 0) {
+            statusImageView.setImageDrawable(null);
+        }
         for (TrueAnswer trueAnswer : trueAnswers) {
             // Only the first value of each TrueAnswer is read, so each one needs at least one
             // value or get(0) throws. Its splitToCharList pieces are compared with the option key.
