@@ -72,7 +72,7 @@ public class AccountJobsTest extends AppTest {
         String token = UserPrefs.getInstance().getUserToken();
         assertTrue(authorized(token));
         assertFalse(authorized(otherDevice));
-        assertEquals(PASSWORD, prefs().getString(PreferencesKey.KEY_USER_PWD, null));
+        assertNull(prefs().getString(PreferencesKey.KEY_USER_PWD, null));
         assertEquals("小明", UserPrefs.getInstance().getNickName());
         assertTrue(login.isFinishing());
     }

@@ -92,7 +92,7 @@ public class UserPrefs {
     }
 
     public void setUserPwd(String userPwd) {
-        sp().edit().putString(PreferencesKey.KEY_USER_PWD, userPwd).apply();
+        sp().edit().remove(PreferencesKey.KEY_USER_PWD).apply();
     }
 
     public String getUserRealName() {
