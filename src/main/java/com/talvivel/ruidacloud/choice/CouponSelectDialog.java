@@ -61,6 +61,22 @@ public class CouponSelectDialog {
         return instance;
     }
 
+    private void releaseScreen() {
+        this.dialog = null;
+        this.context = null;
+        this.listener = null;
+        this.matchTab = null;
+        this.matchTabText = null;
+        this.matchIndicator = null;
+        this.noMatchTab = null;
+        this.noMatchTabText = null;
+        this.noMatchIndicator = null;
+        this.matchRecycler = null;
+        this.noMatchRecycler = null;
+        this.titleText = null;
+        this.ll_couponEmpty = null;
+    }
+
     /**
      * Copies the lists into matchItems and noMatchItems and attaches new adapters. A null or empty
      * list skips its copy, so that field keeps what it held before.
@@ -140,16 +156,19 @@ public class CouponSelectDialog {
         // attaches the adapters.
         switchTab(this.tabIndex, list, list2);
         bindLists(list, list2);
-        // Closing without confirming never calls the listener; it only resets the tab.
+        // Closing without confirming never calls the listener; it only resets the tab and drops
+        // the screen references.
         imageView.setOnClickListener(view -> {
             this.dialog.dismiss();
             this.tabIndex = 0;
+            releaseScreen();
         });
         // Confirm reports selectedId, which is 0 if nothing is selected.
         button.setOnClickListener(view -> {
             this.dialog.dismiss();
             this.tabIndex = 0;
             CouponSelectListener couponSelectListener = this.listener;
+            releaseScreen();
             if (couponSelectListener != null) {
                 couponSelectListener.onCouponSelected(this.selectedId);
             }
