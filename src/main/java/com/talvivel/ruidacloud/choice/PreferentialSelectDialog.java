@@ -136,22 +136,41 @@ public class PreferentialSelectDialog {
         // switchTab only checks the lists for null or empty, so it can run before bindLists.
         switchTab(this.tabIndex, list, list2);
         bindLists(list, list2);
-        // Closing without confirming skips the listener and only resets the tab to 0.
+        // Closing without confirming skips the listener; it only resets the tab to 0 and drops the
+        // screen references.
         imageView.setOnClickListener(view -> {
             this.dialog.dismiss();
             this.tabIndex = 0;
+            releaseViews();
         });
         // Confirm reports selectedId, which is 0 if nothing is selected.
         button.setOnClickListener(view -> {
             this.dialog.dismiss();
             this.tabIndex = 0;
             PreferentialSelectListener preferentialSelectListener = this.listener;
+            releaseViews();
             if (preferentialSelectListener != null) {
                 preferentialSelectListener.onPreferentialSelected(this.selectedId);
             }
         });
         this.matchTab.setOnClickListener(new PreferentialMatchTabListener(this, list, list2));
         this.noMatchTab.setOnClickListener(new PreferentialNoMatchTabListener(this, list, list2));
+    }
+
+    private void releaseViews() {
+        this.dialog = null;
+        this.context = null;
+        this.listener = null;
+        this.matchTab = null;
+        this.matchTabText = null;
+        this.matchIndicator = null;
+        this.noMatchTab = null;
+        this.noMatchTabText = null;
+        this.noMatchIndicator = null;
+        this.matchRecycler = null;
+        this.noMatchListView = null;
+        this.ll_couponEmpty = null;
+        this.tv_couponEmpty = null;
     }
 
     /**
