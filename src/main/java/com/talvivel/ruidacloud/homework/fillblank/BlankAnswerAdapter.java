@@ -3,6 +3,7 @@ package com.talvivel.ruidacloud.homework.fillblank;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -121,7 +122,13 @@ public class BlankAnswerAdapter extends BaseQuickAdapter<AnswerBeanX,BaseViewHol
         }
         // Added after the setText calls above, so this bind's own text does not reach this
         // watcher.
-        currentEditText.addTextChangedListener(new BlankTextWatcher(this,holder));
+        Object oldWatcher = currentEditText.getTag(R.id.answer_edit_value_view);
+        if(oldWatcher instanceof TextWatcher){
+            currentEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        BlankTextWatcher textWatcher = new BlankTextWatcher(this,holder);
+        currentEditText.setTag(R.id.answer_edit_value_view, textWatcher);
+        currentEditText.addTextChangedListener(textWatcher);
         currentEditText.setOnTouchListener(new LayoutChangeTouchListener(this));
     }
 
