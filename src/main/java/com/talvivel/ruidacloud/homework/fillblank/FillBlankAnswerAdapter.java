@@ -3,6 +3,7 @@ package com.talvivel.ruidacloud.homework.fillblank;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -67,6 +68,10 @@ public class FillBlankAnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseVie
         RecyclerView rvContent = (RecyclerView) hh.getView((int) R.id.recycle_tuwen);
         rvContent.setLayoutManager(new LinearLayoutManager(this.mContext));
         this.editText = (EditText) hh.getView((int) R.id.et_answer);
+        Object oldWatcher = this.editText.getTag(R.id.et_answer);
+        if (oldWatcher instanceof TextWatcher) {
+            this.editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // getIndex() is zero-based, so index 0 is labelled as blank number one.
         tvStep.setText("" + "第" + CommonUtils.numberToChinese(listBeans.getIndex() + 1) + "空");
         // an answer containing an image path is shown as pictures instead of text
@@ -124,7 +129,9 @@ public class FillBlankAnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseVie
             this.pictureAdapter.setPictureListener(new PictureChangeForwarder(this, hh));
         }
         // Added after the setText calls, so this bind's watcher does not see the text set above.
-        this.editText.addTextChangedListener(new AnswerTextWatcher(this, hh));
+        TextWatcher answerTextWatcher = new AnswerTextWatcher(this, hh);
+        this.editText.addTextChangedListener(answerTextWatcher);
+        this.editText.setTag(R.id.et_answer, answerTextWatcher);
     }
 
     public interface OnBlankPictureChangeListener {
