@@ -57,7 +57,7 @@ public class SingleOptionAdapter extends BaseQuickAdapter<QuestionOption,BaseVie
             previousPosition = holder.getAdapterPosition();
         }else{
             //未选中
-            if(holder.getAdapterPosition()==1){
+            if(holder.getAdapterPosition()==1 && !hasCheckedOption()){
                 //记录第一个的checkbox对象
                 previousIcon=image;
                 // An unchecked row at position 1 still fills the icon and layout fields, giving
@@ -106,6 +106,15 @@ public class SingleOptionAdapter extends BaseQuickAdapter<QuestionOption,BaseVie
             image.setImageDrawable(mContext.getResources().getDrawable(R.drawable.item_answer_no));
             option_content.setBackground(mContext.getResources().getDrawable(R.drawable.shape_answer_normal_bg));
         }
+    }
+
+    private boolean hasCheckedOption(){
+        for(QuestionOption option:getData()){
+            if(option.isCheck()){
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setOnOptionSelectListener(OnOptionSelectListener listener){
