@@ -78,10 +78,13 @@ public class FillBlankAnswerAdapter extends BaseQuickAdapter<TrueAnswer,BaseView
             tvResult.setVisibility(View.VISIBLE);
             if(value!=null&&value.size()>0)
             {
+                StringBuilder resultText=new StringBuilder();
                 for(String valueItem:value)
                 {
-                    tvResult.setText(valueItem);
+                    if(resultText.length()>0) resultText.append("\n");
+                    resultText.append(valueItem);
                 }
+                tvResult.setText(resultText);
             }
         }
 
