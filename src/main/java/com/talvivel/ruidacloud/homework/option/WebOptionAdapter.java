@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud.homework.option;
 
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -49,11 +50,13 @@ public class WebOptionAdapter extends BaseQuickAdapter<QuestionOption, BaseViewH
         if (!TextUtils.isEmpty(optionContent)) {
             loadHtml(tvOptionContentWeb, optionContent);
         }
+        ivRightIcon.setVisibility(View.INVISIBLE);
+        ivTrueIcon.setImageDrawable(null);
         for (TrueAnswer answer : this.correctAnswers) {
             List<String> trueAnswerList = CommonUtils.splitToCharList(answer.getValue().get(0));
             for (String shuAnswer : trueAnswerList) {
                 if (shuAnswer.equals(listBean.getKey())) {
-                    // The check icon is only ever made visible here, never hidden.
+                    // The check icon is made visible here; it is hidden before the loop.
                     ivRightIcon.setVisibility(0);
                 }
             }
