@@ -55,24 +55,31 @@ public class WebOptionCheckAdapter extends BaseQuickAdapter<QuestionOption, Base
             for (String answers : trueAnswerList) {
                 if (answers.equals(listData.getKey())) {
                     ivRightIcon.setVisibility(0);
+                    break;
                 } else {
                     // 4 is View.INVISIBLE, which keeps the icon's space in the layout, unlike 8
                     // (GONE).
                     ivRightIcon.setVisibility(4);
                 }
             }
-            // Every user value is compared with every correct value. User answers are not checked
-            // for a null value list here.
+            // User values are compared with correct values until this option is found to be a
+            // chosen correct value. User answers with a null value list are skipped.
             if (this.userAnswers != null && this.userAnswers.size() > 0) {
                 Iterator<TrueAnswer> it = this.userAnswers.iterator();
+                userLoop:
                 while (it.hasNext()) {
-                    for (String userAnswer : it.next().getValue()) {
+                    List<String> userValues = it.next().getValue();
+                    if (userValues == null) {
+                        continue;
+                    }
+                    for (String userAnswer : userValues) {
                         for (String trueAnswer : trueAnswerList) {
                             if (userAnswer.equals(trueAnswer)) {
                                 // icon_answer_true marks this option when the user chose it and it
                                 // equals the compared correct value.
                                 if (listData.getKey().equals(userAnswer)) {
                                     ivTrueIcon.setImageDrawable(this.mContext.getResources().getDrawable(R.drawable.icon_answer_true));
+                                    break userLoop;
                                 } else {
                                     // white_shape_oval is set when the matched user value is a
                                     // different option.
