@@ -55,6 +55,7 @@ public class WebOptionCheckModeAdapter extends BaseQuickAdapter<QuestionOption, 
             for (String answers : trueAnswerList) {
                 if (answers.equals(listData.getKey())) {
                     ivRightIcon.setVisibility(0);
+                    break;
                 } else {
                     // 4 is View.INVISIBLE, which keeps the icon's space in the layout.
                     ivRightIcon.setVisibility(4);
@@ -77,6 +78,7 @@ public class WebOptionCheckModeAdapter extends BaseQuickAdapter<QuestionOption, 
                                     // to another option.
                                     ivTrueIcon.setImageDrawable(this.mContext.getResources().getDrawable(R.drawable.white_shape_oval));
                                 }
+                                break;
                             } else if (listData.getKey().equals(userAnswer)) {
                                 // icon_answer_true2 marks this option when the user chose it but
                                 // it differs from the compared correct value.
