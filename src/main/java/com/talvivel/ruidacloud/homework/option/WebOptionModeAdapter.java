@@ -51,11 +51,13 @@ public class WebOptionModeAdapter extends BaseQuickAdapter<QuestionOption, BaseV
         if (!TextUtils.isEmpty(optionContent)) {
             loadHtml(tvOptionContentWeb, optionContent);
         }
+        ivRightIcon.setVisibility(4);
+        ivTrueIcon.setImageDrawable(null);
         for (TrueAnswer answer : this.correctAnswers) {
             List<String> trueAnswerList = CommonUtils.splitToCharList(answer.getValue().get(0));
             for (String shuAnswer : trueAnswerList) {
                 if (shuAnswer.equals(listBean.getKey())) {
-                    // Visibility is only ever set to visible here.
+                    // Visibility is set to visible here for correct options.
                     ivRightIcon.setVisibility(0);
                 }
             }
