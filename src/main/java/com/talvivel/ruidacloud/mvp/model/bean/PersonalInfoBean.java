@@ -18,7 +18,7 @@ public class PersonalInfoBean implements Serializable{
         this.studentInfo = studentInfo;
     }
 
-    public static class StudentInfoBean {
+    public static class StudentInfoBean implements Serializable {
 
         private String roleName;
         private String recommendStageId;
