@@ -59,8 +59,9 @@ public class TaskInfoListBean implements Comparator<TaskInfoListBean>,Serializab
     public int compare(TaskInfoListBean o1, TaskInfoListBean o2) {
         if(o1.getQuestionLibraryId() > o2.getQuestionLibraryId()){
             return 1;
-        }else {
+        }else if(o1.getQuestionLibraryId() < o2.getQuestionLibraryId()){
             return -1;
         }
+        return 0;
     }
 }
