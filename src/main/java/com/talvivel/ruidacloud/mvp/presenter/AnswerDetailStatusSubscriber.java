@@ -18,9 +18,9 @@ class AnswerDetailStatusSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
     @Override
     public void onNext(BaseBean o) {
-        // Only a successful response reaches showRemoveError. Failed and null responses are
-        // dropped without notice.
-        if (o != null && o.isSuccess()) {
+        // Every non-null response reaches showRemoveError, which handles success and failure.
+        // A null response is dropped.
+        if (o != null) {
             ((AnswerDetailView) this.presenter.mRootView).showRemoveError(o);
         }
     }
