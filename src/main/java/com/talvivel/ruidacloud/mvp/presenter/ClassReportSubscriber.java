@@ -6,6 +6,8 @@ import com.talvivel.ruidacloud.mvp.model.bean.ClassReportList;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import android.app.Activity;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -30,9 +32,11 @@ class ClassReportSubscriber extends ErrorHandleSubscriber<BaseBean<ClassReportLi
             } else {
 
                 // A failed response passes the error message to H.b and then calls finish() on
-                // whatever a_2.b() returns. The toast-only subscribers stop at the message.
+                // the view's own activity. The toast-only subscribers stop at the message.
                 ToastUtils.showLong(classReportListBaseBean.getErrorMsg());
-                ActivityUtils.getTopActivity().finish();
+                if (this.presenter.mRootView instanceof Activity) {
+                    ((Activity) this.presenter.mRootView).finish();
+                }
 
             }
         }
