@@ -23,8 +23,8 @@ class CourseSubjectSubscriber extends ErrorHandleSubscriber<BaseBean<List<Subjec
 
     @Override
     public void onNext(BaseBean<List<SubjectListBean>> data) {
-        // isSuccess is not tested. A failed response still passes its content to the view.
-        if (data != null) {
+        // isSuccess is tested. A failed response is ignored.
+        if (data != null && data.isSuccess()) {
             ((HomeDataView) presenter.mRootView).showSubjectList(data.getContent());
         }
     }
