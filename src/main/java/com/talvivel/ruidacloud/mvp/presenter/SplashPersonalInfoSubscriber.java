@@ -26,7 +26,7 @@ class SplashPersonalInfoSubscriber implements Observer<BaseBean<PersonalInfoBean
 
     @Override
     public void onNext(BaseBean<PersonalInfoBean> value) {
-        if (value != null && value != null) {
+        if (value != null && value.isSuccess()) {
             ((LoginView) this.presenter.mRootView).showLoginUser(value.getContent());
         }
     }
