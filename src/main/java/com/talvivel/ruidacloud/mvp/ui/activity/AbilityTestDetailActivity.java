@@ -733,10 +733,10 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
                 switchFragment(currentFragment, previousFragment);
                 showDiagnosisState();
             }
+            return true;
         }
-        // Returns true for every key code, so no key event reaches the default handling, back
-        // included.
-        return true;
+        // Back is handled above; every other key goes to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
