@@ -132,8 +132,9 @@ public class AbilityTestResultActivity extends BaseActivity<AbilityTestResultPre
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             returnToHome();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
