@@ -604,12 +604,14 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         String trueanswer = analyseAnswerInfo.getTrueAnswer();
         List<TrueAnswer> trueAnswers = gson.fromJson(trueanswer, new AnswerListCallback(this).getType());
 
-        // Requires at least one true answer with at least one value. The first value is treated as
-        // HTML and rendered as the reference answer.
-        String webview = trueAnswers.get(0).getValue().get(0);
-        //答案
-        webTrueJiandaAnswer.loadDataWithBaseURL(null,
-                CommonUtils.wrapHtmlContent(webview), "text/html", "UTF-8", null);
+        // When a true answer is present, its first entry must have at least one value. The first
+        // value is treated as HTML and rendered as the reference answer.
+        if (trueAnswers != null && !trueAnswers.isEmpty()) {
+            String webview = trueAnswers.get(0).getValue().get(0);
+            //答案
+            webTrueJiandaAnswer.loadDataWithBaseURL(null,
+                    CommonUtils.wrapHtmlContent(webview), "text/html", "UTF-8", null);
+        }
         //分析
         String analisis = analyseAnswerInfo.getAnalisis();
         // With no analysis, the text view shows "暂无解析" and the web view is hidden. Otherwise the
