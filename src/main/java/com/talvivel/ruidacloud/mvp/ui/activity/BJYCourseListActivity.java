@@ -170,7 +170,7 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
                 // The position is where the new items start. Example: 20 existing items plus 10
                 // new gives 30, so the range begins at 20 and covers 10 items.
                 int position = courseList.size() - bean.getResult().size();
-                courseListAdapter.notifyItemRangeChanged(position, bean.getResult().size());
+                courseListAdapter.notifyItemRangeInserted(position, bean.getResult().size());
             }
         }
     }
