@@ -188,9 +188,9 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
                         //按钮可点击
                         btnSave.setEnabled(result);
                         if (result) {
-                            btnSave.setBackgroundColor(R.color.reg_orange);
+                            btnSave.setBackgroundColor(ContextCompat.getColor(context, R.color.reg_orange));
                         } else {
-                            btnSave.setBackgroundColor(R.color.reg_half_orange);
+                            btnSave.setBackgroundColor(ContextCompat.getColor(context, R.color.reg_half_orange));
                         }
                     }
                 });
