@@ -95,6 +95,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
      * Built on the first empty response and reused after that.
      */
     private MyClassReportListSection emptySection;
+    private List<ClassReportList.ResultBean> loadedReports = new ArrayList<>();
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -128,10 +129,11 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
     //监听EventBus事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccess even) {
-        // Reloads with the current pageIndex whenever a LoginSuccess event arrives on the main
+        // Reloads from the first page whenever a LoginSuccess event arrives on the main
         // thread.
         if (even != null) {
             //请求后台查询报告接口
+            pageIndex = 1;
             loadReports();
         }
     }
@@ -187,12 +189,14 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
                     sections.clear();
                     // clear empties the old list object before sections points at the freshly
                     // grouped one.
-                    sections = toSections(list.getResult());
+                    loadedReports = new ArrayList<>(list.getResult());
+                    sections = toSections(loadedReports);
                     reportAdapter.setNewData(sections);
                     reportAdapter.notifyDataSetChanged();
                 } else {
                     //列表完全为空,只提示空列表
                     sections.clear();
+                    loadedReports.clear();
                     if(emptySection == null) {
                         // Item type 11 marks the placeholder row shown when the first page has no
                         // reports.
@@ -208,8 +212,9 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
             if (list.getResult() == null || list.getResult().size() ==0) {
                 CustomToast.showShort("没有更多数据啦");
             } else {
-                sections=toSections(list.getResult());
-                reportAdapter.addData((Collection) sections);
+                loadedReports.addAll(list.getResult());
+                sections=toSections(loadedReports);
+                reportAdapter.setNewData(sections);
                 reportAdapter.notifyDataSetChanged();
             }
         }
