@@ -997,7 +997,11 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         if (originalPrice == 0) {
             originalView.setVisibility(View.GONE);
             currentView.setVisibility(View.VISIBLE);
-            currentView.setText("" + (int) originalPrice);
+            if (currentPrice % 1==0){
+                currentView.setText("" + (int) currentPrice);
+            }else {
+                currentView.setText("" + currentPrice);
+            }
         } else if (originalPrice == currentPrice) {
             originalView.setVisibility(View.GONE);
             currentView.setVisibility(View.VISIBLE);
@@ -1303,8 +1307,8 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     /**
-     * An empty result appends a reused placeholder row of item type 11. A non-empty result
-     * replaces the whole list.
+     * An empty result replaces the list with a single reused placeholder row of item type 11. A
+     * non-empty result replaces the whole list.
      */
     @Override
     public void showCourseLessList(List<CourseLessListBean> lessBeans) {
@@ -1317,6 +1321,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                     emptyLesson = new CourseLessListBean();
                     emptyLesson.setItemType(11);
                 }
+                lessonList.clear();
                 lessonList.add(emptyLesson);
                 lessonAdapter.setData(lessonList);
                 lessonAdapter.notifyDataSetChanged();
