@@ -91,7 +91,7 @@ public class CourseDetailActivity_ViewBinding<T extends CourseDetailActivity> im
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
     // divider is bound as a plain View, so its layout may use any view type.
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.webView = Utils.findRequiredViewAsType(source, 2131298154, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
     target.scrollableLayout = Utils.findRequiredViewAsType(source, R.id.scrollableLayout, "field 'scrollableLayout'", HeaderViewPager.class);
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingview, "field 'loadingView'", LoadingView.class);
     target.tvShopNum = Utils.findRequiredViewAsType(source, R.id.tv_shop_number, "field 'tvShopNum'", TextView.class);
