@@ -205,9 +205,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
         if (pageIndex == 1) {
             resultList.clear();
             if(bean != null && bean.getResult().size()>0){
-                if (bean.getTotalPage() == 1) {
-                    mRefresh.setEnableLoadMore(false);
-                }
+                mRefresh.setEnableLoadMore(bean.getTotalPage() != 1);
                 resultList.addAll(bean.getResult());
                 // This is the index of the first new row: with 10 rows already shown and 10 added,
                 // size 20 minus 10 gives 10. On page 1 it is always 0.
@@ -291,6 +289,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
     @Override
     public void showWrongKnowledgeError(BaseBean baseBean) {
         ToastUtils.showLong("删除成功");
+        pageIndex = 1;
         loadQuestions();
     }
 
@@ -306,6 +305,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
             tvSubject.setText("全部");
             selectedKnowledgeName = "全部";
         }
+        pageIndex = 1;
         loadQuestions();
     }
 
@@ -321,6 +321,7 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
             tvTime.setText("全部");
             timeLabel.setText("全部");
         }
+        pageIndex = 1;
         loadQuestions();
     }
 
@@ -336,14 +337,13 @@ public class ErrorQuestionBookActivity extends BaseActivity<ErrorQuestionBookPre
     private ErrorQuestionBookBean.ResultBean emptyPlaceholder;
 
     /**
-     * The reload at the end runs right away, without waiting for the dialog's answer.
+     * The list reloads only after the deletion completes, not when the dialog is shown.
      */
     @Override
     public void onItemClick(BaseViewHolder helper, ErrorQuestionBookBean.ResultBean item) {
         MessageDialog confirmDialog = MessageDialog.show(ErrorQuestionBookActivity.this, "提示", "确认取消收藏此题吗？", "确定", "取消");
         confirmDialog.setOkButton(new ErrorQuestionBookDeleteListener(this, item));
         confirmDialog.setButtonOrientation(0);
-        loadQuestions();
     }
     @OnClick({R.id.iv_close, R.id.ll_choose_subject, R.id.ll_choose_time})
     public void onClick(View view) {
