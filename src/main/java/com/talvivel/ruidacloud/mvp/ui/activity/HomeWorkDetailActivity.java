@@ -369,6 +369,8 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 } else {
                     showExitDialog();
                 }
+            } else if (currentFragment == null) {
+                finish();
             } else {
                 switchFragment(currentFragment, previousFragment);
                 resumeQuestion();
@@ -766,6 +768,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
     //切换到指定题目
     private void showFragmentAt(int parentPos) {
         DohomeWorkFragment fragment = fragments.get(parentPos);
+        currentPosition = parentPos;
         switchToFragment(currentFragment, fragment, parentPos);
     }
 
@@ -948,6 +951,8 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         // shown.
         if (sameAccount != null) {
             if (currentFragment instanceof DohomeWorkFragment) {
+                QuestionTimeBean questionTimeBean = timeMap.get(currentPosition);
+                questionTimeBean.setTime(questionTimeBean.getTime() + (SystemClock.elapsedRealtime() - startTime));
                 resumeQuestion();
             }
         }
