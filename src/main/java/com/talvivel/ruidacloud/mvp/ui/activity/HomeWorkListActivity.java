@@ -253,7 +253,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
                     adapter.notifyDataSetChanged();
                 }
             }
-        } else {
+        } else if (homeWorkListBean != null) {
             // On later pages an empty result only shows a toast and leaves the list as it is.
             if (homeWorkListBean.getResult() == null || homeWorkListBean.getResult().size() == 0) {
                 CustomToast.showShort("没有更多数据啦");
