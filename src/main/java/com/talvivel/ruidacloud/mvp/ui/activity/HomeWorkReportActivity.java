@@ -213,10 +213,9 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
                 adapter.setNewData(sections);
                 adapter.notifyDataSetChanged();
             } else {
-                // mRefresh.c(false) runs only when the server reports exactly one page, undoing
-                // the c(true) from setupRefresh.
-                if (myHomeWorkReportList.getTotalPage() == 1)
-                    mRefresh.setEnableLoadMore(false);
+                // Load-more is turned off when the server reports exactly one page and back on
+                // otherwise.
+                mRefresh.setEnableLoadMore(myHomeWorkReportList.getTotalPage() != 1);
                 sections.clear();
                 sections = toSections(myHomeWorkReportList.getResult());
                 adapter.setNewData(sections);
