@@ -659,6 +659,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
             //是否是组合班
             if (courseDetailBean.getIscompose() == 1) {
                 isCompose = true;
+                campusCount = campusList.size();
                 String summary = courseDetailBean.getSummary();
                 if(TextUtils.isEmpty(summary)){
                     expandableTextView.setVisibility(View.GONE);
@@ -1109,8 +1110,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     }
 
     /**
-     * Formats the two price views. An original price of 0 hides the original view and writes "0"
-     * into the current view, whatever the sale price is. Equal prices show a single price. Both
+     * Formats the two price views. An original price of 0 hides the original view and writes the
+     * sale price into the current view. Equal prices show a single price. Both
      * views are shown only when the original price is higher. An original price below the sale
      * price leaves both views as they were. Whole values drop the decimal part: original 299.0 and
      * sale 199.0 with showOrgnialAnd give "原价¥299" and "199", while a sale price of 199.5 stays
@@ -1120,7 +1121,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
         if (originalPriceValue == 0) {
             tvOrgnialPrice.setVisibility(View.GONE);
             tvCurrentPrice.setVisibility(View.VISIBLE);
-            tvCurrentPrice.setText("" + (int) (originalPriceValue));
+            tvCurrentPrice.setText(currentPriceValue % 1 == 0 ? "" + (int) (currentPriceValue) : "" + currentPriceValue);
         } else if (originalPriceValue == currentPriceValue) {
             tvOrgnialPrice.setVisibility(View.GONE);
             tvCurrentPrice.setVisibility(View.VISIBLE);
@@ -1365,6 +1366,10 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
      * The flag decides whether confirming the campus dialog leads to an order or to the cart.
      */
     private void showCampusDialogOrSignUp(boolean isRealNameSubmit) {
+        if (!isCompose && selectedCampus == null) {
+            showCampusPicker();
+            return;
+        }
         showCampusDialog(isRealNameSubmit);
     }
 
@@ -1431,8 +1436,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     /**
      * campusList is always refreshed, but the adapter and campusCount are updated only for
      * combined classes. isCompose comes from the course detail, so campus data that arrives before
-     * the detail is kept in campusList without being shown. campusCount counts campus groups,
-     * which is what onSelect compares the checked rows against.
+     * the detail is kept in campusList and counted once the detail arrives. campusCount counts
+     * campus groups, which is what onSelect compares the checked rows against.
      */
     @Override
     public void showCampusList(List<CampusListContent> listContent) {
@@ -1550,10 +1555,10 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
      * 选择校区信息
      */
     final void showCampusPicker() {
-        // The picker opens only for offline courses with no remaining-seat value; otherwise this
-        // method does nothing. Choices from every campus are flattened into one list, and the
-        // picked index options1 points into that list.
-        if(findType == 0 && TextUtils.isEmpty(surplusNum)){
+        // The picker opens only for offline courses with no remaining-seat value or a positive
+        // one; otherwise this method does nothing. Choices from every campus are flattened into
+        // one list, and the picked index options1 points into that list.
+        if(findType == 0 && (TextUtils.isEmpty(surplusNum) || Integer.parseInt(surplusNum) > 0)){
             AppEventsDetail appEventsDetail2 = new AppEventsDetail();
             appEventsDetail2.setType(1);
             appEventsDetail2.setClickName(context.getResources().getString(R.string.course_choose_campus_detail));
@@ -1576,7 +1581,13 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     selectedCampus.setCourseId(item.getCourseId());
                     selectedCampus.setCampusId(item.getCampusId());
                     selectedCampus.setCampusName(item.getCampusName());
-                    addToCart();
+                    if (isAddCartClick) {
+                        addToCart();
+                    } else if (hasRealName) {
+                        submitOrder();
+                    } else {
+                        showRealNameDialog();
+                    }
                 }).setTitleText("【线下课程】请选择校区】")
                         .setTitleSize(16)
                         .setSubCalSize(16)
