@@ -402,16 +402,17 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
         } else {
             // An empty later page only shows a toast; the list and pageNum are left as they are.
-            if (detail == null || detail.getResult().size() == 0) {
+            if (detail == null || detail.getResult() == null || detail.getResult().size() == 0) {
                 CustomToast.showShort("没有更多数据啦");
                 return;
             }
             //添加到数据源
+            int oldSize = items.size();
             List<LearnCoinMode> dataList = convertDetail(detail);
             // New rows sit at the tail. With 20 items after appending 8, the range starts at 12
             // and covers 8 rows.
-            int positionStart = items.size() - dataList.size();
-            adapter.notifyItemRangeChanged(positionStart, dataList.size());
+            int positionStart = oldSize;
+            adapter.notifyItemRangeInserted(positionStart, dataList.size() - oldSize);
         }
 
     }
