@@ -56,7 +56,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     }
 
     /**
-     * Requests the current pageNum. The RefreshCollection event reloads that same page.
+     * Requests the current pageNum. The RefreshCollection event reloads from page 1.
      */
     final void loadCollections() {
         ((MineCollectionPresenter) this.presenter).loadCollections(this.pageNum);
@@ -89,6 +89,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshCollection mRefreshCollection) {
         if (mRefreshCollection != null) {
+            this.pageNum = 1;
             loadCollections();
         }
     }
@@ -146,9 +147,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
                 this.collectionAdapter.notifyDataSetChanged();
                 return;
             }
-            if (mCollectionList.getTotalPage() == 1) {
-                this.mRefresh.setEnableLoadMore(false);
-            }
+            this.mRefresh.setEnableLoadMore(mCollectionList.getTotalPage() != 1);
             this.collectionList.addAll(mCollectionList.getResult());
             // Start is the index of the first appended row. With 0 rows left after clear and 10
             // returned, start is 0 and the count is 10.
@@ -160,7 +159,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
             // Example: 10 rows shown and 5 more returned give size 15, start 10, and a range
             // covering rows 10 to 14.
             int start2 = this.collectionList.size() - mCollectionList.getResult().size();
-            this.collectionAdapter.notifyItemRangeChanged(start2, mCollectionList.getResult().size());
+            this.collectionAdapter.notifyItemRangeInserted(start2, mCollectionList.getResult().size());
         } else {
             // A null or empty page after the first only shows this toast. The list is left
             // unchanged.
