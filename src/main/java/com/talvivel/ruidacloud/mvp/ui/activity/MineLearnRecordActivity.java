@@ -202,7 +202,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
             // days.
             xLabels.clear();
             weekLabels.clear();
-            for (int i = 0; i < denDrogramList.size(); i++) {
+            for (int i = 0; denDrogramList != null && i < denDrogramList.size(); i++) {
                 int studySumTime = denDrogramList.get(i).getStudySumTime(); //单位秒
 
                 // Uses the same rounding as the totals, so 3599 s becomes 60 minutes.
