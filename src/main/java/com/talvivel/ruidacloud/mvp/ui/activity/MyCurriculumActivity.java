@@ -197,18 +197,23 @@ public class MyCurriculumActivity extends BaseActivity<MyCurriculumPresenter> im
     }
 
     /**
-     * Uses the same "year/month/day" text form as initData, then reports the date click event.
+     * Uses the same "year/month/day" text form as initData, then reports the date click event
+     * when the user clicked a date.
      */
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         Log.i("test", "onCalendarSelect-->>" + calendar.getYear() + "-" + calendar.getMonth()  + "-" + calendar.getDay());
         tvCurrentData.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
         String date = (calendar.getYear() + "/" + calendar.getMonth() + "/" + calendar.getDay());
-        presenter.loadCurriculumByKeyword(date);//拉去当前日期的课程数据
-        AppEventsDetail appEventsDetail = new AppEventsDetail();
-        appEventsDetail.setType(1);
-        appEventsDetail.setClickName(context.getResources().getString(R.string.curriculum_date_click));
-        AppEventReporter.getInstance().sendEvent(context, appEventsDetail);
+        if (UserPrefs.getInstance().isLoggedIn() && UserPrefs.getInstance().isBought()) {
+            presenter.loadCurriculumByKeyword(date);//拉去当前日期的课程数据
+        }
+        if (isClick) {
+            AppEventsDetail appEventsDetail = new AppEventsDetail();
+            appEventsDetail.setType(1);
+            appEventsDetail.setClickName(context.getResources().getString(R.string.curriculum_date_click));
+            AppEventReporter.getInstance().sendEvent(context, appEventsDetail);
+        }
     }
 
     @Override
