@@ -408,7 +408,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             }
             finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -720,7 +720,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         } else {
             // showUnpaidState is called only for status 0, so the check below always enables the
             // card here.
-            if (orderShipping != null) {
+            if (orderDetailBean.getOrderShipping() != null) {
                 // 只有待支付、待确认的订单可以修改地址
                 if (orderStatus != 3 && orderStatus != 0) {
                     layoutDefaultAddress.setEnabled(false);
@@ -774,7 +774,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             layoutDefaultAddress.setVisibility(View.GONE);
             layoutEmptyAddress.setVisibility(View.GONE);
         } else {
-            if (orderShipping != null) {
+            if (orderDetailBean.getOrderShipping() != null) {
                 layoutDefaultAddress.setVisibility(View.VISIBLE);
                 layoutEmptyAddress.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(orderDetailBean.getOrderShipping().getReceiverName())) {
@@ -914,7 +914,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             layoutDefaultAddress.setVisibility(View.GONE);
             layoutEmptyAddress.setVisibility(View.GONE);
         } else {
-            if (orderShipping != null) {
+            if (orderDetailBean.getOrderShipping() != null) {
                 layoutDefaultAddress.setVisibility(View.VISIBLE);
                 layoutEmptyAddress.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(orderDetailBean.getOrderShipping().getReceiverName())) {
@@ -1242,6 +1242,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * timer's total length. The timer ticks every 1000 ms.
      */
     private void startCountdownTimer(long countdownInSeconds, int orderId) {
+        cancelCountdown();
         countDownTimer = new OrderDetailCountDownTimer(this, countdownInSeconds, 1000L, orderId);
         startCountdown();
     }
