@@ -100,9 +100,10 @@ public class PaySuccesActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishAndRefresh();
             finish();
+            return true;
         }
-        // Returns true for every key, so default handling is consumed for all keys, not only back.
-        return true;
+        // Only the back key is consumed; other keys go to default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
 }
