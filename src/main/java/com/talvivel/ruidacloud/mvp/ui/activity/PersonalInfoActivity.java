@@ -455,7 +455,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
          */
         if (TextUtils.isEmpty(bindMobile)) {
             hasBoundMobile = false;
-            tvStage.setText("请选择");
+            tvBindMobile.setText("请选择");
         } else {
             hasBoundMobile = true;
             boundMobile = bindMobile;
