@@ -539,28 +539,31 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         for (int i = 0; i < beans.size(); i++) {
             StuRankBean bean = beans.get(i);
             String dateString = bean.getDate();
+            // A date that is empty or does not parse keeps its place with an empty label.
+            String wholedate = "";
+            String disposeData = "";
             if (!TextUtils.isEmpty(dateString)) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
                 SimpleDateFormat sdf3 = new SimpleDateFormat("MM-dd");
                 try {
                     Date date1 = sdf.parse(dateString);
-                    String wholedate = sdf2.format(date1);
-                    String disposeData = sdf3.format(date1);
-                    date.add(wholedate);
-                    months.add(disposeData);
+                    wholedate = sdf2.format(date1);
+                    disposeData = sdf3.format(date1);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
+            date.add(wholedate);
+            months.add(disposeData);
         }
         for (String r : date) {
-            String weekNum = TimeUtils.getWeekday(r);
+            String weekNum = TextUtils.isEmpty(r) ? "" : TimeUtils.getWeekday(r);
             week.add(weekNum);
         }
         xlabels.clear();
-        // Each bean must carry a date in the "yyyy-MM-dd HH:mm:ss" pattern. months and week only
-        // get an entry for dates that parse, and they are read here by bean index.
+        // Each bean should carry a date in the "yyyy-MM-dd HH:mm:ss" pattern. months and week hold
+        // one entry per bean, so they are read here by bean index.
         for (int j = 0; j < beans.size(); j++) {
             xlabels.add(months.get(j) + "\n" + week.get(j));
         }
