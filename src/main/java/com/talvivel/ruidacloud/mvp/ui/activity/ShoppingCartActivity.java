@@ -351,10 +351,10 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             int isExpired = resultBean.getIsExpired();
             if (checked && isExpired == 1) {
                 composeType = resultBean.getIsCompose();
-                ids.append(resultBean.getShopCartId());
-                if (i < cartItems.size() - 1) {
+                if (ids.length() > 0) {
                     ids.append(",");
                 }
+                ids.append(resultBean.getShopCartId());
             }
         }
         return ids.toString();
@@ -404,6 +404,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
             // Campus options already in the cart are pre-checked when both campusId and courseId
             // match. They are recorded under the index of their group so onSelect starts from the
             // cart's state.
+            selectedCampusMap.clear();
+            selectedCampusList.clear();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     List<CampusListContent.SelectArrBean> selectArr = list.get(i).getSelectArr();
@@ -593,19 +595,19 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 } else {
                     boolean checked = resultBean.isChecked();
                     if (checked && resultBean.getIsExpired() == 1) {
-                        ids.append(resultBean.getShopCartId());
-                        if (i < cartItems.size() - 1) {
+                        if (ids.length() > 0) {
                             ids.append(",");
                         }
+                        ids.append(resultBean.getShopCartId());
                     }
                 }
             } else {
                 // isExpired == 0 mode collects every such entry, not just a tapped one.
                 if (resultBean.getIsExpired() == 0) {
-                    ids.append(resultBean.getShopCartId());
-                    if (i < cartItems.size() - 1) {
+                    if (ids.length() > 0) {
                         ids.append(",");
                     }
+                    ids.append(resultBean.getShopCartId());
                 }
             }
         }
