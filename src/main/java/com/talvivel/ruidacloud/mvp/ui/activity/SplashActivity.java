@@ -158,13 +158,15 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Log
     }
 
     /**
-     * The splash finishes whenever it stops, including when an agreement page is opened from the
-     * dialog, so it never stays in the back stack.
+     * Once privacy has been agreed, the splash finishes whenever it stops, so it never stays in the
+     * back stack. While the privacy dialog is pending it stays, so an agreement page returns to it.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        finish();
+        if (UserPrefs.getInstance().isAgreedPrivacy()) {
+            finish();
+        }
     }
 
     /**
