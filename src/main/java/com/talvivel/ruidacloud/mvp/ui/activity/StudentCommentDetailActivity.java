@@ -193,13 +193,15 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
             String time = infoBean.getStartTime();
 
             // A positive online class id hides the class-teacher block and the second feedback
-            // row. Otherwise both are shown.
+            // row. Otherwise both are shown, the feedback row only in read-only mode.
             if (onlineTeachingClassId > 0){
                 layoutClassTeacherComment.setVisibility(View.GONE);
                 layoutTvSuggestion02.setVisibility(View.GONE);
             }else {
                 layoutClassTeacherComment.setVisibility(View.VISIBLE);
-                layoutTvSuggestion02.setVisibility(View.VISIBLE);
+                if (stuCommentStatus){
+                    layoutTvSuggestion02.setVisibility(View.VISIBLE);
+                }
             }
 
             // An empty value leaves the layout's default text in place.
