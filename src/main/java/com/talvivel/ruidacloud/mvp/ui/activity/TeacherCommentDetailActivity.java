@@ -139,8 +139,9 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
                 EventBus.getDefault().post(event0);
             }
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -321,9 +322,9 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
             replyList.addAll(dataResult.getResult());
             // The range starts where the new page begins. For example, with 20 rows already shown
             // and a page of 10, the size becomes 30 and the start is 30 - 10 = 20, so rows 20 to
-            // 29 are notified.
+            // 29 are inserted, shifted by the header count.
             int positionStart = replyList.size() - dataResult.getResult().size();
-            commentAdapter.notifyItemRangeChanged(positionStart, dataResult.getResult().size());
+            commentAdapter.notifyItemRangeInserted(positionStart + commentAdapter.getHeaderLayoutCount(), dataResult.getResult().size());
         }
     }
 
