@@ -182,10 +182,12 @@ public class TransparentActivity extends AppCompatActivity {
             case R.id.ll_preferential_can_selected:
                 currentTab = 0;
                 switchTab(currentTab,matchList,noMatchList);
+                viewPager.setCurrentItem(currentTab);
                 break;
             case R.id.ll_preferential_can_not_selected:
                 currentTab = 1;
                 switchTab(currentTab,matchList,noMatchList);
+                viewPager.setCurrentItem(currentTab);
                 break;
         }
     }
