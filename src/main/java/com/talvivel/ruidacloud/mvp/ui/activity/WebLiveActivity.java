@@ -20,7 +20,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ScreenUtils;
 import com.talvivel.base.api.StudyEndpoints;
 import com.talvivel.base.bean.LearnRecord;
 import com.talvivel.base.bean.StartLearnBean;
@@ -58,7 +57,7 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
     StartLearnBean startLearnBean;
     private WebLiveActivity currentActivity;
     /**
-     * Set by every startLearn call, so the reported time counts only from the most recent
+     * Set by the first startLearn call, so the reported time counts from the first
      * page-finished callback.
      */
     private long startTime;
@@ -101,11 +100,11 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
     }
 
     /**
-     * Runs on every page-finished callback, so each reload or redirect posts another start request
-     * and resets startTime.
+     * Runs on every page-finished callback, but only the first call posts a start request and
+     * sets startTime.
      */
     private void startLearn() {
-        if (learnRecord == null) {
+        if (learnRecord == null || startTime != 0) {
             return;
         }
         startTime = System.currentTimeMillis();
@@ -287,9 +286,10 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes the activity on key down, and the event still goes on to super.
+        // Back is handled on key down through onBackPressed and is not passed on to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -307,7 +307,6 @@ public class WebLiveActivity extends AppCompatActivity implements AdvancedWebVie
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         webView.restoreState(savedInstanceState);
-        ScreenUtils.setLandscape(this);
     }
 
     @Override
