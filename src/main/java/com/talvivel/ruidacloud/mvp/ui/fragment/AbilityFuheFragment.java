@@ -52,12 +52,13 @@ public class AbilityFuheFragment extends BaseFragment implements
     private AbilityTestQuestioninfo.QuestionListBean.LiBean compoundBean;
     private AbilityTestQuestioninfo.QuestionListBean bigQuestion;
     /**
-     * Static so the detail outlives the fragment instance: the Bundle only carries the small
-     * question position, and a(Bundle) looks the detail up here by it. Keyed by small position
-     * only, so a later newInstance call with the same position replaces the earlier detail, even
-     * one from a different big question.
+     * Static so the detail outlives the fragment instance: the Bundle carries the small
+     * question position and a detail key, and a(Bundle) looks the detail up here by that key.
+     * Each newInstance call gets its own key, so details of different big questions never
+     * replace each other.
      */
     private static Map<Integer, AbilityFuHeQuestionDetail> detailMap = new HashMap<>();
+    private static int nextDetailKey = 0;
 
     private AbilityFuHeQuestionDetail questionDetail;
     private int questionType;
@@ -115,8 +116,8 @@ public class AbilityFuheFragment extends BaseFragment implements
     private Map<Integer, List<String>> tiankongAnswerMap = new HashMap<>();
     private AbilityQuestionAnswer tiankongAnswer;
     /**
-     * Only the small position goes into the Bundle. The full detail is parked in the static
-     * detailMap under that position.
+     * The small position and a detail key go into the Bundle. The full detail is parked in the
+     * static detailMap under that key.
      */
     public static AbilityFuheFragment newInstance(
             AbilityTestQuestioninfo.QuestionListBean.LiBean compoundListBean,
@@ -128,9 +129,11 @@ public class AbilityFuheFragment extends BaseFragment implements
         questionDetail.setBigQuestionDetail(bigQuestionDetail);
         questionDetail.setBigQuestionPosition(bigQuestionPosition);
         questionDetail.setSmallQuestionPosition(smallQuestionPosition);
-        detailMap.put(smallQuestionPosition, questionDetail);
+        int detailKey = nextDetailKey++;
+        detailMap.put(detailKey, questionDetail);
         Bundle bundle = new Bundle();
         bundle.putInt("smal_question_position", smallQuestionPosition);
+        bundle.putInt("detail_key", detailKey);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -225,7 +228,7 @@ public class AbilityFuheFragment extends BaseFragment implements
                     }
                     Log.i("test", "noAnswerTiankong-->>" + noAnswerTiankong);
                     // With no empty blank counted, the entry is marked done.
-                    if(noAnswerTiankong > 0 && noAnswerTiankong <= tiankongAnswerMap.size()){
+                    if(noAnswerTiankong > 0){
                         hasSelected = false;
                     }else {
                         hasSelected = true;
@@ -430,6 +433,9 @@ public class AbilityFuheFragment extends BaseFragment implements
                 layoutQuestionTiankongQuestionType.setVisibility(View.GONE);
                 String singleTitle = compoundBean.getInfo().getQuestionTitle();
                 singleOptions = parser.fromJson(compoundBean.getInfo().getStem(), new AbilityFuheOptionsCallback(this).getType());
+                if(singleOptions == null){
+                    singleOptions = new ArrayList<>();
+                }
                 Iterator<QuestionOption> singleIterator = singleOptions.iterator();
                 while(singleIterator.hasNext()){
                     QuestionOption option = singleIterator.next();
@@ -486,6 +492,7 @@ public class AbilityFuheFragment extends BaseFragment implements
     @OnClick({R.id.tv_right, R.id.tv_error, R.id.layout_right, R.id.layout_error})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_right:
             case R.id.layout_right:
                 ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
                 layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
@@ -505,6 +512,7 @@ public class AbilityFuheFragment extends BaseFragment implements
                 }
                 saveJudgeAnswer();
                 break;
+            case R.id.tv_error:
             case R.id.layout_error:
                 ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
                 layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
@@ -555,7 +563,7 @@ public class AbilityFuheFragment extends BaseFragment implements
             // later.
             childPos = arguments.getInt("smal_question_position");
             if (detailMap != null && detailMap.size() > 0) {
-                questionDetail = detailMap.get(childPos);
+                questionDetail = detailMap.get(arguments.getInt("detail_key"));
                 // When no detail is stored for this position, nothing is initialised and the
                 // option and blank callbacks are never wired.
                 if (questionDetail != null) {
