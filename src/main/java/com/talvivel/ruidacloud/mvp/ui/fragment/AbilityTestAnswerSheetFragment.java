@@ -376,7 +376,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             List<AbilityQuestionAnswer> answers = entry.getValue();
             
             // 添加分节标题
-            AbilityAnswerSheetSection header = new AbilityAnswerSheetSection(true, "Section " + 1, parentPosition + 1);
+            AbilityAnswerSheetSection header = new AbilityAnswerSheetSection(true, "Section " + (parentPosition + 1), parentPosition + 1);
             list.add(header);
             
             // 添加该分节下的所有小题
