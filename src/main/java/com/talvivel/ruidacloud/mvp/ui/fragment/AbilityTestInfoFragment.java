@@ -335,7 +335,7 @@ public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresent
                 }
                 // Both branches build the same per-blank answers from fillValues, so only the done
                 // flag differs between them.
-                if (!(errorCount > 0 && errorCount <= fillValues.size())) {
+                if (errorCount == 0) {
                     fillAnswer.setDo(true);
                     fillAnswer.setQuestionLibraryId(questionListBean.getQid());
                     List<AbilityQuestionAnswer.Answer> answers = new ArrayList<>();
@@ -610,7 +610,7 @@ public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresent
                 // Saved answers are looked up by this fragment's position. A missing entry leaves
                 // every option unchecked.
                 List<AbilityQuestionAnswer> answers = savedAnswers.get(getPosition());
-                for (QuestionOption option : singleChooseOptions) {
+                for (QuestionOption option : new ArrayList<QuestionOption>(singleChooseOptions)) {
                     if (option.getKey() != null && option.getValue() != null) {
                     } else {
                         singleChooseOptions.remove(option);
@@ -665,7 +665,7 @@ public class AbilityTestInfoFragment extends BaseFragment<AbilityTestInfoPresent
                 multiChooseOptions = new ArrayList<>();
                 multiChooseOptions.clear();
                 multiChooseOptions = parser.fromJson(mStem, new AbilityTestOptionObserver(this).getType());
-                for (QuestionOption option : multiChooseOptions) {
+                for (QuestionOption option : new ArrayList<QuestionOption>(multiChooseOptions)) {
                     if (option.getKey() != null && option.getValue() != null) {
                         List<AbilityQuestionAnswer> savedAnswer = savedAnswers.get(getPosition());
                         if (savedAnswer != null && savedAnswer.size() > 0) {
