@@ -257,7 +257,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
      */
     public void onAnswerCardClick(QuestionAnswer questionAnswer, BaseViewHolder adapter) {
         if (callback != null) {
-            callback.onQuestionSelected(questionAnswer.getParentPos() - 1, questionAnswer.getParentPos() - 1);
+            callback.onQuestionSelected(questionAnswer.getParentPos() - 1, 0);
         }
     }
 
