@@ -171,8 +171,8 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
     private int selectedStageGroup = -1;
     private int selectedSectionId = -1;
     /**
-     * Last picked stage id: 0 before any pick, -1 after "全部". It is updated only at the end of
-     * onStageClick, so highlighting in that method still sees the previous pick.
+     * Last picked stage id: 0 before any pick, -1 after "全部". It is updated at the start of
+     * onStageClick, so highlighting in that method sees the new pick.
      */
     private int selectedStageId = 0;
 
@@ -323,6 +323,14 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
         super.onResume();
         resumeTime = System.currentTimeMillis();
         refreshUserData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!isViewCreated && !isHiddenFragment && UserPrefs.getInstance().isLoggedIn()) {
+            banner.startAutoPlay();
+        }
     }
 
     @Override
@@ -583,12 +591,12 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
 
     @Override
     public void showCampusList(List<CampusBean> campusList) {
-        if (campusList != null && campusList.size() > 0) {
-            campuses.clear();
+        campuses.clear();
+        if (campusList != null) {
             campuses.addAll(campusList);
-            campusAdapter.setData(campusList);
-            campusAdapter.notifyDataSetChanged();
         }
+        campusAdapter.setData(campuses);
+        campusAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -908,6 +916,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
         AppEventReporter.getInstance().sendEvent(mContext, appStageCliclEvent);
 
         int stageId = stageList.getStageId();
+        selectedStageId = stageId;
         // The stage id range picks the section to check, following the mapping in
         // initSectionAdapter. Ids outside 1–12 change neither list.
         if (stageId > 0 && stageId <= 6) {
