@@ -115,12 +115,25 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
         Bundle args = getArguments();
         if (args != null) {
             channelTab = args.getInt("channal_tab");
+            switch (channelTab) {
+                case 1:
+                    findType = 0;
+                    break;
+                case 2:
+                    findType = 2;
+                    break;
+                case 3:
+                    findType = 1;
+                    break;
+            }
         }
         setupRecyclerView();
         // Loads the current page right away only when the page is already visible at setup.
         if (getUserVisibleHint()) {
             loadCourses(null, this.findType, this.pageNum, true, null);
             needsLoad = false;
+        } else {
+            needsLoad = true;
         }
     }
 
@@ -201,6 +214,8 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
                     if (refreshLayout != null) {
                         refreshLayout.setEnableLoadMore(false);
                     }
+                } else if (refreshLayout != null) {
+                    refreshLayout.setEnableLoadMore(true);
                 }
                 courseAdapter.getData().clear();
                 courses.addAll(courseListBean.getResult());
@@ -221,7 +236,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
                 // Start of the new rows. For example, 10 existing plus 10 new gives size 20 and
                 // start 10.
                 int positionStart = courses.size() - courseListBean.getResult().size();
-                courseAdapter.notifyItemRangeChanged(positionStart, courseListBean.getResult().size());
+                courseAdapter.notifyItemRangeInserted(positionStart, courseListBean.getResult().size());
             }
         } else {
             // A null or empty later page only shows a toast, and the list is left alone.
