@@ -248,7 +248,7 @@ public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implem
             if (null != bean && bean.getResult().size() != 0) {
                 couponList.addAll(bean.getResult());
                 int insertPos = couponList.size() - bean.getResult().size();
-                couponAdapter.notifyItemRangeChanged(insertPos, bean.getResult().size());
+                couponAdapter.notifyItemRangeInserted(insertPos, bean.getResult().size());
             } else {
                 CustomToast.showShort("没有更多数据啦");
             }
