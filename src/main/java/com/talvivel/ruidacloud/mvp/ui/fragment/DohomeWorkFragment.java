@@ -60,6 +60,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -322,9 +323,10 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 // Restores the single choice: an option is checked when any saved value equals its
                 // key. Every option is first set unchecked, so only saved answers leave a check.
                 List<QuestionAnswer> questionAnswers = homeWorkAnswers.get(getPosition());
-                for (QuestionOption option : singleOptions) {
+                for (Iterator<QuestionOption> singleIt = singleOptions.iterator(); singleIt.hasNext(); ) {
+                    QuestionOption option = singleIt.next();
                     if (option.getKey() == null || option.getValue() == null) {
-                        singleOptions.remove(option);
+                        singleIt.remove();
                     }
                     option.setCheck(false);
                 }
@@ -379,9 +381,10 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 multiOptions.clear();
                 multiOptions = parser.fromJson(stem,
                         new DohomeWorkOptionsCallback2(this).getType());
-                for (QuestionOption option : multiOptions) {
+                for (Iterator<QuestionOption> multiIt = multiOptions.iterator(); multiIt.hasNext(); ) {
+                    QuestionOption option = multiIt.next();
                     if (option.getKey() == null || option.getValue() == null) {
-                        multiOptions.remove(option);
+                        multiIt.remove();
                         continue;
                     }
                     List<QuestionAnswer> questionAnswers2 = homeWorkAnswers.get(getPosition());
@@ -507,6 +510,9 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 for (HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean answer : blankAnswerList) {
                     int index = answer.getIndex();
                     List<String> str = answer.getValue();
+                    if (str == null) {
+                        str = new ArrayList<>();
+                    }
                     tiankongAnswerMap.put(index, str);
                     for (String s : str) {
                         if (s.endsWith(".jpg") || s.endsWith(".png")) {
@@ -658,8 +664,8 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     @Override
     public void onImageChange(int position, int type, BaseViewHolder helper) {
         // The list for this position must be non-null. When it becomes empty, the answer entry
-        // cleared is the one at clickedPosition, the blank last tapped for a photo. The empty list
-        // is then stored for this position, so buildCurrentAnswer counts that blank as unanswered.
+        // at this position is cleared. The empty list is then stored for this position, so
+        // buildCurrentAnswer counts that blank as unanswered.
         List<String> imageList = tiankongAdapter.getBlankImages().get(position);
         shortAnswerEditText = helper.getView(2131296671);
         if (imageList.size() == 0) {
@@ -669,7 +675,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                     newAnswers = new ArrayList<>();
             for (int i = 0; i < answers.size(); i++) {
                 HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean answer = answers.get(i);
-                if (i == clickedPosition) {
+                if (i == position) {
                     List<String> emptyValue = new ArrayList<>();
                     emptyValue.clear();
                     answer.setValue(emptyValue);
@@ -922,8 +928,8 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 int emptyAnswerCount = 0;
 
                 // A blank with no values adds 1 to the empty count, and so does each empty string
-                // inside a blank's list. Any count from 1 up to the number of blanks marks the
-                // question as not done. For example, 3 blanks with one left empty gives 1, so isDo
+                // inside a blank's list. Any count of 1 or more marks the question as not
+                // done. For example, 3 blanks with one left empty gives 1, so isDo
                 // is false.
                 for (Map.Entry<Integer, List<String>> entry : tiankongAnswerMap.entrySet()) {
                     List<String> strs = entry.getValue();
@@ -937,7 +943,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                         emptyAnswerCount++;
                     }
                 }
-                if (emptyAnswerCount > 0 && emptyAnswerCount <= tiankongAnswerMap.size()) {
+                if (emptyAnswerCount > 0) {
                     isDoTiankong = false;
                 } else {
                     isDoTiankong = true;
