@@ -163,6 +163,7 @@ public class ErrorQuestionFuheAnswerFragment extends BaseFragment {
             position = arguments.getInt("error_fuhe_answer_position");
         }
         List<ErrorAnswerDetail.InfoListBean> infoList = errorAnswerDetail.getInfoList();
+        loadStates.clear();
         for (int i = 0; i < infoList.size(); i++) {
             loadStates.add(new AnswerIsLoad(i, false));
         }
@@ -338,6 +339,7 @@ public class ErrorQuestionFuheAnswerFragment extends BaseFragment {
             jiandaAnswer = parse.fromJson(yourAnswerJsonStr, new ErrorFuheTrueAnswerSubscriber(this).getType());
         }
         if (jiandaAnswer != null && jiandaAnswer.size() > 0) {
+            StringBuilder yourText = new StringBuilder();
             for (TrueAnswer answer : jiandaAnswer) {
                 List<String> values = answer.getValue();
                 boolean isImg = false;
@@ -358,8 +360,12 @@ public class ErrorQuestionFuheAnswerFragment extends BaseFragment {
                     tvYourShortAnswer.setVisibility(View.VISIBLE);
                     if (values != null && values.size() > 0) {
                         for (String value : values) {
-                            tvYourShortAnswer.setText(value);
+                            if (yourText.length() > 0) {
+                                yourText.append("\n");
+                            }
+                            yourText.append(value);
                         }
+                        tvYourShortAnswer.setText(yourText);
                     }
                 }
             }
