@@ -261,8 +261,10 @@ public class FuheAnswerFragment extends BaseFragment {
                 }
                 singleAnswers = new ArrayList<>();
                 singleAnswers.clear();
-                // Plain copy of the answer list. addAll throws if getAnswer() returns null.
-                singleAnswers.addAll(compoundListBean.getQuestionInfo().getAnswer());
+                // Plain copy of the answer list. A null answer list leaves it empty.
+                if (compoundListBean.getQuestionInfo().getAnswer() != null) {
+                    singleAnswers.addAll(compoundListBean.getQuestionInfo().getAnswer());
+                }
 
 
                 //设置adapter显示
@@ -291,8 +293,10 @@ public class FuheAnswerFragment extends BaseFragment {
                 }
                 mutileAnswers = new ArrayList<>();
                 mutileAnswers.clear();
-                // Plain copy of the answer list. addAll throws if getAnswer() returns null.
-                mutileAnswers.addAll(compoundListBean.getQuestionInfo().getAnswer());
+                // Plain copy of the answer list. A null answer list leaves it empty.
+                if (compoundListBean.getQuestionInfo().getAnswer() != null) {
+                    mutileAnswers.addAll(compoundListBean.getQuestionInfo().getAnswer());
+                }
 
 
 
@@ -329,6 +333,9 @@ public class FuheAnswerFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(trueAnswerJudge)){
                     trueAnswerjJudge = (List<TrueAnswer>) jsonParser.fromJson(trueAnswerJudge,
                             new FuheAnswerTypeToken(this).getType());
+                }
+                if (trueAnswerjJudge == null) {
+                    break;
                 }
                 String v = trueAnswerjJudge.get(0).getValue().get(0);
                 // Integer.parseInt throws NumberFormatException if the first true-answer value is
@@ -500,9 +507,11 @@ public class FuheAnswerFragment extends BaseFragment {
         // read, and it is loaded as HTML.
         List<TrueAnswer> trueAnswerShortAnswerList = (List<TrueAnswer>) jsonParser
                 .fromJson(trueAnswerJson, new FuheAnswerRetryCallback(this).getType());
-        String htmlTrueAnswerShort = trueAnswerShortAnswerList.get(0).getValue().get(0);
-        //填充html
-        webTrueJiandaAnswer.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(htmlTrueAnswerShort), "text/html", "UTF-8", null);
+        if (trueAnswerShortAnswerList != null) {
+            String htmlTrueAnswerShort = trueAnswerShortAnswerList.get(0).getValue().get(0);
+            //填充html
+            webTrueJiandaAnswer.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(htmlTrueAnswerShort), "text/html", "UTF-8", null);
+        }
 
         //解析
         String jiexiShort = compoundListBean.getAnalisis();
