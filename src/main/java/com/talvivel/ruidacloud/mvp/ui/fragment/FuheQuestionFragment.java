@@ -138,10 +138,9 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
     private EditText itemEditText;
     private HomeWorkDetail.TalvivelBean.QuestionDetailsListBean bigQuestion;
     /**
-     * This map is static and shared by every instance. newInstance stores each detail under its
-     * small question position, and setup reads it back by the same key, because only that int goes
-     * into the arguments. Two questions created with the same position overwrite each other's
-     * entry.
+     * This map is static and shared by every instance. newInstance stores each detail under a new
+     * key, and setup reads it back by that key, which goes into the arguments. Each call gets its
+     * own key, so entries do not overwrite each other.
      */
     private static Map<Integer, FuHeQuestionDetail> detailCache = new HashMap<>();
     private FuHeQuestionDetail questionDetail;
@@ -763,12 +762,14 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
         questionDetail.setBigQuestionPosition(bigQuestionPosition);
         questionDetail.setSchoolTaskId(schoolTaskId);
         questionDetail.setSmallQuestionPosition(smallQuestionPosition);
-        // This must happen before the fragment is set up. A later call with the same
-        // smallQuestionPosition replaces this entry.
-        detailCache.put(smallQuestionPosition, questionDetail);
+        // This must happen before the fragment is set up. Each call stores its detail under a
+        // new key.
+        int detailKey = detailCache.size();
+        detailCache.put(detailKey, questionDetail);
         Bundle args = new Bundle();
         // The key spelling must match the read in the setup method.
         args.putInt("smal_question_position", smallQuestionPosition);
+        args.putInt("detail_key", detailKey);
         fragment.setArguments(args);
         return fragment;
     }
@@ -797,7 +798,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
                 uploadImages(photos);
             } else {
                 itemEditText.setVisibility(View.VISIBLE);
-                recyclerViewTiankong.setVisibility(View.GONE);
+                recyclerViewTiankong.setVisibility(View.VISIBLE);
             }
         } else if (questionType == 5) {
             if (photos != null && photos.size() > 0) {
@@ -845,11 +846,11 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // The same value is both the detailCache key and the index into the big question's
-            // answer list. setChildPosition can change it afterwards.
+            // This value is the index into the big question's answer list. setChildPosition can
+            // change it afterwards.
             childPosition = bundle.getInt("smal_question_position");
             if (detailCache != null && detailCache.size() > 0) {
-                questionDetail = detailCache.get(childPosition);
+                questionDetail = detailCache.get(bundle.getInt("detail_key"));
                 // Without a cached detail, none of the fields that setupQuestion assigns get a
                 // value.
                 if (questionDetail != null) {
@@ -1020,14 +1021,14 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
     public void onImageChange(int position, int type, com.chad.library.adapter.base.BaseViewHolder tiankongHelper) {
         List<String> value = blankAdapter.getAnswerImages().get(position);
         itemEditText = (EditText) tiankongHelper.getView(R.id.item_answer_tiankong_et);
-        // When the tapped blank has no images left, the adapter data is rebuilt with the value at
-        // blankPosition emptied.
+        // When the blank has no images left, the adapter data is rebuilt with the value at
+        // position emptied.
         if (value.size() == 0) {
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> fuheTiankongAnswers = blankAdapter.getData();
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX> sampleList = new ArrayList<>();
             for (int i = 0; i < fuheTiankongAnswers.size(); i++) {
                 HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answerBean = fuheTiankongAnswers.get(i);
-                if (i == blankPosition) {
+                if (i == position) {
                     List<String> list1 = new ArrayList<>();
                     list1.clear();
                     answerBean.setValue(list1);
