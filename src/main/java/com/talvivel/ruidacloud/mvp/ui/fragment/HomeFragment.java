@@ -92,6 +92,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HotReco
         if (getUserVisibleHint()) {
             loadData(null);
             pendingLoad = false;
+        } else {
+            pendingLoad = true;
         }
     }
 
