@@ -270,7 +270,6 @@ public class LearnFragment extends BaseFragment<LearnPresenter> implements MineI
      */
     @Override
     public void showCommentsCount(int number) {
-        ((MainActivity) getActivity()).updateBadge(number);
         if (number != 0) {
             tvErrorQuestionCount.setVisibility(View.VISIBLE);
             if (number > 0 && number < 99) {
