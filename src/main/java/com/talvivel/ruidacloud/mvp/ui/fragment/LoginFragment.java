@@ -275,7 +275,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
                 AppEventReporter.getInstance().sendEvent(mContext, appEventsDetail);
                 if (!TextUtils.isEmpty(respBean.getAccount())) {
                     //保存用户账号
-                    UserPrefs.getInstance().setUserAccount(respBean.getUsername());
+                    UserPrefs.getInstance().setUserAccount(respBean.getAccount());
                 }
                 if (!TextUtils.isEmpty(respBean.getNickname())) {
                     UserPrefs.getInstance().setNickName(respBean.getNickname());
