@@ -519,10 +519,10 @@ public class MineFragment extends BaseFragment<MinePresenter>
     public void showAvatarUploadResult(BaseBean baseBean) {
         // After a successful upload the counts are requested again and other screens are told
         // through UpLoadImgSuccess that the avatar changed.
+        //关闭loading
+        com.kongzue.dialog.v3.TipDialog.dismiss();
         if (baseBean.isSuccess()) {
             timber.log.Timber.tag(TAG).d("handleuploadHeadImgReult-->>图片上传成功！！");
-            //关闭loading
-            com.kongzue.dialog.v3.TipDialog.dismiss();
             //重新加载个人信息
             requestPersonalInfo();
             //发布修改头像成功通知到对端界面
@@ -637,7 +637,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
     }
 
     public void uploadAvatar(String path) {
-        // The loading dialog opened here is closed by the success path in showAvatarUploadResult.
+        // The loading dialog opened here is closed in showAvatarUploadResult, whatever the result.
         com.kongzue.dialog.v3.WaitDialog.show((AppCompatActivity) ActivityUtils.getTopActivity(), "头像上传中...");
         File file = new File(path);
         Log.i("test", "fileSize-->>" + file.length());
