@@ -141,7 +141,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 RxTextView.textChanges(etInputPhone.getEt()),
                 RxTextView.textChanges(etInputMsgCode),
                 RxTextView.textChanges(etInputImgCode),
-                (phone, msgCode,imgCode) -> validatePhone(etInputPhone.getEt()) && validateImgCode(etInputImgCode)&&validateMsgCode(etInputMsgCode)
+                (phone, msgCode,imgCode) -> validatePhone(etInputPhone.getEt()) && (!needImgCode || validateImgCode(etInputImgCode))&&validateMsgCode(etInputMsgCode)
         )
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
@@ -180,8 +180,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
     }
 
     /**
-     * With setOtherCanDissmiss(false), only tv_ok closes this dialog; it then closes the activity
-     * and posts LoginSuccess.
+     * With setOtherCanDissmiss(false), only tv_ok closes this dialog; it then closes the activity.
      */
     private void showFirstLoginDialog() {
         AlertDialog dialog = new AlertDialog.Builder(mContext)
@@ -192,7 +191,6 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
         ((TextView) dialog.getView(R.id.tv_ok)).setOnClickListener(v -> {
             dialog.dismiss();
             killMyself();
-            EventBus.getDefault().post(new LoginSuccess());
         });
     }
 
@@ -212,6 +210,10 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
         params.put("telephone", phone);
         params.put("code", msgCode);
         params.put("isExistenceLogin", existenceLogin);
+        if (needImgCode){
+            params.put("kaptcha",etInputImgCode.getText().toString().trim());
+            params.put("uuid",imgCodeUuid);
+        }
         mPresenter.loginByPassword(params);
     }
 
@@ -318,7 +320,7 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                 //获取用户账号
                 if (!TextUtils.isEmpty(loginRespBean.getAccount())) {
                     // Each value is stored only when present; a userId of 0 is not stored.
-                    UserPrefs.getInstance().setUserAccount(loginRespBean.getUsername());
+                    UserPrefs.getInstance().setUserAccount(loginRespBean.getAccount());
                 }
                 //获取用户昵称
                 if (!TextUtils.isEmpty(loginRespBean.getNickname())) {
@@ -350,7 +352,6 @@ public class MsgLoginFragment extends BaseFragment<MsgLoginPresenter> implements
                         showFirstLoginDialog();
                     } else {
                         killMyself();
-                        EventBus.getDefault().post(new LoginSuccess());
                     }
                 } else if (loginType == 1) {
                     if (this.isNewAccount) {
