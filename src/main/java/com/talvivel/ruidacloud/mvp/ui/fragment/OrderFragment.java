@@ -240,7 +240,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             // Example: with 10 rows shown and 5 arriving, the position is 10 and 5 rows are
             // notified.
             int position = orderList.size() - orderBean.getResult().size();
-            orderAdapter.notifyItemRangeChanged(position, orderBean.getResult().size());
+            orderAdapter.notifyItemRangeInserted(position, orderBean.getResult().size());
         }
     }
 
@@ -317,6 +317,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         this.statusIndex = status;
         pageIndex = 1;
         orderList.clear();
+        if (orderAdapter != null) {
+            orderAdapter.notifyDataSetChanged();
+        }
         loadOrdersByStatus();
     }
 
