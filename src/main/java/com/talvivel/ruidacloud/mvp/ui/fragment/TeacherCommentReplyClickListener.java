@@ -20,6 +20,5 @@ import butterknife.internal.DebouncingOnClickListener;
     @Override
     public void doClick(View view) {
         this.target.onClick(view);
-        throw null;
     }
 }
