@@ -144,20 +144,33 @@ public class CommonUtils {
             url = new URL(imageUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             // 获取连接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.connect();
             // 获取到服务器返回过来的流对象
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // 使用工厂把流对象解析成bitmap对象
             bitmap = BitmapFactory.decodeStream(is);
             // 关流
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
