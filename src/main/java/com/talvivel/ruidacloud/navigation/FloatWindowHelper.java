@@ -46,7 +46,7 @@ public class FloatWindowHelper {
                     .setDesktopShow(false)//桌面显示
                     .build();
         } catch (Exception e) {
-            Log.e("FloatWindowUtil", e.getMessage());
+            Log.e("FloatWindowUtil", String.valueOf(e.getMessage()), e);
         }
     }
 
