@@ -52,7 +52,7 @@ public class StatusBarUtil {
             activity.getWindow().getDecorView().setSystemUiVisibility(0);
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.colorPrimary));
         } else if (Build.VERSION.SDK_INT >= 19) {
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().clearFlags(67108864);
             activity.getWindow().clearFlags(1024);
         }
 
@@ -63,8 +63,8 @@ public class StatusBarUtil {
             int visibility = activity.getWindow().getDecorView().getSystemUiVisibility();
             return visibility != 0;
         } else if (Build.VERSION.SDK_INT >= 19) {
-            boolean fullscreen = (activity.getWindow().getAttributes().flags & 1024) == 1024;
-            return fullscreen;
+            boolean translucent = (activity.getWindow().getAttributes().flags & 67108864) == 67108864;
+            return translucent;
         } else {
             return false;
         }
