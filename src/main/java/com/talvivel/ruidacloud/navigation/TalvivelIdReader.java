@@ -10,8 +10,7 @@ public class TalvivelIdReader {
     }
 
     public static String readTalvivelId(Context context) {
-        try {
-            InputStream aGLayoutPath = context.getAssets().open("talvivel_id");
+        try (InputStream aGLayoutPath = context.getAssets().open("talvivel_id")) {
             int lengtht = aGLayoutPath.available();
             byte[] buffer = new byte[lengtht];
             aGLayoutPath.read(buffer);
