@@ -31,9 +31,9 @@ public class TimeUtils {
      */
     public static String formatTime(long milliseconds) {
         SimpleDateFormat formatter = null;
-        // Durations strictly above one hour use HH:mm:ss. The GMT zone makes epoch-based
+        // Durations of one hour or more use HH:mm:ss. The GMT zone makes epoch-based
         // formatting read as elapsed time, and HH wraps after 24 hours.
-        if (milliseconds > 60 * 60 * 1000) {
+        if (milliseconds >= 60 * 60 * 1000) {
             formatter = new SimpleDateFormat("HH:mm:ss");
         } else {
             formatter = new SimpleDateFormat("mm:ss");
