@@ -309,10 +309,11 @@ public class AnswerDetailFooterView extends FrameLayout{
         }
         //答案解析
         String analisis = compoundListBean.getAnalisis();
-        // In this variant an empty analysis sets the placeholder text but leaves the web view's
-        // visibility as it was.
+        // As in the other variants, exactly one of the placeholder text and the web view stays
+        // shown.
         if (TextUtils.isEmpty(analisis)){
             tvAnswerAnalisis.setText("暂无解析");
+            webAnswerAnalisis.setVisibility(GONE);
         } else {
             analisis = AnalysisTextHelper.clean(analisis);
             boolean startsWithQuote = analisis.startsWith("\"");
@@ -321,6 +322,7 @@ public class AnswerDetailFooterView extends FrameLayout{
                 analisis = analisis.substring(1,analisis.length()-1);
             }
             webAnswerAnalisis.loadDataWithBaseURL(null, CommonUtils.wrapHtmlContent(analisis), "text/html","UTF-8", null);
+            tvAnswerAnalisis.setVisibility(GONE);
         }
         //得分 fullScore 总分  score 得分
         double fullScore = compoundListBean.getFullScore();
