@@ -154,6 +154,12 @@ public interface ProvinceClickCallBack{
         views.add(view3);
 
 
+        // One tab title per page, so the adapter's count matches views.
+        strings = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            strings.add("");
+        }
+
         viewPagerAdapter = new ViewPagerAdapter();
         viewPager.setAdapter(viewPagerAdapter);
 
