@@ -62,10 +62,10 @@ public class AutoClearEditext extends android.support.v7.widget.AppCompatEditTex
         // Action 1 is ACTION_UP. The event is still passed to super afterwards, so normal cursor
         // handling runs too.
         if ((localDrawable != null) && (paramMotionEvent.getAction() == 1)) {
-            // E.g. right 500, right padding 20, icon width 40 gives 440. An up event at raw x 440
+            // E.g. width 500, right padding 20, icon width 40 gives 440. An up event at view x 440
             // or more clears the text.
-            int i = getRight() - getPaddingRight() - localDrawable.getBounds().width();
-            if (paramMotionEvent.getRawX() >= i) {
+            int i = getWidth() - getPaddingRight() - localDrawable.getBounds().width();
+            if (paramMotionEvent.getX() >= i) {
                 setText("");
             }
         }
