@@ -265,12 +265,13 @@ public class ClassReportHeader extends FrameLayout {
         List<String> realdate = new ArrayList<>();
         origindate.clear();
         realdate.clear();
-        // origindate gets every date, including empty ones. realdate only gets dates that are
-        // non-empty and parse as yyyy-MM-dd, which are reformatted to MM-dd. realdate.get(i)
-        // matches bean i only while every date parses.
+        // origindate gets every date, including empty ones. realdate gets one entry per bean:
+        // dates that parse as yyyy-MM-dd are reformatted to MM-dd, others become "", so
+        // realdate.get(i) always matches bean i.
         for (int i = 0; i < rankSectionBeans.size(); i++) {
             ClassRank.ResultListBean rankSectionBean = rankSectionBeans.get(i);
             origindate.add(rankSectionBean.getDate());
+            String burTime = "";
             if (!TextUtils.isEmpty(rankSectionBean.getDate())) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -278,13 +279,13 @@ public class ClassReportHeader extends FrameLayout {
                 Date datetime = null;
                 try {
                     datetime = format.parse(rankSectionBean.getDate());
-                    String burTime = burFormat.format(datetime);
-                    realdate.add(burTime);
+                    burTime = burFormat.format(datetime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
             }
+            realdate.add(burTime);
 
         }
         List<String> labelsWeek = new ArrayList<>();
