@@ -111,7 +111,7 @@ public class EditTextShowPsd extends RelativeLayout {
     }
 
     public void setInputType(int type) {
-        inputType = NUMBER_TYPE;
+        inputType = (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT ? TEXT_TYPE : NUMBER_TYPE;
         etSingleLine.setInputType(type);
     }
 
