@@ -145,7 +145,7 @@ public class EditTextShowPsdAndClear extends RelativeLayout {
 	}
 
 	public void setInputType(int type) {
-		inputType = NUMBER_TYPE;
+		inputType = (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER ? NUMBER_TYPE : TEXT_TYPE;
 		etSingleLine.setInputType(type);
 	}
 	/**
