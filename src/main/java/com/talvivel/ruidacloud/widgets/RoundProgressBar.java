@@ -194,14 +194,15 @@ public class RoundProgressBar extends View{
                 paint.setStyle(Paint.Style.STROKE);	//设置paint样式
                 // Integer arithmetic truncates the sweep: 33 of 100 gives 11880 / 100 = 118
                 // degrees.
-                canvas.drawArc(oval, 270, 360 * progress / max, false, paint);	//根据进度画圆弧
+                if(max != 0)
+                    canvas.drawArc(oval, 270, 360L * progress / max, false, paint);	//根据进度画圆弧
                 break;
             }
             case FILL:{
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
                 // useCenter=true draws a pie wedge. It is skipped at zero.
                 if(progress!=0)
-                    canvas.drawArc(oval, 270, 360 * progress / max, true, paint);
+                    canvas.drawArc(oval, 270, 360L * progress / max, true, paint);
                 break;
             }
             case FILL_UP:{//以底部为中心向两侧对称画进度
@@ -211,9 +212,9 @@ public class RoundProgressBar extends View{
                     // o'clock. At 25% the arc runs from 45 to 135. At 75% it starts at 315, sweeps
                     // 270 and ends at 585, which is 225. At 50%, s is not below 90, so the start
                     // is 360, the same as 0.
-                    int angle = 360 * progress / max;
+                    int angle = (int) (360L * progress / max);
                     int s = angle/2;
-                    canvas.drawArc(oval, s < 90 ? Math.abs(90 - s) : 360 - Math.abs(90 - s), 360 * progress / max, false, paint);
+                    canvas.drawArc(oval, s < 90 ? Math.abs(90 - s) : 360 - Math.abs(90 - s), 360L * progress / max, false, paint);
                 }
                 break;
             }
