@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
@@ -27,6 +28,15 @@ public class CalendarLinearLayout extends LinearLayout implements CalendarLayout
         super(context, attrs);
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        View child = getChildAt(0);
+        if (child instanceof ViewGroup) {
+            mContentView = (ViewGroup) child;
+        }
+    }
+
     /**
      * content内容是否滚动到了顶部
      */
@@ -46,7 +56,7 @@ public class CalendarLinearLayout extends LinearLayout implements CalendarLayout
             return  ( absListView.getFirstVisiblePosition() == 0 && absListView
                     .getChildAt(0).getTop() == 0 );
         }
-        // Any other view counts as at the top only when its own scrollY is 0.
-        return mContentView.getScrollY() == 0;
+        // Without a content view it counts as at the top; any other view only when its own scrollY is 0.
+        return mContentView == null || mContentView.getScrollY() == 0;
     }
 }
