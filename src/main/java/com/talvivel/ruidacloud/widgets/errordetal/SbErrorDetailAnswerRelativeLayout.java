@@ -185,6 +185,7 @@ public class SbErrorDetailAnswerRelativeLayout extends RelativeLayout {
         // size - 1 keeps every page alive. For one or zero pages the value is below 1, so
         // ViewPager uses its default of 1.
         myViewPagerFuhe.setOffscreenPageLimit(mFuHeAnswerFragmentList.size() - 1);
+        myViewPagerFuhe.removeOnPageChangeListener(mViewPagerChageListener);
         myViewPagerFuhe.addOnPageChangeListener(mViewPagerChageListener);//滑动监听
         // Reset by hand because setCurrentItem(0) may not trigger onPageSelected when the pager is
         // already at 0.
