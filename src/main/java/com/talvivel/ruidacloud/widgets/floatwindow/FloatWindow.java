@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
@@ -224,6 +225,10 @@ public class FloatWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             float lastRawX;
             float lastRawY;
+            float downRawX;
+            float downRawY;
+            boolean dragging;
+            final int touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -231,8 +236,15 @@ public class FloatWindow {
                     case MotionEvent.ACTION_DOWN:
                         lastRawX = event.getRawX();
                         lastRawY = event.getRawY();
+                        downRawX = lastRawX;
+                        downRawY = lastRawY;
+                        dragging = false;
                         break;
                     case MotionEvent.ACTION_MOVE:
+                        if (Math.abs(event.getRawX() - downRawX) > touchSlop
+                                || Math.abs(event.getRawY() - downRawY) > touchSlop) {
+                            dragging = true;
+                        }
                         int dx = (int) (event.getRawX() - lastRawX);
                         int dy = (int) (event.getRawY() - lastRawY);
                         lastRawX = event.getRawX();
@@ -241,6 +253,9 @@ public class FloatWindow {
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
+                        if (event.getAction() == MotionEvent.ACTION_UP && !dragging) {
+                            v.performClick();
+                        }
                         if (moveType == MOVE_SLIDE) {
                             slideToSide();
                         }
@@ -248,7 +263,7 @@ public class FloatWindow {
                     default:
                         break;
                 }
-                return false;
+                return true;
             }
         });
     }
