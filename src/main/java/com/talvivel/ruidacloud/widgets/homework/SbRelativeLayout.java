@@ -167,6 +167,7 @@ public class SbRelativeLayout extends RelativeLayout {
         mAbilityAdapterFuhe.notifyDataSetChanged();
         // smallQuestionPosition indexes the list directly, so it must lie in 0..size-1.
         mCurrentAbilityFuheFragment = mAbilityFuHeFragmentList.get(mSmallQuestionPosition);
+        mCurrentFuHeFragmentPosition = mSmallQuestionPosition;
     }
 
     private void initFuheFragments(List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean> compoundList, FragmentManager fragmentManager, HomeWorkDetail.TalvivelBean.QuestionDetailsListBean questionDetailsListBean, int bigQuestionPosition) {
@@ -186,12 +187,13 @@ public class SbRelativeLayout extends RelativeLayout {
         // smallQuestionPosition must lie in 0..size-1, since it indexes the fragment list
         // directly.
         mCurrentFuHeFragment = mFuHeFragmentList.get(mSmallQuestionPosition);
+        mCurrentFuHeFragmentPosition = mSmallQuestionPosition;
     }
 
 
     /**
-     * Needs setFuheQuestionData first. The index passed on is the last selected page, which starts
-     * at 0 and only onPageSelected changes.
+     * Needs setFuheQuestionData first. The index passed on is the last selected page, which the
+     * data setup sets to the start page and onPageSelected changes.
      */
     public void saveAnswer(int position) {
         mBigQuestionPosition = position;
