@@ -83,6 +83,11 @@ public class BottomShareDialog extends BaseDialogFragment implements View.OnClic
     public void onClick(View view) {
         // Every branch ends at dismiss, so the dialog also closes after a not-installed toast. If
         // the callback throws, dismiss is skipped and the dialog stays open.
+        if (replyCommand == null) {
+            // Recreated by the system without its callback; nothing can receive the choice.
+            dismiss();
+            return;
+        }
         try {
             switch (view.getId()) {
                 // Cancel only dismisses.
