@@ -76,6 +76,7 @@ public class HeaderViewPager extends LinearLayout {
                     boolean headerShown = getScrollY() < maxY;
                     boolean pullingHeaderBack = dy > 0 && getScrollY() > 0 && scrollHelper.isTop();
                     dragging = (dy < 0 && headerShown) || pullingHeaderBack;
+                    lastY = ev.getY();
                 }
                 break;
             default:
@@ -92,8 +93,9 @@ public class HeaderViewPager extends LinearLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dy = lastY - ev.getY();
-                lastY = ev.getY();
-                scrollBy(0, (int) dy);
+                int step = (int) dy;
+                lastY -= step;
+                scrollBy(0, step);
                 return true;
             default:
                 dragging = false;
