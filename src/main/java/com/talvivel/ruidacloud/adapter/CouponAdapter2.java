@@ -169,6 +169,10 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
                 (courseNameText).setCompoundDrawables(null, null, null, null);
                 courseNameText.setEnabled(false);
             }
+        } else {
+            courseNameText.setText("");
+            courseNameTextAlt.setText("");
+            courseNameText.setEnabled(false);
         }
     }
 
