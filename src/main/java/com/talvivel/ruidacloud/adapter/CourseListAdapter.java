@@ -93,7 +93,7 @@ public class CourseListAdapter extends BaseMultiItemQuickAdapter<CourseListBean.
         RelativeLayout classAddressLayout = (RelativeLayout) holder.getView(R.id.item_course_class_address);
         TextView address = (TextView) holder.getView(R.id.item_course_tv_address);
         //设置中划线
-        originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int findType = course.getFindType();
         // 0 is offline, with address and start time. 1 is online with neither, and 2 is online
         // with start time only. Any other value leaves layout, time, address and prices as the
