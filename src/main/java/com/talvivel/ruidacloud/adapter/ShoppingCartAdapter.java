@@ -231,7 +231,7 @@ public class ShoppingCartAdapter extends BaseMultiItemQuickAdapter<ShoppingCartB
     TextView tvOriginalPrice = helper.getView(R.id.tv_original_price);
     TextView tvDiscountPrice = helper.getView(R.id.tv_discount_price);
     //数中间加一条线
-    tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     // Sale price is passed as the discount price and price as the original price.
     bindPrice(tvOriginalPrice,
             tvDiscountPrice, item.getSalePrice(), item.getPrice());
