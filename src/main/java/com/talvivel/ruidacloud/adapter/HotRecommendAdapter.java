@@ -44,12 +44,18 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<HotRecommendB
 
     if (!TextUtils.isEmpty(item.getClassTypeName())) {
       helper.setText(R.id.tv_class_type, item.getClassTypeName());
+    } else {
+      helper.setText(R.id.tv_class_type, "");
     }
     if (!TextUtils.isEmpty(item.getCourseName())) {
       helper.setText(R.id.tv_course_name, item.getCourseName());
+    } else {
+      helper.setText(R.id.tv_course_name, "");
     }
     if (!TextUtils.isEmpty(item.getTeacherName())) {
       helper.setText(R.id.tv_teacher_name, item.getTeacherName());
+    } else {
+      helper.setText(R.id.tv_teacher_name, "");
     }
     RelativeLayout rlCourse = helper.getView(R.id.rl_item);
     RelativeLayout rlTime = helper.getView(R.id.rl_time);
@@ -66,7 +72,7 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<HotRecommendB
     RelativeLayout rlSchool = helper.getView(R.id.ll_branch);
     TextView tvSchool = helper.getView(R.id.tv_campus_name);
     // Strike-through is applied on every bind, so recycled views keep it too.
-    textYuanJia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    textYuanJia.getPaint().setFlags(textYuanJia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     int findType = item.getFindType();
     timber.log.Timber.tag("findType").d("" + findType);
     // 0 is offline: time, school and offline price sums. 1 hides time and school. 2 shows the
