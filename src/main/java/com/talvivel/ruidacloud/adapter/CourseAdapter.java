@@ -41,21 +41,28 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter<CourseListBean.Resu
         TextView tvTag = (TextView) holder.getView(R.id.tv_tag);
         if (!TextUtils.isEmpty(item.getClassTypeName())) {
             tvTag.setText(item.getClassTypeName());
+        } else {
+            tvTag.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getCourseName())) {
             holder.setText(R.id.tv_course_name_dis, item.getCourseName());
+        } else {
+            holder.setText(R.id.tv_course_name_dis, "");
         }
         if (!TextUtils.isEmpty(item.getTeacherName())) {
             holder.setText(R.id.tv_teacher_name, item.getTeacherName());
+        } else {
+            holder.setText(R.id.tv_teacher_name, "");
         }
         RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rl_item_home_course);
         RelativeLayout rl_online_study = (RelativeLayout) holder.getView(R.id.rl_online_study);
 
         loadCover(holder, item);
         RatingView ratingView = (RatingView) holder.getView(R.id.ratingView);
-        // Difficulty must be an integer string. parseInt throws on null, empty or other text.
-        ratingView.setCurrentStar(Integer.parseInt(item.getDifficulty()));
+        // Difficulty must be an integer string. Null or empty gives no stars; parseInt throws on
+        // other text.
+        ratingView.setCurrentStar(TextUtils.isEmpty(item.getDifficulty()) ? 0 : Integer.parseInt(item.getDifficulty()));
         ImageView ivVip = (ImageView) holder.getView(R.id.iv_vip);
         TextView startTimeText = (TextView) holder.getView(R.id.tv_start_time);
         TextView priceText = (TextView) holder.getView(R.id.tv_price);
