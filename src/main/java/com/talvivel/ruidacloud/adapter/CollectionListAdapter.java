@@ -55,12 +55,18 @@ public class CollectionListAdapter extends BaseMultiItemQuickAdapter<CollectionL
         TextView tv_class = helper.getView(R.id.tv_class);
         if (!TextUtils.isEmpty(bean.getClassTypeName())) {
             tv_class.setText(bean.getClassTypeName());
+        } else {
+            tv_class.setText("");
         }
         if (!TextUtils.isEmpty(bean.getCourseName())) {
             helper.setText(R.id.tv_course_name, bean.getCourseName());
+        } else {
+            helper.setText(R.id.tv_course_name, "");
         }
         if (!TextUtils.isEmpty(bean.getTeacherName())) {
             helper.setText(R.id.tv_lecturer, bean.getTeacherName());
+        } else {
+            helper.setText(R.id.tv_lecturer, "");
         }
         RelativeLayout rv_begin_time = helper.getView(R.id.rv_begin_time);
         loadCover(helper, bean);
