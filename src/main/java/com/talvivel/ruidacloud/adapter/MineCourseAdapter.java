@@ -64,15 +64,21 @@ public class MineCourseAdapter extends BaseMultiItemQuickAdapter<MineCoureBean.R
         String classType = item.getClassTypeName();
         if (!TextUtils.isEmpty(classType)) {
             tvTeachType.setText(classType);
+        } else {
+            tvTeachType.setText("");
         }
 
         String className = item.getCourseName();
         if (!TextUtils.isEmpty(className)) {
             helper.setText(R.id.tv_class_name, className);
+        } else {
+            helper.setText(R.id.tv_class_name, "");
         }
         String teacherName = item.getTeacherName();
         if (!TextUtils.isEmpty(teacherName)) {
             helper.setText(R.id.tv_teacher_name, teacherName);
+        } else {
+            helper.setText(R.id.tv_teacher_name, "");
         }
         RelativeLayout itemLayout = helper.getView(R.id.rl_item_class);
         RelativeLayout courseTimeLayout = helper.getView(R.id.class_time_layout);
