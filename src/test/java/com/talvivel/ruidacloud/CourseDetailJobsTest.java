@@ -161,6 +161,17 @@ public class CourseDetailJobsTest extends AppTest {
     }
 
     @Test
+    public void linkWithoutOpenAppOpensMainAndStaysThere() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ruidacloud://course?courseId=301&findType=2"))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = launch(MainActivity.class, link);
+        assertTrue(texts(main).containsAll(List.of("课程", "学习", "我的")));
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertFalse(CourseDetailActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
+    @Test
     public void favouriteNeedsNetworkLoginAndAValidSession() {
         CourseDetailActivity detail = launch(CourseDetailActivity.class, course(CourseDetailActivity.class, 102, 0));
         click(detail.findViewById(R.id.iv_collection));
