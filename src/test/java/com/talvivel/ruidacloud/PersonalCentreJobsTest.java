@@ -70,6 +70,12 @@ public class PersonalCentreJobsTest extends CentreTest {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
             Shadows.shadowOf(main).receiveResult(camera, Activity.RESULT_OK, PictureSelector.resultIntent(photo.getPath()));
             assertTrue(waitFor(() -> Backend.server().uploadedPaths().size() == before + 1));
+            // a cancelled camera brings no picture back, so nothing is uploaded again
+            click(id(main, "iv_avatar"));
+            clickText(main, "拍照");
+            Shadows.shadowOf(main).receiveResult(nextStarted(), Activity.RESULT_CANCELED, null);
+            Screens.settle();
+            assertEquals(before + 1, Backend.server().uploadedPaths().size());
 
             click(id(main, "iv_avatar"));
             clickText(main, "从相册选择");
