@@ -424,6 +424,9 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
                 for (HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.CompoundListBean.QuestionInfoBeanX.AnswerBeanX answer : answers) {
                     int index = answer.getIndex();
                     List<String> value = answer.getValue();
+                    if (value == null) {
+                        value = new ArrayList<>();
+                    }
                     tiankongAnswerMap.put(index, value);
                     for (String s : value) {
                         if (s.endsWith(".jpg") || s.endsWith(".png")) {
@@ -623,9 +626,8 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
                     list.clear();
                     boolean isCheck = false;
                     // This counts empty strings, plus blanks that have no value at all. Example
-                    // with 3 blanks: one empty string gives 1, which lies within 1..3, so the
-                    // answer is saved as not done. All blanks filled gives 0, which is saved as
-                    // done.
+                    // with 3 blanks: one empty string gives 1, so the answer is saved as not
+                    // done. All blanks filled gives 0, which is saved as done.
                     int noAnswerTiankong = 0;
                     for (Map.Entry<Integer, List<String>> listEntry : tiankongAnswerMap.entrySet()) {
                         List<String> tiankongAnswers = listEntry.getValue();
@@ -640,7 +642,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
                         }
                     }
                     Log.i("test", "noAnswerTiankong-->>" + noAnswerTiankong);
-                    if (noAnswerTiankong > 0 && noAnswerTiankong <= tiankongAnswerMap.size()) {
+                    if (noAnswerTiankong > 0) {
                         isCheck = false;
                     } else {
                         isCheck = true;
@@ -705,6 +707,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
             // Tapping 错 always unstyles 对. If 错 was already checked, both choices are unchecked;
             // otherwise 错 alone is checked. So at most one choice is ever checked. Indices 0 and 1
             // are 对 and 错 as built in setup.
+            case R.id.tv_error:
             case R.id.layout_error:
                 ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
                 layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
@@ -723,6 +726,7 @@ public class FuheQuestionFragment extends BaseFragment<FuheQuestionPresenter> im
                 saveJudgeAnswer();
                 break;
             // This mirrors the 错 case for 对, using the same two indices.
+            case R.id.tv_right:
             case R.id.layout_right:
                 ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_flag_white));
                 layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_corner5));
