@@ -462,10 +462,10 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
     @Override
     public void onItemClick(AbilityQuestionAnswer answer, com.chad.library.adapter.base.BaseViewHolder baseViewHolder) {
         // The parent position is one-based here (see buildParentAnswers), so 1 is subtracted.
-        // Example: tapping parent 3 calls onQuestionSelected(2, 2).
+        // Example: tapping parent 3 calls onQuestionSelected(2, 0).
         CheckAnswerCallback callback = checkCallback;
         if (callback != null) {
-            callback.onQuestionSelected(answer.getParentPos() - 1, answer.getParentPos() - 1);
+            callback.onQuestionSelected(answer.getParentPos() - 1, 0);
         }
     }
     
