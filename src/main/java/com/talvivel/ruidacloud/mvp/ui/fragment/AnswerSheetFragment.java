@@ -521,7 +521,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
         for (Map.Entry<Integer, List<QuestionAnswer>> entry : treeMap.entrySet()) {
             int pos = entry.getKey();
             List<QuestionAnswer> answerList = entry.getValue();
-            answerSheetSections.add(new AnswerSheetSection(true, "Section 1", pos + 1));
+            answerSheetSections.add(new AnswerSheetSection(true, "Section " + (pos + 1), pos + 1));
             for (QuestionAnswer questionAnswer : answerList) {
                 AnswerSheetSection answerSheetItem = new AnswerSheetSection(questionAnswer);
                 answerSheetSections.add(answerSheetItem);
