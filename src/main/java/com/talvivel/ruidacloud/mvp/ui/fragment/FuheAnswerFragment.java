@@ -460,6 +460,7 @@ public class FuheAnswerFragment extends BaseFragment {
         List<AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean> answer = analyseAnswerInfo.getCompoundList().get(getCurrentPosition()).getQuestionInfo().getAnswer();
 
         if (answer != null && answer.size() > 0) {
+            StringBuilder yourText = new StringBuilder();
             for (AnswerDetailBean.AnalyseAnswerInfoBean.CompoundListBean.QuestionInfoBean.AnswerBean answerBean : answer) {
                 List<String> valueList = answerBean.getValue();
                 boolean isPhth = false;
@@ -486,11 +487,14 @@ public class FuheAnswerFragment extends BaseFragment {
                     recyclerViewShortAnswer.setVisibility(View.GONE);
                     tvYourShortAnswer.setVisibility(View.VISIBLE);
                     if (valueList != null && valueList.size() > 0) {
-                        // Each setText replaces the previous text, so the view ends up showing
-                        // only the last value.
+                        // All values are shown, one per line.
                         for (String str1 : valueList) {
-                            tvYourShortAnswer.setText(str1);
+                            if (yourText.length() > 0) {
+                                yourText.append("\n");
+                            }
+                            yourText.append(str1);
                         }
+                        tvYourShortAnswer.setText(yourText);
                     }
                 }
             }
