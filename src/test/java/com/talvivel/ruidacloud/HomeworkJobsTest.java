@@ -53,6 +53,17 @@ public class HomeworkJobsTest extends AppTest {
         return launch(HomeWorkDetailActivity.class, nextStarted());
     }
 
+    /** A new student who bought the course of 第5讲 一次函数 课后作业, at that homework's first question. */
+    private static HomeWorkDetailActivity freshHomework() {
+        BuyingJobsTest.signInFresh("");
+        Backend.server().markOrderPaid(BuyingJobsTest.order("{\"source\":2,\"courseId\":108,\"findType\":0,\"campusId\":1}"));
+        UserPrefs.getInstance().setBought(true);
+        click(LearnUi.learnTab().findViewById(R.id.rl_learn_class_exam));
+        HomeWorkListActivity list = launch(HomeWorkListActivity.class, nextStarted());
+        click(CourseUi.row(list, "第5讲 一次函数 课后作业"));
+        return launch(HomeWorkDetailActivity.class, nextStarted());
+    }
+
     /** The shown question's "next" (each question is a fragment of its own; the others are hidden). */
     private static void nextQuestion(HomeWorkDetailActivity detail) {
         click(LearnUi.all(detail, R.id.btnNext).get(0));
@@ -153,6 +164,19 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals(before + 4, Backend.server().uploadedPaths().size());
         click(LearnUi.all(detail, R.id.tiankong_ll).get(0));
         assertEquals("最多上传4张图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappingTheWordOfAJudgePartAnswersIt() {
+        HomeWorkDetailActivity detail = freshHomework();
+        for (int i = 0; i < 5; i++) {
+            nextQuestion(detail);
+        }
+        ((ViewPager) LearnUi.all(detail, R.id.view_pager_fuhe).get(0)).setCurrentItem(2);
+        click(CourseUi.text(detail, "正确"));
+        nextQuestion(detail);
+        click(detail.findViewById(R.id.btnCommitAnswer));
+        assertTrue(texts(detail).contains("剩余8题(按小题计)未答，继续答题"));
     }
 
     @Test
