@@ -167,6 +167,22 @@ public class HomeworkJobsTest extends AppTest {
     }
 
     @Test
+    public void deletingTheLastPictureOfABlankKeepsTheOtherBlanksText() throws Exception {
+        HomeWorkDetailActivity detail = freshHomework();
+        for (int i = 0; i < 3; i++) {
+            nextQuestion(detail);
+        }
+        LearnUi.type((EditText) LearnUi.all(detail, R.id.et_answer).get(1), "(0,3)");
+        click(LearnUi.all(detail, R.id.tiankong_ll).get(0));
+        click(CourseUi.text(detail, "从相册选择"));
+        LearnUi.pick(detail, LearnUi.photo());
+        click(LearnUi.all(detail, R.id.tiankong_ll).get(1)); // the second blank's photo, then not
+        click(CourseUi.text(detail, "取消"));
+        click(LearnUi.all(detail, R.id.iv_delete).get(0));
+        assertEquals("(0,3)", ((EditText) LearnUi.all(detail, R.id.et_answer).get(1)).getText().toString());
+    }
+
+    @Test
     public void tappingTheWordOfAJudgePartAnswersIt() {
         HomeWorkDetailActivity detail = freshHomework();
         for (int i = 0; i < 5; i++) {
