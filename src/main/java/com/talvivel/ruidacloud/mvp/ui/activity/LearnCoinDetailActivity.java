@@ -372,9 +372,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
             List<LearnCoinDetail.ResultBean> result = detail.getResult();
 
             if (result != null && result.size() > 0) {
-                if (detail.getTotalPage() == 1) {
-                    mRefresh.setEnableLoadMore(false);
-                }
+                mRefresh.setEnableLoadMore(detail.getTotalPage() != 1);
                 // The cached headers would show old groups, so they are cleared before new rows
                 // arrive.
                 stickyDecoration.clearCache();
