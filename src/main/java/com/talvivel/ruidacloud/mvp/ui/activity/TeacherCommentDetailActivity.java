@@ -305,9 +305,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
             replyList.clear();
             if (dataResult != null && dataResult.getResult().size() > 0) {
                 // A single total page means there is nothing more to load.
-                if (dataResult.getTotalPage() == 1) {
-                    mRefresh.setEnableLoadMore(false);
-                }
+                mRefresh.setEnableLoadMore(dataResult.getTotalPage() != 1);
                 replyList.addAll(dataResult.getResult());
                 commentAdapter.notifyDataSetChanged();
             } else {
