@@ -810,10 +810,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 validItems.clear();
                 if (result != null && result.size() > 0) {
                     // With a single page there is nothing more to load, so load-more is turned
-                    // off.
-                    if (shoppingCartBean.getTotalPage() == 1) {
-                        mRefresh.setEnableLoadMore(false);//是否启用上拉加载功能
-                    }
+                    // off; with more pages it is turned on again.
+                    mRefresh.setEnableLoadMore(shoppingCartBean.getTotalPage() != 1);//是否启用上拉加载功能
                     for (int i = 0; i < result.size(); i++) {
                         ShoppingCartBean.ResultBean resultBean = result.get(i);
                         if (resultBean.getIsExpired() == 1) {
