@@ -183,9 +183,9 @@ public class LoginRegisterActivity extends BaseActivity<LoginRegisterPresenter> 
                     break;
             }
         }
-        // Every key press is consumed, so the system's own back handling never runs on this
-        // screen.
-        return true;
+        // The back key is consumed, so the system's own back handling never runs on this screen.
+        // Other keys go on to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
