@@ -1496,8 +1496,8 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
     }
 
     /**
-     * The volume keys adjust the music stream and show the system volume UI. Every key returns
-     * true, so none reaches the default handling. Back posts refresh events and finishes.
+     * The volume keys adjust the music stream and show the system volume UI. Back posts refresh
+     * events and finishes. Other keys go on to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -1519,7 +1519,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
                     this.finish();
                 return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
