@@ -15,6 +15,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.CourseDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.KeBaoActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.MineCollectionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -135,6 +136,26 @@ public class CourseDetailJobsTest extends AppTest {
         click(again.findViewById(R.id.btn_back));
         assertTrue(again.isFinishing());
         assertEquals(List.of(), CourseUi.names(mine.findViewById(R.id.recycler_view)));
+    }
+
+    /** With the second page of favourites shown, leaving a package opened from the list reloads it from its first page. */
+    @Test
+    public void favouritesReloadFromTheFirstPageWhenAPackageIsLeft() {
+        BuyingJobsTest.signInFresh("");
+        for (int id : new int[]{101, 102, 103, 104, 105, 106, 107, 108, 201, 202, 203, 204}) {
+            BuyingJobsTest.post("auth/collect/addToCollect/" + id, "", BuyingJobsTest.token());
+        }
+        MineCollectionActivity mine = launch(MineCollectionActivity.class);
+        ((SmartRefreshLayout) mine.findViewById(R.id.srl_refresh)).autoLoadMore();
+        BuyingJobsTest.until(() -> CourseUi.names(mine.findViewById(R.id.recycler_view)).size() == 12);
+        assertEquals(12, CourseUi.names(mine.findViewById(R.id.recycler_view)).size());
+
+        KeBaoActivity kebao = launch(KeBaoActivity.class, course(KeBaoActivity.class, 107, 0).putExtra("extra_key_to_course_detail", 1));
+        click(kebao.findViewById(R.id.back_icon));
+        assertTrue(kebao.isFinishing());
+        List<String> names = CourseUi.names(mine.findViewById(R.id.recycler_view));
+        assertEquals(10, names.size());
+        assertEquals(names.size(), new java.util.HashSet<>(names).size());
     }
 
     @Test
