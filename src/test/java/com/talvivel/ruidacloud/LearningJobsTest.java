@@ -220,6 +220,38 @@ public class LearningJobsTest extends AppTest {
         assertTrue(Backend.server().requests().containsAll(List.of("POST auth/studyHis/startLearn", "POST auth/studyHis/finishLearn")));
     }
 
+    /** A playback page that comes up twice (a redirect) is one study session, timed from the first. */
+    @Test
+    public void playbackPageShownTwiceIsOneStudySessionWithAllItsTime() throws InterruptedException {
+        BuyingJobsTest.signInFresh("钱一");
+        Backend.server().markOrderPaid(BuyingJobsTest.order("{\"source\":2,\"courseId\":301,\"findType\":2}"));
+        com.talvivel.base.bean.LearnRecord record = new com.talvivel.base.bean.LearnRecord();
+        record.setCourseId(301);
+        record.setCourseLessonId(30101);
+        record.setFindType(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebLiveActivity.class)
+                .putExtra("extra_key_room_url", Backend.baseUrl() + "playback/30101.m3u8")
+                .putExtra("extra_key_learn_record", record);
+        long starts = count("POST auth/studyHis/startLearn"), finishes = count("POST auth/studyHis/finishLearn");
+        ActivityController<WebLiveActivity> watching = Robolectric.buildActivity(WebLiveActivity.class, intent).setup();
+        WebView web = watching.get().findViewById(R.id.web_engine);
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl());
+        BuyingJobsTest.until(() -> count("POST auth/studyHis/startLearn") > starts);
+        Thread.sleep(2000); // watched for two seconds
+        Screens.settle();
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl()); // redirected
+        Screens.settle();
+        watching.pause().stop().destroy();
+        BuyingJobsTest.until(() -> count("POST auth/studyHis/finishLearn") > finishes);
+        assertEquals(starts + 1, count("POST auth/studyHis/startLearn"));
+        String info = BuyingJobsTest.post("auth/studyHis/getMyStudyInfo", "", BuyingJobsTest.token());
+        assertTrue(info, Integer.parseInt(info.replaceAll(".*\"allStudyTime\":(\\d+).*", "$1")) >= 2);
+    }
+
+    private static long count(String request) {
+        return Backend.server().requests().stream().filter(request::equals).count();
+    }
+
     @Test
     public void learnRowsNeedLoginAndHomeworkNeedsABoughtCourse() {
         UserPrefs.getInstance().setUserToken("");
