@@ -77,6 +77,25 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
+    /** A login keeps the account name, so logging in again with that name is taken as the same account. */
+    @Test
+    public void passwordLoginKeepsTheAccountNameForTheSameAccountCheck() {
+        LoginRegisterActivity login = launchLogin();
+        click(view(login, MsgLoginFragment.class, R.id.btn_change_login));
+        type(view(login, LoginFragment.class, R.id.et_input_username), PHONE);
+        type(view(login, LoginFragment.class, R.id.et_input_pwd), PASSWORD);
+        click(view(login, LoginFragment.class, R.id.btn_login));
+        assertEquals("RD000001", UserPrefs.getInstance().getUserAccount());
+
+        LoginRegisterActivity relogin = launch(LoginRegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LoginRegisterActivity.class).putExtra("extra_key_to_login", 1));
+        click(view(relogin, MsgLoginFragment.class, R.id.btn_change_login));
+        type(view(relogin, LoginFragment.class, R.id.et_input_username), "RD000001");
+        type(view(relogin, LoginFragment.class, R.id.et_input_pwd), PASSWORD);
+        click(view(relogin, LoginFragment.class, R.id.btn_login));
+        assertFalse(texts(relogin).contains("当前输入的账号与已登录的账号不一致，是否切换账号登录？"));
+    }
+
     @Test
     public void passwordLoginChecksInputsAndAsksForImageCodeAfterThreeFailures() {
         String phone = newAccount("13752710002", "pwd12345");
