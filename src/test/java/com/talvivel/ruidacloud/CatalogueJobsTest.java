@@ -74,6 +74,9 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals("杭州市", ((TextView) CourseUi.text(main, "当前城市：").getRootView()
                 .findViewById(R.id.tv_city_name)).getText().toString());
         assertTrue(texts(main).containsAll(List.of("西湖区", "拱墅区", "滨江区", "余杭区", "西湖文三路校区")));
+        click(CourseUi.text(main, "余杭区")); // a district without campuses lists none
+        View campusList = CourseUi.text(main, "余杭区").getRootView().findViewById(R.id.recycler_view_campus);
+        assertEquals(List.of(), Screens.textsOf(campusList));
         click(CourseUi.text(main, "滨江区"));
         click(CourseUi.text(main, "滨江江南大道校区"));
         assertEquals("滨江江南大道校区", ((TextView) main.findViewById(R.id.tv_choose_campus)).getText().toString());
