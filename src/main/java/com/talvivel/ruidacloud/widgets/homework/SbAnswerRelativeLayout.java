@@ -152,6 +152,7 @@ public class SbAnswerRelativeLayout extends RelativeLayout {
 
         // The listener is added on every call. It is shared with setErrorFuheAnswerData, so both
         // data setters register the same instance.
+        myViewPagerFuhe.removeOnPageChangeListener(mViewPagerChageListener);
         myViewPagerFuhe.addOnPageChangeListener(mViewPagerChageListener);
 
 
@@ -182,6 +183,8 @@ public class SbAnswerRelativeLayout extends RelativeLayout {
         myViewPagerFuhe.setAdapter(mAdapterErrorFuhe);
         myViewPagerFuhe.setCurrentItem(0);
         myViewPagerFuhe.setOffscreenPageLimit(mErrorQuestionFuheAnswerFragmentList.size() - 1); // 预加载
+
+        myViewPagerFuhe.removeOnPageChangeListener(mViewPagerChageListener);
 
         myViewPagerFuhe.addOnPageChangeListener(mViewPagerChageListener);
 

@@ -159,6 +159,7 @@ public class SbRelativeLayout extends RelativeLayout {
         myViewPagerFuhe.setAdapter(mAbilityAdapterFuhe);
         // The listener is registered before setCurrentItem, so opening on a later sub-question is
         // reported to it.
+        myViewPagerFuhe.removeOnPageChangeListener(mViewPagerChageListener);
         myViewPagerFuhe.addOnPageChangeListener(mViewPagerChageListener);
         // The limit is count minus one, so all sub-question pages stay built and keep their state
         // while paging.
@@ -180,6 +181,7 @@ public class SbRelativeLayout extends RelativeLayout {
         myViewPagerFuhe.setAdapter(mAdapterFuhe);
         // The listener is registered before setCurrentItem, so a start page other than 0 updates
         // the label and the current fragment.
+        myViewPagerFuhe.removeOnPageChangeListener(mViewPagerChageListener);
         myViewPagerFuhe.addOnPageChangeListener(mViewPagerChageListener);
         myViewPagerFuhe.setOffscreenPageLimit(mFuHeFragmentList.size() - 1);// 设置预加载
         myViewPagerFuhe.setCurrentItem(mSmallQuestionPosition);
