@@ -61,16 +61,14 @@ public class TypedBlankOptionAdapter extends BaseQuickAdapter<QuestionOption, Ba
             loadHtml(wvValue, value);
         }
 
+        ivTrueAnswer.setVisibility(View.INVISIBLE);
         for (TrueAnswer trueAnswer : trueAnswers) {
             // Correct values are compared as whole strings with the option key, with no splitting.
-            // Every comparison sets the mark's visibility, so the last value in the list decides
-            // whether the mark shows.
+            // The mark starts hidden and shows when any correct value matches the key.
             List<String> value1 = trueAnswer.getValue();
             for (String s : value1) {
                 if (s.equals(item.getKey())) {
                     ivTrueAnswer.setVisibility(View.VISIBLE);
-                } else {
-                    ivTrueAnswer.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -82,22 +80,20 @@ public class TypedBlankOptionAdapter extends BaseQuickAdapter<QuestionOption, Ba
                         // iterated without a check.
                         List<String> myAnswer = answerBean.getValue();
                         for (String myAnswerItem : myAnswer) {
-                            // Every pair of user item and correct value writes the status image,
-                            // so the pair compared last decides the icon. A pair whose user item
-                            // is not this option's key writes the grey shape.
-                            for (String item1 : value1) {
-                                if (myAnswerItem.equals(item1)) {
-                                    if (item.getKey().equals(myAnswerItem)) {
-                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_true));
-                                    } else {
-                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
-                                    }
+                            // Every user item writes the status image, checked against all
+                            // correct values at once, so the item compared last decides the icon.
+                            // A user item that is not this option's key writes the grey shape.
+                            if (value1.contains(myAnswerItem)) {
+                                if (item.getKey().equals(myAnswerItem)) {
+                                    ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_true));
                                 } else {
-                                    if (item.getKey().equals(myAnswerItem)) {
-                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_error));
-                                    } else {
-                                        ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
-                                    }
+                                    ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
+                                }
+                            } else {
+                                if (item.getKey().equals(myAnswerItem)) {
+                                    ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_answer_error));
+                                } else {
+                                    ivStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.shape_grey_chuan));
                                 }
                             }
                         }
