@@ -74,9 +74,13 @@ public class CompoundBlankAnswerAdapter extends BaseQuickAdapter<AnswerDetailBea
             rvImage.setVisibility(View.GONE);
             tvAnswer.setVisibility(View.VISIBLE);
             if (value != null && value.size() > 0) {
-                // Each value overwrites the text, so only the last one stays on screen.
+                // All values are shown in order, separated by a comma.
+                tvAnswer.setText("");
                 for (String s : value) {
-                    tvAnswer.setText(s);
+                    if (tvAnswer.length() > 0) {
+                        tvAnswer.append("，");
+                    }
+                    tvAnswer.append(s);
                 }
             }
         }
