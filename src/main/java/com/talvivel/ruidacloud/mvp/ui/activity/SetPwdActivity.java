@@ -177,14 +177,13 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so none reach default handling. Back clears the inputs
-        // before finishing.
+        // Only back is consumed: it clears the inputs before finishing.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             resetInputs();
             //监控按下的是否是返回键
             killMyself();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private boolean validateConfirmPassword(EditText passwordEt) {

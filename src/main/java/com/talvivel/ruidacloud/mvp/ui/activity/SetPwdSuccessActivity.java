@@ -58,14 +58,14 @@ public class SetPwdSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Every key is consumed. Back leaves through finishWithEvent, the same as both buttons.
+     * Only back is consumed. It leaves through finishWithEvent, the same as both buttons.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishWithEvent();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
