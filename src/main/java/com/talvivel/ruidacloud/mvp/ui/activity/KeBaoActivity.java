@@ -251,7 +251,7 @@ public class KeBaoActivity extends BaseActivity<KeBaoPresenter> implements UserD
 
         loadData();
         loadingView.setVisibility(View.VISIBLE);
-        tvOrgnialPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOrgnialPrice.getPaint().setFlags(tvOrgnialPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
