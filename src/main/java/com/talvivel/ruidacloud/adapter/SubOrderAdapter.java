@@ -71,6 +71,8 @@ public class SubOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Res
         }
         if (!TextUtils.isEmpty(item.getTeacherName())){
             teacherView.setText(item.getTeacherName());
+        } else {
+            teacherView.setText("");
         }
     }
 
