@@ -359,7 +359,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Always returns true, so the system never handles any key, back included. From a
+        // Back is consumed here; every other key goes to the default handling. From a
         // question, back finishes directly once a submit has started, and otherwise asks first.
         // From the answer sheet, it returns to the previous question.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -375,8 +375,9 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 switchFragment(currentFragment, previousFragment);
                 resumeQuestion();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
