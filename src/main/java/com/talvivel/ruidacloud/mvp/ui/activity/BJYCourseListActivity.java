@@ -139,10 +139,10 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
         if (pageNum == 1) {
             courseList.clear();
             if (bean != null && bean.getResult().size() > 0) {
-                // When the server reports a single page in total, c is switched off after
-                // initRefresh switched it on.
-                if (bean.getTotalPage() == 1 && mRefresh != null) {
-                    mRefresh.setEnableLoadMore(false);
+                // When the server reports a single page in total, load-more is switched off, and
+                // back on otherwise.
+                if (mRefresh != null) {
+                    mRefresh.setEnableLoadMore(bean.getTotalPage() != 1);
                 }
 
                 courseListAdapter.getItems().clear();
