@@ -183,9 +183,8 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
             if (list != null) {
                 if (list.getResult() != null && list.getResult().size() > 0 )
                 {
-                    if(list.getTotalPage() == 1) {//总分页只有一页的时候
-                        mRefresh.setEnableLoadMore(false); //是否启用上拉加载功能
-                    }
+                    //总分页只有一页的时候关闭上拉加载,否则重新开启
+                    mRefresh.setEnableLoadMore(list.getTotalPage() != 1); //是否启用上拉加载功能
                     sections.clear();
                     // clear empties the old list object before sections points at the freshly
                     // grouped one.
