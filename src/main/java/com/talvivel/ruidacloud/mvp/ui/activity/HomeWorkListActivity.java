@@ -237,12 +237,9 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
                     adapter.setNewData(sections);
                     adapter.notifyDataSetChanged();
                 } else {
-                    // Load-more is turned off only when there is exactly one page in total.
-                    // Nothing here turns it back on.
-                    if (homeWorkListBean.getTotalPage() == 1) {
-                        //设置不开启上拉加载
-                        mRefresh.setEnableLoadMore(false);
-                    }
+                    // Load-more is turned off when there is exactly one page in total, and back
+                    // on otherwise.
+                    mRefresh.setEnableLoadMore(homeWorkListBean.getTotalPage() != 1);
 
                     sections.clear();
                     // buildSections returns a new list, so sections no longer points to the list
