@@ -74,6 +74,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
     //Section数据源
     List<MyHomeWorkSection> sections = new ArrayList<>();
+    private List<HomeWorkListBean.ResultBean> loadedWorks = new ArrayList<>();
 
     //拼装ViewType
     private List<MyHomeWorkSection> buildSections(List<HomeWorkListBean.ResultBean> resultBeans) {
@@ -225,6 +226,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
             if (homeWorkListBean != null) {
                 if (homeWorkListBean.getResult() == null || homeWorkListBean.getResult().size() <= 0) {
                     sections.clear();
+                    loadedWorks.clear();
 
                     // The placeholder row is built once and reused on later empty loads.
                     if (noDataSection == null) {
@@ -244,7 +246,8 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
                     sections.clear();
                     // buildSections returns a new list, so sections no longer points to the list
                     // the adapter was created with.
-                    sections = buildSections(homeWorkListBean.getResult());
+                    loadedWorks = new ArrayList<>(homeWorkListBean.getResult());
+                    sections = buildSections(loadedWorks);
 
                     adapter.setNewData(sections);
                     adapter.notifyDataSetChanged();
@@ -255,11 +258,12 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
             if (homeWorkListBean.getResult() == null || homeWorkListBean.getResult().size() == 0) {
                 CustomToast.showShort("没有更多数据啦");
             } else {
-                // Only the new page is grouped here, so a date that spans two pages gets a second
-                // header.
-                sections = buildSections(homeWorkListBean.getResult());
+                // All pages loaded so far are grouped again, so a date that spans two pages keeps
+                // one header.
+                loadedWorks.addAll(homeWorkListBean.getResult());
+                sections = buildSections(loadedWorks);
 
-                adapter.addData((Collection<? extends MyHomeWorkSection>) sections);
+                adapter.setNewData(sections);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -271,6 +275,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
     public void onMessageEvent(LoginSuccess loginSuccess) {
         // Login reloads only when ActivityUtils.b() returns this screen.
         if (loginSuccess != null && ActivityUtils.getTopActivity() instanceof HomeWorkListActivity) {
+            pageNum = 1;
             loadData();
         }
     }
