@@ -72,6 +72,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
      * response.
      */
     List<MyHomeWorkReportListSection> sections = new ArrayList<>();
+    private List<HomeWorkReportList.ResultBean> loadedReports = new ArrayList<>();
 
     /**
      * Created once and reused for every empty first page.
@@ -205,6 +206,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
             // list.
             if (null == myHomeWorkReportList.getResult() || myHomeWorkReportList.getResult().size() <= 0) {
                 sections.clear();
+                loadedReports.clear();
                 if (emptyHeader == null) {
                     emptyHeader = new MyHomeWorkReportListSection(false, "no_header", "000");
                 }
@@ -217,7 +219,8 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
                 // otherwise.
                 mRefresh.setEnableLoadMore(myHomeWorkReportList.getTotalPage() != 1);
                 sections.clear();
-                sections = toSections(myHomeWorkReportList.getResult());
+                loadedReports = new ArrayList<>(myHomeWorkReportList.getResult());
+                sections = toSections(loadedReports);
                 adapter.setNewData(sections);
                 adapter.notifyDataSetChanged();
             }
@@ -227,10 +230,11 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
                 CustomToast.showShort("没有更多数据啦");
                 return;
             }
-            // Only the new rows are grouped. A date already shown on an earlier page gets a second
-            // header.
-            sections = toSections(myHomeWorkReportList.getResult());
-            adapter.addData((Collection) sections);
+            // All rows loaded so far are grouped again, so a date already shown on an earlier page
+            // keeps one header.
+            loadedReports.addAll(myHomeWorkReportList.getResult());
+            sections = toSections(loadedReports);
+            adapter.setNewData(sections);
             adapter.notifyDataSetChanged();
         }
     }
@@ -255,6 +259,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     public void onMessageEvent(LoginSuccess loginSuccess) {
         if (loginSuccess != null) {
             if (ActivityUtils.getTopActivity() instanceof HomeWorkReportActivity) {
+                pageIndex = 1;
                 loadData();
             }
         }
