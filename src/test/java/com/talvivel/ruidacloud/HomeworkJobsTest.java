@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,8 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -254,5 +257,21 @@ public class HomeworkJobsTest extends AppTest {
         assertEquals(book, BuyingJobsTest.post("auth/wrongQuestion/getWrongListBySubject/0", "", BuyingJobsTest.token()));
         click(answer.findViewById(R.id.back));
         assertTrue(answer.isFinishing());
+    }
+
+    @Test
+    public void timeSpentOnEachQuestionIsSentForThatQuestion() {
+        HomeWorkDetailActivity detail = openHomework("几何专题 练习一：倍长中线");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
+        nextQuestion(detail);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(20));
+        detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(texts(detail).contains("作业还未提交，是否现在提交作业？"));
+        click(CourseUi.text(detail, "提交作业"));
+
+        JsonObject times = new JsonParser().parse(Backend.server().homeworkSubmission(PHONE, 3)).getAsJsonObject()
+                .getAsJsonObject("times");
+        assertEquals(30, times.get("3001").getAsInt());
+        assertEquals(20, times.get("3002").getAsInt());
     }
 }
