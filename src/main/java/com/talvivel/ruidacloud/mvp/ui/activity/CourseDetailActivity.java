@@ -873,7 +873,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
                 audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
                 break;
             default:
-                break;
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }
@@ -941,7 +941,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
         recyclerView.setAdapter(lessonAdapter);
         lessonAdapter.setOnLessonClickListener(this);
 
-        tvOrgnialPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvOrgnialPrice.getPaint().setFlags(tvOrgnialPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tabLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.VISIBLE);
         for (int i = 0; i < mTitles.length; i++) {
