@@ -65,8 +65,8 @@ public class ClassReportAdapter extends BaseSectionMultiItemQuickAdapter {
     }
 
     /**
-     * The header at adapter position 0 is hidden and given height j_2.a(1f). Every other header is
-     * shown at j_2.a(30f). Both branches set visibility and height because a recycled header can
+     * The header at adapter position 0 is hidden and given height ConvertUtils.dp2px(1f). Every other header is
+     * shown at ConvertUtils.dp2px(30f). Both branches set visibility and height because a recycled header can
      * move between position 0 and other positions.
      */
     @SuppressLint("WrongConstant")

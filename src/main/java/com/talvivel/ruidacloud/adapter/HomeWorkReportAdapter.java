@@ -103,8 +103,8 @@ public class HomeWorkReportAdapter extends BaseSectionMultiItemQuickAdapter {
     }
 
     /**
-     * Same header rule as the class reports. Position 0 is hidden at j_2.a(1f), and any other
-     * position is shown at j_2.a(30f). Both branches set both values because headers are recycled
+     * Same header rule as the class reports. Position 0 is hidden at ConvertUtils.dp2px(1f), and any other
+     * position is shown at ConvertUtils.dp2px(30f). Both branches set both values because headers are recycled
      * across positions.
      */
     @SuppressLint("WrongConstant")

@@ -16,7 +16,7 @@ import com.talvivel.ruidacloud.navigation.GlideUtils;
 import java.util.List;
 
 /**
- * Learn-record lessons shown as cards, each one a third of D.b() wide.
+ * Learn-record lessons shown as cards, each one a third of ScreenUtils.getScreenWidth() wide.
  */
 public class LessonAdapter2 extends BaseQuickAdapter<LearnRecordBean.CourseLessonListBean, BaseViewHolder> {
 

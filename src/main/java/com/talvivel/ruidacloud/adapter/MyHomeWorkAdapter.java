@@ -39,7 +39,7 @@ public class MyHomeWorkAdapter extends BaseSectionMultiItemQuickAdapter {
 
     /**
      * Binds a section header. The header at adapter position 0 is hidden and its height is set
-     * from j_2.a(1.0F). Every other header is shown with a height from j_2.a(30.0F).
+     * from ConvertUtils.dp2px(1.0F). Every other header is shown with a height from ConvertUtils.dp2px(30.0F).
      */
     protected void bindHeader(BaseViewHolder helper, MyHomeWorkSection item) {
         LinearLayout homeworkHeaderContainer = ((LinearLayout) helper.getView(R.id.homework_header_container));//表头容器

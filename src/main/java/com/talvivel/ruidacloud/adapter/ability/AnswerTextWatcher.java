@@ -33,7 +33,7 @@ class AnswerTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Nothing is reported unless the o.b check passes.
+        // Nothing is reported unless the KeyboardUtils.isSoftInputVisible check passes.
         if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
             String value = s.toString();
             List<String> answers = new ArrayList<>();

@@ -52,7 +52,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * The unchecked warning comes from the raw e.a.a_2 cast on the model provider handed to the
+   * The unchecked warning comes from the raw javax.inject.Provider cast on the model provider handed to the
    * presenter factory.
    */
   @SuppressWarnings("unchecked")
@@ -149,7 +149,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
     }
 
     /**
-     * Passes the module to c.a.d_2.a before storing it. A second call replaces the earlier value.
+     * Passes the module to Preconditions.checkNotNull before storing it. A second call replaces the earlier value.
      */
     public Builder setModule(CourseView module) {
       dagger.internal.Preconditions.checkNotNull(module);

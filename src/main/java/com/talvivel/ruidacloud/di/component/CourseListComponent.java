@@ -51,7 +51,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * The unchecked warning comes from the raw e.a.a_2 cast on courseListModelProvider in the
+   * The unchecked warning comes from the raw javax.inject.Provider cast on courseListModelProvider in the
    * presenter factory call.
    */
   @SuppressWarnings("unchecked")
@@ -100,7 +100,7 @@ public final class CourseListComponent implements CourseListComponent2 {
 
   /**
    * Calls presenterProvider.get() on every injection and passes it with the fragment to
-   * com.jess.arms.a.c_2.a. Returns the same fragment.
+   * BaseFragment_MembersInjector.injectMPresenter. Returns the same fragment.
    */
   private CourseListFragment injectCourseListFragment(CourseListFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -142,7 +142,7 @@ public final class CourseListComponent implements CourseListComponent2 {
     }
 
     /**
-     * Passes the module to c.a.d_2.a before storing it. Calling again replaces the earlier value.
+     * Passes the module to Preconditions.checkNotNull before storing it. Calling again replaces the earlier value.
      */
     public Builder setModule(CourseListView module) {
       dagger.internal.Preconditions.checkNotNull(module);

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             }
 
             /**
-             * Passes the fragment and a presenter from presenterProvider to com.jess.arms.a.c_2.a
+             * Passes the fragment and a presenter from presenterProvider to BaseFragment_MembersInjector.injectMPresenter
              * and returns the same fragment.
              */
             private AbilityTestInfoFragment injectFragment(AbilityTestInfoFragment instance) {

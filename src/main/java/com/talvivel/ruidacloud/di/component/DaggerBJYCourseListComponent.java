@@ -128,7 +128,7 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
 
     @Override
     public BJYCourseListComponent build() {
-      // appComponent is checked first. When both inputs are missing, the message names only a_2.
+      // appComponent is checked first. When both inputs are missing, the message names only AppComponent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

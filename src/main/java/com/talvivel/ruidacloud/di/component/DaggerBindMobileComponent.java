@@ -121,7 +121,7 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
 
     @Override
     public BindMobileComponent build() {
-      // appComponent is checked first, so when both inputs are missing only the a_2 message
+      // appComponent is checked first, so when both inputs are missing only the AppComponent message
       // appears.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

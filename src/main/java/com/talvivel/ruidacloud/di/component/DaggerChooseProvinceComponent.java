@@ -12,7 +12,7 @@ import com.talvivel.ruidacloud.mvp.ui.fragment.ChooseProvinceFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The unchecked warning comes from the raw e.a.a_2 cast given to ChooseProvincePresenterFactory.
+ * The unchecked warning comes from the raw javax.inject.Provider cast given to ChooseProvincePresenterFactory.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerChooseProvinceComponent implements ChooseProvinceComponent {
@@ -43,7 +43,7 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
 
   /**
    * Each call fetches the presenter from its provider again and passes it, together with the
-   * fragment, to com.jess.arms.a.c_2.a.
+   * fragment, to BaseFragment_MembersInjector.injectMPresenter.
    */
   private ChooseProvinceFragment injectChooseProvinceFragment(ChooseProvinceFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, chooseProvincePresenterProvider.get());

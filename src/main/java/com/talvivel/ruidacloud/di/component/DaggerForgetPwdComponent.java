@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
             /**
              * Passes the fragment and a presenter taken from presenterProvider to
-             * com.jess.arms.a.c_2.a, then returns the same fragment.
+             * BaseFragment_MembersInjector.injectMPresenter, then returns the same fragment.
              */
             private ForgetPwdFragment injectFragment(ForgetPwdFragment instance) {
                 com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -121,7 +121,7 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
 
     @Override
     public HomeWorkReportComponent build() {
-      // Checked before module, so the a_2 message wins when both inputs are absent.
+      // Checked before module, so the AppComponent message wins when both inputs are absent.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }

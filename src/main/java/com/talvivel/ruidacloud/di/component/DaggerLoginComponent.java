@@ -43,7 +43,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   /**
    * The presenter provider's get() runs again on every inject, and its result goes to
-   * com.jess.arms.a.c_2.a with the fragment.
+   * BaseFragment_MembersInjector.injectMPresenter with the fragment.
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());

@@ -122,7 +122,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
     @Override
     public SearchComponent build() {
-      // When both inputs are missing, only the a_2 message is reported, because this check runs
+      // When both inputs are missing, only the AppComponent message is reported, because this check runs
       // first.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

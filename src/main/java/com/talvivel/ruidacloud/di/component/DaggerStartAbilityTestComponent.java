@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.StartAbilityTestActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The raw e.a.a_2 cast passed to the presenter factory raises an unchecked warning, which this
+ * The raw javax.inject.Provider cast passed to the presenter factory raises an unchecked warning, which this
  * annotation silences.
  */
 @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.StudentCommentDetailActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The unchecked warning silenced here comes from the raw e.a.a_2 cast handed to
+ * The unchecked warning silenced here comes from the raw javax.inject.Provider cast handed to
  * StudentCommentDetailPresenterFactory.
  */
 @SuppressWarnings("unchecked")

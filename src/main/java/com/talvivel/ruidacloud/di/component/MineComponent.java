@@ -51,7 +51,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * The unchecked warning comes from the raw e.a.a_2 cast on mineModelProvider in the presenter
+   * The unchecked warning comes from the raw javax.inject.Provider cast on mineModelProvider in the presenter
    * factory call.
    */
   @SuppressWarnings("unchecked")
@@ -100,7 +100,7 @@ public final class MineComponent implements MineComponent2 {
 
   /**
    * Calls presenterProvider.get() on each injection and passes it with the fragment to
-   * com.jess.arms.a.c_2.a. Returns the same fragment.
+   * BaseFragment_MembersInjector.injectMPresenter. Returns the same fragment.
    */
   private MineFragment injectMineFragment(MineFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
@@ -147,7 +147,7 @@ public final class MineComponent implements MineComponent2 {
     }
 
     /**
-     * Passes the module to c.a.d_2.a before storing it. A later call overwrites the earlier value.
+     * Passes the module to Preconditions.checkNotNull before storing it. A later call overwrites the earlier value.
      */
     public Builder setModule(PersonalCenterView module) {
       dagger.internal.Preconditions.checkNotNull(module);

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAnswerModel {
     /**
      * Package-private so a members injector in this package can assign them. The constructor
-     * receives only j_2.
+     * receives only IRepositoryManager.
      */
     Gson mRepositoryManager;
     Application mApplication;

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 public class AbilityTestDetailModel extends BaseModel implements AbilityTestModel {
     /**
-     * Package-private so a members injector can assign them. The constructor takes only j_2.
+     * Package-private so a members injector can assign them. The constructor takes only IRepositoryManager.
      */
     Gson mRepositoryManager;
     Application mApplication;

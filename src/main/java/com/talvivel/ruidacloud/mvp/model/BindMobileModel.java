@@ -19,7 +19,7 @@ public class BindMobileModel extends BaseModel implements CommonRequestModel {
     Application mApplication;
 
     /**
-     * The constructor takes only j_2, and the q and Application fields are assigned separately.
+     * The constructor takes only IRepositoryManager, and the Gson and Application fields are assigned separately.
      */
     public BindMobileModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -44,9 +44,9 @@ public final class ChooseCityModel_Factory implements Factory<ChooseCityModel> {
 
   public static ChooseCityModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> jsonParserProvider,
       Provider<Application> applicationProvider) {
-    // Built first with the j_2 value, so the constructor cannot see the fields injected next.
+    // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     ChooseCityModel instance = new ChooseCityModel(repositoryManagerProvider.get());
-    // mRepositoryManager is filled from the q provider, not from the j_2 one.
+    // mRepositoryManager is filled from the Gson provider, not from the IRepositoryManager one.
     ChooseCityModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
     ChooseCityModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;

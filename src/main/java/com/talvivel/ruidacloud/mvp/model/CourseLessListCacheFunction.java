@@ -28,8 +28,8 @@ class CourseLessListCacheFunction implements Function<Observable<BaseBean<List<C
 
     @Override
     public ObservableSource<BaseBean<List<CourseLessListBean>>> apply(@NonNull Observable<BaseBean<List<CourseLessListBean>>> oRespBeanObservable) throws Exception {
-        // The request observable is passed along with b_2 built from the page number and
-        // f_2(true). Each reply is mapped through a(), which must yield the BaseBean list type
+        // The request observable is passed along with DynamicKey built from the page number and
+        // EvictDynamicKey(true). Each reply is mapped through getData(), which must yield the BaseBean list type
         // that apply declares.
         return model.mRepositoryManager
                 .obtainCacheService(CourseCacheProvider.class)

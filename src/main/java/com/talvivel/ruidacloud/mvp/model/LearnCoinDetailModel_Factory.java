@@ -45,9 +45,9 @@ public final class LearnCoinDetailModel_Factory implements Factory<LearnCoinDeta
 
   public static LearnCoinDetailModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> jsonParserProvider,
       Provider<Application> applicationProvider) {
-    // Built first with the j_2 value, so the constructor cannot see the fields injected next.
+    // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     LearnCoinDetailModel instance = new LearnCoinDetailModel(repositoryManagerProvider.get());
-    // Sets the model's gson field from the q provider.
+    // Sets the model's gson field from the Gson provider.
     LearnCoinDetailModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
     // Sets the application field from the Application provider.
     LearnCoinDetailModel_MembersInjector.injectMApplication(instance, applicationProvider.get());

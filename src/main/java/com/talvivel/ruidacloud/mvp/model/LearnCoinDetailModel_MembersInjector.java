@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 public final class LearnCoinDetailModel_MembersInjector implements MembersInjector<LearnCoinDetailModel> {
   /**
-   * Sets the gson field. The factory passes the q provider's value here.
+   * Sets the gson field. The factory passes the Gson provider's value here.
    */
   public static void injectMRepositoryManager(LearnCoinDetailModel instance, Gson gson) {
     instance.gson = gson;

@@ -44,9 +44,9 @@ public final class LearnCoinHomeModel_Factory implements Factory<LearnCoinHomeMo
 
   public static LearnCoinHomeModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> jsonParserProvider,
       Provider<Application> applicationProvider) {
-    // Built first with the j_2 value, so the constructor cannot see the fields injected next.
+    // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     LearnCoinHomeModel instance = new LearnCoinHomeModel(repositoryManagerProvider.get());
-    // The q value goes to injectErrorHandler and the Application to injectApplication.
+    // The Gson value goes to injectErrorHandler and the Application to injectApplication.
     LearnCoinHomeMembersInjector.injectErrorHandler(instance, jsonParserProvider.get());
     LearnCoinHomeMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -43,7 +43,7 @@ public final class MineCourseModelFactory implements Factory<MineCourseModel> {
       Provider<Gson> errorHandlerProvider,
       Provider<Application> applicationProvider) {
     MineCourseModel mineCourseModel = new MineCourseModel(repositoryManagerProvider.get());
-    // The value from errorHandlerProvider goes into the field named gson; both have type b.e.a.q.
+    // The value from errorHandlerProvider goes into the field named gson; both have type Gson.
     // The fields are set after construction.
     MineCourseModelMembersInjector.setGson(mineCourseModel, errorHandlerProvider.get());
     MineCourseModelMembersInjector.setApplication(mineCourseModel, applicationProvider.get());

@@ -10,7 +10,7 @@ public final class MineLearnRecordModelMembersInjector implements MembersInjecto
   public MineLearnRecordModelMembersInjector() {}
 
   /**
-   * Stores whatever b.e.a.q value is passed in, under the field name gson.
+   * Stores whatever Gson value is passed in, under the field name gson.
    */
   public static void setGson(MineLearnRecordModel instance, Gson gson) {
     instance.gson = gson;

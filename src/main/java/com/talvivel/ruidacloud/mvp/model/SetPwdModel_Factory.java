@@ -43,9 +43,9 @@ public final class SetPwdModel_Factory implements Factory<SetPwdModel> {
 
   public static SetPwdModel newInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> jsonParserProvider,
       Provider<Application> applicationProvider) {
-    // Built first with the j_2 value, so the constructor cannot see the fields injected next.
+    // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     SetPwdModel instance = new SetPwdModel(repositoryManagerProvider.get());
-    // Sets mGson from the q provider, and then the Application is set.
+    // Sets mGson from the Gson provider, and then the Application is set.
     SetPwdModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
     SetPwdModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;

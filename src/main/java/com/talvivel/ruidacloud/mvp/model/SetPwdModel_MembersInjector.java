@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 public final class SetPwdModel_MembersInjector implements MembersInjector<SetPwdModel> {
   /**
-   * Sets mGson from the q argument, and the factory calls this with the q provider's value.
+   * Sets mGson from the Gson argument, and the factory calls this with the Gson provider's value.
    */
   public static void injectMRepositoryManager(SetPwdModel instance, Gson mGson) {
     instance.mGson = mGson;

@@ -25,14 +25,14 @@ class AbilityTestDetailSubscriber extends ErrorHandleSubscriber<BaseBean<Ability
         if (abilityTestDetailBean != null) {
             if (abilityTestDetailBean.isSuccess()) {
                 // Success with null content is handled like a failure. Nothing is shown, and
-                // finish() is called on what a_2.b() returns, without any message.
+                // finish() is called on what ActivityUtils.getTopActivity() returns, without any message.
                 if(abilityTestDetailBean.getContent()!=null){
                     ((AbilityTestView) this.presenter.mRootView).showAbilityTestQuestions(abilityTestDetailBean.getContent());
                 }else{
                     ActivityUtils.getTopActivity().finish();
                 }
             } else {
-                // On a failed response H.b receives the error message before the same finish()
+                // On a failed response ToastUtils.showLong receives the error message before the same finish()
                 // call.
                 ToastUtils.showLong(abilityTestDetailBean.getErrorMsg());
                 ActivityUtils.getTopActivity().finish();

@@ -23,7 +23,7 @@ class AnswerDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<Answe
     public void onNext(BaseBean<AnswerDetailBean> o) {
         if (o != null) {
             // There are three outcomes. Content is shown; a success with null content finishes via
-            // a_2.b() without a message; a failure shows getErrorMsg() in a toast and then
+            // ActivityUtils.getTopActivity() without a message; a failure shows getErrorMsg() in a toast and then
             // finishes the same way.
             if (o.isSuccess()) {
                 if (o.getContent() != null) {

@@ -17,7 +17,7 @@ class ClassRankSubscriber extends ErrorHandleSubscriber<BaseBean<ClassRank>> {
     }
 
     /**
-     * On failure the message goes to H.b and dismissLoading is called. Success calls only
+     * On failure the message goes to ToastUtils.showLong and dismissLoading is called. Success calls only
      * showClassRank. A null response calls neither, so loading is not dismissed.
      */
     @Override

@@ -66,7 +66,7 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
         // These setters run after construction, so the constructor sees none of these values.
         CourseListPresenterMembersInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
         CourseListPresenterMembersInjector.injectApplication(courseListPresenter, applicationProvider.get());
-        // The b_2 value goes through injectCache and the e_2 value through injectExtras, unlike
+        // The ImageLoader value goes through injectCache and the AppManager value through injectExtras, unlike
         // the injectAppManager and injectImageLoader names used by the other factories.
         CourseListPresenterMembersInjector.injectCache(courseListPresenter, appManagerProvider.get());
         CourseListPresenterMembersInjector.injectExtras(courseListPresenter, imageLoaderProvider.get());

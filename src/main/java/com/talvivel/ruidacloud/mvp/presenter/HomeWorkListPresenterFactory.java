@@ -68,7 +68,7 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
         // values.
         HomeWorkListPresenterMembersInjector.injectMErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
         HomeWorkListPresenterMembersInjector.injectMApplication(homeWorkListPresenter, applicationProvider.get());
-        // The b_2 value is passed to injectCache and the e_2 value to injectExtras.
+        // The ImageLoader value is passed to injectCache and the AppManager value to injectExtras.
         HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, appManagerProvider.get());
         HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, imageLoaderProvider.get());
         return homeWorkListPresenter;

@@ -32,8 +32,8 @@ class HomeWorkListSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkList
         if (listBean.isSuccess()) {
             ((HomeWorkListView) presenter.mRootView).showHomeWorkList(listBean.getContent());
         } else {
-            // On a failed response the list is not shown; H.b gets the error message before
-            // finish() is called on a_2.b().
+            // On a failed response the list is not shown; ToastUtils.showLong gets the error message before
+            // finish() is called on ActivityUtils.getTopActivity().
             ToastUtils.showLong(listBean.getErrorMsg());
             ActivityUtils.getTopActivity().finish();
         }

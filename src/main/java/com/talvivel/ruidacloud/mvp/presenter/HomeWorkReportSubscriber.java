@@ -24,7 +24,7 @@ class HomeWorkReportSubscriber extends ErrorHandleSubscriber<BaseBean<HomeWorkRe
     public void onNext(BaseBean<HomeWorkReportList> bean) {
         if (bean != null) {
             // The report reaches the view only on success. On failure the error message goes to
-            // H.b and finish() is called on a_2.b()'s result.
+            // ToastUtils.showLong and finish() is called on ActivityUtils.getTopActivity()'s result.
             if (bean.isSuccess()) {
                 ((HomeWorkReportView) this.presenter.mRootView).showHomeWorkReport(bean.getContent());
             } else {

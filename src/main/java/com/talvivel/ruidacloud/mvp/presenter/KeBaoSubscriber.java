@@ -29,7 +29,7 @@ class KeBaoSubscriber extends ErrorHandleSubscriber<BaseBean<PersonalInfoBean>> 
                     ((UserDataView) presenter.mRootView).showPersonalInfo(data.getContent());
                 }
             } else {
-                // On failure, the error message is handed to H.b. A null response does nothing.
+                // On failure, the error message is handed to ToastUtils.showLong. A null response does nothing.
                 ToastUtils.showLong(data.getErrorMsg());
             }
         }

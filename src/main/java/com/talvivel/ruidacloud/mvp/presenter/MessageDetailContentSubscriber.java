@@ -28,7 +28,7 @@ class MessageDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<Mess
                 return;
             }
             // On failure, getErrorMsg() is shown in a toast and then finish() is called on the
-            // result of a_2.b(). A success returns before either.
+            // result of ActivityUtils.getTopActivity(). A success returns before either.
             CustomToast.showShort(o.getErrorMsg());
             ActivityUtils.getTopActivity().finish();
         }

@@ -27,7 +27,7 @@ class MineAddressListSubscriber extends ErrorHandleSubscriber<BaseBean<List<Rece
                 ((AddressView) presenter.mRootView).showReceiveAddressList(result.getContent());
             } else {
                 // On failure the error message is toasted first, and then finish() is called on
-                // what a_2.b() returns.
+                // what ActivityUtils.getTopActivity() returns.
                 CustomToast.showShort(result.getErrorMsg());
                 ActivityUtils.getTopActivity().finish();
             }

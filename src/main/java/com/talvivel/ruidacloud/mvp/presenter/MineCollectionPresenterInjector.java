@@ -22,14 +22,14 @@ public final class MineCollectionPresenterInjector implements MembersInjector<Mi
     }
 
     /**
-     * The b_2 value passed here is stored in the imageLoader field.
+     * The ImageLoader value passed here is stored in the imageLoader field.
      */
     public static void injectAppManager(MineCollectionPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
-     * The e_2 value passed here is stored in the appManager field.
+     * The AppManager value passed here is stored in the appManager field.
      */
     public static void injectImageLoader(MineCollectionPresenter instance, AppManager appManager) {
         instance.appManager = appManager;

@@ -33,7 +33,7 @@ class MineCollectionSubscriber extends ErrorHandleSubscriber<BaseBean<Collection
             ((CollectionView) presenter.mRootView).showCollectionList(listBean.getContent());
         } else {
             // On a failed response the list is not shown. The error message is shown first, then
-            // finish() is called on a_2.b().
+            // finish() is called on ActivityUtils.getTopActivity().
             CustomToast.showShort(listBean.getErrorMsg());
             ActivityUtils.getTopActivity().finish();
         }

@@ -28,7 +28,7 @@ class OrderDetailContentSubscriber extends ErrorHandleSubscriber<BaseBean<OrderD
                     presenter.mRootView.showOrderDetail(baseBean.getContent());
                 }
             } else {
-                // On failure, finish() is called on a_2.b() before the server message is toasted.
+                // On failure, finish() is called on ActivityUtils.getTopActivity() before the server message is toasted.
                 ActivityUtils.getTopActivity().finish();
                 CustomToast.showShort(baseBean.getErrorMsg());
             }

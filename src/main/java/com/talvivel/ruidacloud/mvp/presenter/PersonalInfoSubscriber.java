@@ -27,7 +27,7 @@ class PersonalInfoSubscriber extends ErrorHandleSubscriber<BaseBean<PersonalInfo
             if (data.isSuccess()) {
                 ((PersonalInfoView) presenter.mRootView).showPersonalInfo(data.getContent());
             } else {
-                // After the error is shown, finish() is called on the object that a_2.b() returns.
+                // After the error is shown, finish() is called on the object that ActivityUtils.getTopActivity() returns.
                 // A null response does neither.
                 CustomToast.showShort(data.getErrorMsg());
                 ActivityUtils.getTopActivity().finish();

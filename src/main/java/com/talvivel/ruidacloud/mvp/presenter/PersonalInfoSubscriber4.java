@@ -23,7 +23,7 @@ class PersonalInfoSubscriber4 extends ErrorHandleSubscriber<BaseBean<PersonalInf
     public void onNext(BaseBean<PersonalInfoBean> bean) {
         if (bean != null) {
             // On success the view is updated only if the content is non-null; a success with no
-            // content shows nothing. On failure the error message is passed to H.b. A null bean is
+            // content shows nothing. On failure the error message is passed to ToastUtils.showLong. A null bean is
             // ignored.
             if (bean.isSuccess()) {
                 if (bean.getContent() != null) {

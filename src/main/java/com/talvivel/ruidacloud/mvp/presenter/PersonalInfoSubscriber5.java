@@ -19,7 +19,7 @@ class PersonalInfoSubscriber5 extends ErrorHandleSubscriber<BaseBean<PersonalInf
 
     /**
      * Stricter than the other subscribers here: a success with null content is skipped too, so
-     * showPersonalInfo never receives null. On failure the message goes to H.b.
+     * showPersonalInfo never receives null. On failure the message goes to ToastUtils.showLong.
      */
     @Override
     public void onNext(BaseBean<PersonalInfoBean> personalInfoBeanBaseBean) {

@@ -29,7 +29,7 @@ class ReportDetailSubscriber extends ErrorHandleSubscriber<BaseBean<List<StuRank
       if (stuRankBeanBaseBean.isSuccess()) {
         ((TaskReportView) presenter.mRootView).showStuRankList(stuRankBeanBaseBean.getContent());
       } else {
-        // On failure the server's message is shown and finish() is then called on a_2.b(), so no
+        // On failure the server's message is shown and finish() is then called on ActivityUtils.getTopActivity(), so no
         // list is shown.
         CustomToast.showShort(stuRankBeanBaseBean.getErrorMsg());
         ActivityUtils.getTopActivity().finish();

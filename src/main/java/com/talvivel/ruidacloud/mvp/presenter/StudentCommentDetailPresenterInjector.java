@@ -22,14 +22,14 @@ public final class StudentCommentDetailPresenterInjector implements MembersInjec
     }
 
     /**
-     * The b_2 value passed here is stored in the imageLoader field.
+     * The ImageLoader value passed here is stored in the imageLoader field.
      */
     public static void injectAppManager(StudentCommentDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
-     * The e_2 value passed here is stored in the appManager field.
+     * The AppManager value passed here is stored in the appManager field.
      */
     public static void injectImageLoader(StudentCommentDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;

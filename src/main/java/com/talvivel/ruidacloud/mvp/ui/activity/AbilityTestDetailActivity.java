@@ -582,7 +582,7 @@ public class AbilityTestDetailActivity extends BaseActivity<AbilityTestDetailPre
 
     private void postAnswers(String json) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        // The answers are committed in both branches; canSubmit only adds the o.a(tvRight) call
+        // The answers are committed in both branches; canSubmit only adds the KeyboardUtils.hideSoftInput(tvRight) call
         // first.
         if (canSubmit) {
             KeyboardUtils.hideSoftInput(tvRight);

@@ -18,7 +18,7 @@ class AbilityTestLoginDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is dismissed first, so it closes whichever branch follows.
         this.dialog.dismiss();
-        // Login opens only when a_2.b(LoginRegisterActivity.class) is false. It carries 1 under
+        // Login opens only when ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class) is false. It carries 1 under
         // "extra_key_to_login".
         if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
             Intent loginIntent = new Intent(this.activity.context, LoginRegisterActivity.class);

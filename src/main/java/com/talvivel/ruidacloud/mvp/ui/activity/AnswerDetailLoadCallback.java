@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Keeps the activity for the a_2 callback; no a_2 method is overridden here.
+ * Keeps the activity for the TypeToken callback; no TypeToken method is overridden here.
  */
 class AnswerDetailLoadCallback extends TypeToken<List<TrueAnswer>> {
   final AnswerDetailActivity activity;

@@ -154,7 +154,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
 
     /**
      * The text is trimmed first, so whitespace alone counts as empty. The trimmed text then goes
-     * to A.a, and a false result is reported as a bad format.
+     * to RegexUtils.isMobileExact, and a false result is reported as a bad format.
      */
     private boolean validateMobileInput(EditText editText){
         String inputText = editText.getText().toString().trim();

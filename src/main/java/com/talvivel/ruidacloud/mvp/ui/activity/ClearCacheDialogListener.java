@@ -15,7 +15,7 @@ import com.jess.arms.utils.DataHelper;
 
 /**
  * Dialog callback that passes the download, image and cache folders, plus the Glide folder, to
- * i_2.a.
+ * CleanUtils.cleanCustomDir.
  */
 class ClearCacheDialogListener implements OnDialogButtonClickListener {
     final SettingActivity activity;

@@ -977,7 +977,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     /**
      * The indent leaves room for the type label (and the online or offline label) drawn over the
      * first line. For example, with dp_15 at 45px a three-character type gives 135px plus the
-     * value from j_2.a(24.0F). Only the first line is indented, because the second margin is 0.
+     * value from ConvertUtils.dp2px(24.0F). Only the first line is indented, because the second margin is 0.
      */
     private SpannableString buildIndentedTitle(String type, String typeOnline, String title) {
         Resources resources = context.getResources();

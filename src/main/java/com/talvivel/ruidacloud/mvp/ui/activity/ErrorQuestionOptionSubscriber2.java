@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 import java.util.List;
 
 /**
- * Typed to List<QuestionOption>. It stores the activity and overrides none of a_2's methods here.
+ * Typed to List<QuestionOption>. It stores the activity and overrides none of TypeToken's methods here.
  */
 class ErrorQuestionOptionSubscriber2 extends TypeToken<List<QuestionOption>> {
     final ErrorQuestionDetailActivity activity;

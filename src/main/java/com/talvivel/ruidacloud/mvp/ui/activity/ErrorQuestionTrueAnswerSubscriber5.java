@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Typed to List<TrueAnswer>. It keeps the activity and overrides none of a_2's methods here.
+ * Typed to List<TrueAnswer>. It keeps the activity and overrides none of TypeToken's methods here.
  */
 class ErrorQuestionTrueAnswerSubscriber5 extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionDetailActivity activity;

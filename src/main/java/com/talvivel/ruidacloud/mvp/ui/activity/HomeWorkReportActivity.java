@@ -252,7 +252,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     }
 
     /**
-     * Reloads only when com.blankj.utilcode.util.a_2.b() returns a HomeWorkReportActivity.
+     * Reloads only when ActivityUtils.getTopActivity() returns a HomeWorkReportActivity.
      * Otherwise the event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 import java.util.List;
 
 /**
- * Typed as a_2 over List<QuestionOption>. It only holds the activity reference.
+ * Typed as TypeToken over List<QuestionOption>. It only holds the activity reference.
  */
 class QuestionOptionListCallback extends TypeToken<List<QuestionOption>> {
   final AnswerDetailActivity activity;

@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
         switchOpenEyes.setChecked(isCheckedTheme);
         switchOpenEyes.setOnCheckedChangeListener(new SettingThemeCheckedListener(this));
         // The shown size adds the values for the cache, images and download dirs plus the Glide
-        // dir under the path from d_2.a. Any dir added to clearing must also be added here, or the
+        // dir under the path from DataHelper.getCacheFile. Any dir added to clearing must also be added here, or the
         // label will disagree with what gets cleared.
         long cacheSize = FileUtils.getDirLength(StoragePaths.cacheDir) + FileUtils.getDirLength(StoragePaths.imagesDir) + FileUtils.getDirLength(StoragePaths.downloadDir);
         String glidePath = DataHelper.getCacheFile(Utils.getApp()).toString() + File.separator + "Glide";

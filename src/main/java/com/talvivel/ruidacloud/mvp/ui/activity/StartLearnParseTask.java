@@ -13,7 +13,7 @@ class StartLearnParseTask implements Runnable {
   }
 
   /**
-   * Puts the result of q.a straight onto the activity field, on whatever thread runs this task.
+   * Puts the result of Gson.fromJson straight onto the activity field, on whatever thread runs this task.
    */
   @Override public void run() {
     Gson jsonParser = new Gson();

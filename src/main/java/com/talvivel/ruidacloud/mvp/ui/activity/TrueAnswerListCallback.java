@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Typed as a_2 over List<TrueAnswer>. It only holds the activity reference.
+ * Typed as TypeToken over List<TrueAnswer>. It only holds the activity reference.
  */
 class TrueAnswerListCallback extends TypeToken<List<TrueAnswer>> {
   final AnswerDetailActivity activity;

@@ -16,7 +16,7 @@ class UpdatePwdLogoutRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Dismisses before logging out, passes SettingActivity.class to a_2.a, then opens login with
+    // Dismisses before logging out, passes SettingActivity.class to ActivityUtils.finishActivity, then opens login with
     // the activity context.
     dialog.dismiss();
     ActivityUtils.finishActivity(SettingActivity.class);

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 import java.util.List;
 
 /**
- * Holds the ability test fragment; typed as a_2 over a list of QuestionOption.
+ * Holds the ability test fragment; typed as TypeToken over a list of QuestionOption.
  */
 class AbilityTestOptionObserver extends TypeToken<List<QuestionOption>> {
     final AbilityTestInfoFragment fragment;

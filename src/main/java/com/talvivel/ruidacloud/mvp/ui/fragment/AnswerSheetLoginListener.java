@@ -23,7 +23,7 @@ class AnswerSheetLoginListener implements View.OnClickListener {
     public void onClick(View v) {
         //登录
         dialog.dismiss();
-        // The dialog is dismissed first and always. The login screen is only started when a_2.b
+        // The dialog is dismissed first and always. The login screen is only started when ActivityUtils.isActivityExistsInStack
         // returns false for LoginRegisterActivity.
         if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
             Intent intent = new Intent(fragment.mContext, LoginRegisterActivity.class);

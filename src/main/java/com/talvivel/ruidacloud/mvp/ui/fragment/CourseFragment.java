@@ -649,8 +649,8 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The banner gets full width and a height of half of D.b(). The status spacer height comes
-        // from c_2.a().
+        // The banner gets full width and a height of half of ScreenUtils.getScreenWidth(). The status spacer height comes
+        // from BarUtils.getStatusBarHeight().
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() / 2);
         ViewGroup.LayoutParams statusBarParams = layoutStatus.getLayoutParams();
         banner.setLayoutParams(params);

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.QuestionOption;
 import java.util.List;
 
 /**
- * Holds the answer fragment; typed as a_2 over a list of QuestionOption.
+ * Holds the answer fragment; typed as TypeToken over a list of QuestionOption.
  */
 class ErrorFuheOptionObserver extends TypeToken<List<QuestionOption>> {
     final ErrorQuestionFuheAnswerFragment fragment;

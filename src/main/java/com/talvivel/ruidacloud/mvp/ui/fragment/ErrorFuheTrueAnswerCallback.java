@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Keeps the answer fragment; typed as a_2 over a TrueAnswer list.
+ * Keeps the answer fragment; typed as TypeToken over a TrueAnswer list.
  */
 class ErrorFuheTrueAnswerCallback extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;

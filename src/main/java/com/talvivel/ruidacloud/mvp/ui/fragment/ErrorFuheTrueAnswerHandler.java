@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Holds the answer fragment; typed as a_2 over a TrueAnswer list.
+ * Holds the answer fragment; typed as TypeToken over a TrueAnswer list.
  */
 class ErrorFuheTrueAnswerHandler extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;

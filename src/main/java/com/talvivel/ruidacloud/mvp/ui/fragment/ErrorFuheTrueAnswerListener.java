@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Keeps a reference to the answer fragment; typed as a_2 over TrueAnswer items.
+ * Keeps a reference to the answer fragment; typed as TypeToken over TrueAnswer items.
  */
 class ErrorFuheTrueAnswerListener extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Holds the fragment it reports to; typed as a_2 over a list of TrueAnswer.
+ * Holds the fragment it reports to; typed as TypeToken over a list of TrueAnswer.
  */
 class ErrorFuheTrueAnswerObserver extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Holds the answer fragment; typed as a_2 over a list of TrueAnswer.
+ * Holds the answer fragment; typed as TypeToken over a list of TrueAnswer.
  */
 class ErrorFuheTrueAnswerSubscriber extends TypeToken<List<TrueAnswer>> {
     final ErrorQuestionFuheAnswerFragment fragment;

@@ -7,7 +7,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TrueAnswer;
 import java.util.List;
 
 /**
- * Only keeps a reference to the owning fragment; nothing from a_2 is overridden here.
+ * Only keeps a reference to the owning fragment; nothing from TypeToken is overridden here.
  */
 class ErrorQuestionFuheAnswerCallback extends TypeToken<List<TrueAnswer>> {
   final ErrorQuestionFuheAnswerFragment fragment;
