@@ -25,9 +25,6 @@ public final class ChooseCityPresenter_Factory implements Factory<ChooseCityPres
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Fully qualified because the implemented interface also has the simple name b_2.
-   */
   private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;

@@ -25,9 +25,6 @@ public final class KeBaoPresenter_Factory implements Factory<KeBaoPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  /**
-   * Fully qualified because the implemented interface also has the simple name b_2.
-   */
   private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<AppManager> appManagerProvider;
