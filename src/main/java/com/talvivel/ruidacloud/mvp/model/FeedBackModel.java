@@ -12,7 +12,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class FeedBackModel extends BaseModel implements CouponModel2 {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public FeedBackModel(IRepositoryManager repositoryManager) {
@@ -35,7 +35,7 @@ public class FeedBackModel extends BaseModel implements CouponModel2 {
     public void onDestroy() {
         super.onDestroy();
         // The request method reads neither field, so calls through a keep working after this.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 }

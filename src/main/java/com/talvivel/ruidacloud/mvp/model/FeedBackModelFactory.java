@@ -30,7 +30,7 @@ public final class FeedBackModelFactory implements Factory<FeedBackModel> {
 
     public static FeedBackModel provideFeedBackModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         FeedBackModel result = new FeedBackModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -12,7 +12,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class ForgetPwdModel extends BaseModel implements ShareModel2 {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public ForgetPwdModel(IRepositoryManager repositoryManager) {
@@ -42,7 +42,7 @@ public class ForgetPwdModel extends BaseModel implements ShareModel2 {
     public void onDestroy() {
         super.onDestroy();
         // These are cleared after super.onDestroy(). The request methods never read them.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 }

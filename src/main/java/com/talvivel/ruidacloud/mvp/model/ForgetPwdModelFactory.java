@@ -30,7 +30,7 @@ public final class ForgetPwdModelFactory implements Factory<ForgetPwdModel> {
 
     public static ForgetPwdModel provideForgetPwdModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ForgetPwdModel result = new ForgetPwdModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -18,7 +18,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class FuheQuestionModel extends BaseModel implements UploadModel {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public FuheQuestionModel(IRepositoryManager repositoryManager) {
@@ -42,7 +42,7 @@ public class FuheQuestionModel extends BaseModel implements UploadModel {
     public void onDestroy() {
         super.onDestroy();
         // Only these two fields are cleared. Requests go through a, not through them.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 }

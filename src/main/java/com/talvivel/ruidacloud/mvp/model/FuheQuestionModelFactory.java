@@ -30,7 +30,7 @@ public final class FuheQuestionModelFactory implements Factory<FuheQuestionModel
 
     public static FuheQuestionModel provideFuheQuestionModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         FuheQuestionModel result = new FuheQuestionModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

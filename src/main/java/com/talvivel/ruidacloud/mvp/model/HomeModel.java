@@ -15,7 +15,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class HomeModel extends BaseModel implements HotRecommendModel{
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public HomeModel(IRepositoryManager repositoryManager) {
@@ -37,7 +37,7 @@ public class HomeModel extends BaseModel implements HotRecommendModel{
     public void onDestroy() {
         super.onDestroy();
         // getHotRecommend reads neither field, so it still works through a after this.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 }

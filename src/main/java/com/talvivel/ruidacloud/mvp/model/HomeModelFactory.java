@@ -30,7 +30,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
 
     public static HomeModel provideHomeModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         HomeModel result = new HomeModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

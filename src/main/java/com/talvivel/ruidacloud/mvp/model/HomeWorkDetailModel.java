@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class HomeWorkDetailModel extends BaseModel implements HomeworkDetailModel {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public HomeWorkDetailModel(IRepositoryManager repositoryManager) {
@@ -38,7 +38,7 @@ public class HomeWorkDetailModel extends BaseModel implements HomeworkDetailMode
     public void onDestroy() {
         super.onDestroy();
         // Neither request method reads these fields. They depend only on a.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 

@@ -30,7 +30,7 @@ public final class HomeWorkDetailModelFactory implements Factory<HomeWorkDetailM
 
     public static HomeWorkDetailModel provideHomeWorkDetailModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         HomeWorkDetailModel result = new HomeWorkDetailModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class HomeWorkListModel extends BaseModel implements HomeworkListModel {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public HomeWorkListModel(IRepositoryManager repositoryManager) {
@@ -24,7 +24,7 @@ public class HomeWorkListModel extends BaseModel implements HomeworkListModel {
     public void onDestroy() {
         super.onDestroy();
         // getHomeworkList reads neither field, so clearing them does not affect requests.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 

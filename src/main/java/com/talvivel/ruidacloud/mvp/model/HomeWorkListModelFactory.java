@@ -30,7 +30,7 @@ public final class HomeWorkListModelFactory implements Factory<HomeWorkListModel
 
     public static HomeWorkListModel provideHomeWorkListModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         HomeWorkListModel result = new HomeWorkListModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 public class HomeWorkReportModel extends BaseModel implements HomeWorkReportModel2 {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public HomeWorkReportModel(IRepositoryManager repositoryManager) {
@@ -36,7 +36,7 @@ public class HomeWorkReportModel extends BaseModel implements HomeWorkReportMode
     public void onDestroy() {
         super.onDestroy();
         // Neither field is read by getHomeWorkReport.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 }

@@ -30,7 +30,7 @@ public final class HomeWorkReportModelFactory implements Factory<HomeWorkReportM
 
     public static HomeWorkReportModel provideHomeWorkReportModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         HomeWorkReportModel result = new HomeWorkReportModel(repositoryManager.get());
-        result.repositoryManager = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

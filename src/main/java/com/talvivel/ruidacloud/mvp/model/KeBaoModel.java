@@ -29,7 +29,7 @@ import com.google.gson.Gson;
  * isPullFresh. pageIndex reaches only getCourseInfo.
  */
 public class KeBaoModel extends BaseModel implements UserDataModel {
-    Gson repositoryManager;
+    Gson gson;
     Application application;
 
     public KeBaoModel(IRepositoryManager repositoryManager) {
@@ -137,7 +137,7 @@ public class KeBaoModel extends BaseModel implements UserDataModel {
     public void onDestroy() {
         super.onDestroy();
         // None of the request methods read these fields, so they keep using a after destroy.
-        repositoryManager = null;
+        gson = null;
         application = null;
     }
 

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  */
 public final class KeBaoModelMembersInjector implements MembersInjector<KeBaoModel> {
     public static void injectGson(KeBaoModel instance, Gson gson) {
-        instance.repositoryManager = gson;
+        instance.gson = gson;
     }
 
     public static void injectApplication(KeBaoModel instance, Application application) {
