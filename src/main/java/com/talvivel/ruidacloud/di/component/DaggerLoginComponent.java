@@ -77,7 +77,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     // applicationProvider object also feeds the model factory.
     this.loginPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            LoginPresenterFactory.newInstance(
+            LoginPresenterFactory.create(
                 (javax.inject.Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,

@@ -19,12 +19,12 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Holds LoginModel3 values, passed as the first constructor argument.
    */
-  private final Provider<LoginModel3> viewProvider;
+  private final Provider<LoginModel3> modelProvider;
 
   /**
    * Holds ImageCodeView values, passed as the second constructor argument.
    */
-  private final Provider<ImageCodeView> modelProvider;
+  private final Provider<ImageCodeView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,16 +34,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public LoginPresenterFactory(Provider<LoginModel3> viewProvider,
-                               Provider<ImageCodeView> modelProvider,
+  public LoginPresenterFactory(Provider<LoginModel3> modelProvider,
+                               Provider<ImageCodeView> viewProvider,
                                Provider<RxErrorHandler> errorHandlerProvider,
                                Provider<Application> applicationProvider,
                                Provider<ImageLoader> imageLoaderProvider,
                                Provider<AppManager> appManagerProvider) {
 
 
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -53,16 +53,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   /**
    * Static equivalent of the constructor.
    */
-  public static LoginPresenterFactory newInstance(Provider<LoginModel3> viewProvider,
-                                                  Provider<ImageCodeView> modelProvider,
+  public static LoginPresenterFactory create(Provider<LoginModel3> modelProvider,
+                                                  Provider<ImageCodeView> viewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
                                                   Provider<ImageLoader> imageLoaderProvider,
                                                   Provider<AppManager> appManagerProvider) {
 
     return new LoginPresenterFactory(
-            viewProvider,
             modelProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
@@ -73,8 +73,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Static, so a presenter can be built without a factory instance. Each provider's get() is
    * called once per presenter.
    */
-  public static LoginPresenter provisionPresenter(Provider<LoginModel3> viewProvider,
-                                                  Provider<ImageCodeView> modelProvider,
+  public static LoginPresenter provisionPresenter(Provider<LoginModel3> modelProvider,
+                                                  Provider<ImageCodeView> viewProvider,
                                                   Provider<RxErrorHandler> errorHandlerProvider,
                                                   Provider<Application> applicationProvider,
                                                   Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     // Only the first two values go to the constructor. The other four are set afterwards, so they
     // are still unset while the constructor runs.
-    LoginPresenter instance = new LoginPresenter(viewProvider.get(), modelProvider.get());
+    LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
     // The four injections write separate fields, so their order among themselves does not matter.
     LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -95,6 +95,6 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   @Override
   public LoginPresenter get() {
     // Every call reads all six providers again.
-    return provisionPresenter(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return provisionPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }
