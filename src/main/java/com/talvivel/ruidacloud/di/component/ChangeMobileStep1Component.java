@@ -23,15 +23,15 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
 
   private ApplicationProvider applicationProvider;
 
-  private ExtraProvider extraProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private javax.inject.Provider<ChangeMobileStep1Model> modelProvider;
 
-  private DataManagerProvider dataManagerProvider;
+  private GsonProvider gsonProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<ChangeMobileStep1Presenter> presenterProvider;
 
@@ -54,9 +54,9 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    this.dataManagerProvider = new DataManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
@@ -65,7 +65,7 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ChangeMobileStep1ModelFactory.create(
-                extraProvider, dataManagerProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view comes from the builder's view field. It is wrapped in the provider type the
     // presenter factory takes.
@@ -73,9 +73,9 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw cast on modelProvider is the unchecked conversion that the annotation on initialize
     // silences.
@@ -86,8 +86,8 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -157,10 +157,10 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     }
   }
 
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     }
   }
 
-  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +217,10 @@ public final class ChangeMobileStep1Component implements ChangeMobileStep1Compon
     }
   }
 
-  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,14 +30,14 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
      * Fields are set once in initialize and never reassigned; only the model and presenter
      * providers cache results.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ClassReportDetailModel> classReportDetailModelProvider;
     private Provider<ClassRankView> dataSourceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
-    private ActivityComponentProvider appManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<ClassReportDetailPresenter> classReportDetailPresenterProvider;
 
     /**
@@ -65,19 +65,19 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
      * is shared by model and presenter.
      */
     private void initialize(final Builder builder) {
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once, on first use, and reuses it afterwards.
-        this.classReportDetailModelProvider = DoubleCheck.provider(ClassReportDetailModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.classReportDetailModelProvider = DoubleCheck.provider(ClassReportDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
         this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.appManagerProvider = new ActivityComponentProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached,
         // so it holds one model.
-        this.classReportDetailPresenterProvider = DoubleCheck.provider(ClassReportDetailPresenter_Factory.create((Provider) classReportDetailModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.classReportDetailPresenterProvider = DoubleCheck.provider(ClassReportDetailPresenter_Factory.create((Provider) classReportDetailModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ClassReportDetailActivity injectActivity(ClassReportDetailActivity instance) {
@@ -136,10 +136,10 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
      * These wrappers ask the app component again on every get() and cache nothing; a null result
      * throws NullPointerException.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,10 +188,10 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
         }
     }
 
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -201,10 +201,10 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
         }
     }
 
-    private static class ActivityComponentProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ActivityComponentProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

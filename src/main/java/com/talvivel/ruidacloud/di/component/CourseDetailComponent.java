@@ -21,11 +21,11 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ImageLoaderProvider appManagerProvider;
+  private AppManagerProvider appManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private CacheManagerProvider cacheManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -77,9 +77,9 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.appManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // This is built last because it takes the model provider, the view and four app-component
     // providers. Each of them must be assigned above this line.
@@ -90,7 +90,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
                 courseDetailModule,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
   }
 
@@ -187,10 +187,10 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern as ErrorHandlerProvider, reading a() on each get().
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   /**
    * Same pattern, reading g() on each get().
    */
-  private static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             private javax.inject.Provider<AbilityTestInfoModel> abilityTestInfoModelProvider;
             private javax.inject.Provider<AccountView> moduleProvider;
             private RxErrorHandlerProvider rxErrorHandlerProvider;
-            private CacheProvider cacheProvider;
-            private ExtrasProvider extrasProvider;
+            private ImageLoaderProvider imageLoaderProvider;
+            private AppManagerProvider appManagerProvider;
             /**
              * This field is null until initialize() runs from the private constructor.
              */
@@ -66,8 +66,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 // null one.
                 this.moduleProvider = dagger.internal.InstanceFactory.create(builder.view);
                 this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-                this.cacheProvider = new CacheProvider(builder.appComponent);
-                this.extrasProvider = new ExtrasProvider(builder.appComponent);
+                this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+                this.appManagerProvider = new AppManagerProvider(builder.appComponent);
                 this.presenterProvider =
                         dagger.internal.DoubleCheck.provider(
                                 AbilityTestInfoPresenter_Factory.create(
@@ -75,8 +75,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                                         moduleProvider,
                                         rxErrorHandlerProvider,
                                         applicationProvider,
-                                        cacheProvider,
-                                        extrasProvider));
+                                        imageLoaderProvider,
+                                        appManagerProvider));
             }
 
             @Override
@@ -151,10 +151,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 }
             }
 
-            private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+            private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
                 private final com.jess.arms.di.component.AppComponent appComponent;
 
-                ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+                AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
@@ -166,10 +166,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 }
             }
 
-            private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+            private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
                 private final com.jess.arms.di.component.AppComponent appComponent;
 
-                CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+                ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to the builder. The view comes from module.
  */
 public final class DaggerAbilityTestResultComponent implements AbilityTestResultActivityComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private CacheProvider cacheProvider;
-
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<AbilityTestResultPresenter> presenterProvider;
 
@@ -66,19 +66,19 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
   private void initialize(final Builder builder) {
     // Each provider keeps only the app component, and the lookup happens later, when get() is
     // called.
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.abilityTestResultModelProvider =
-        dagger.internal.DoubleCheck.provider(AbilityTestResultModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(AbilityTestResultModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Reuses applicationProvider from the model step. The raw cast drops the model provider's type
     // argument.
     this.presenterProvider =
-        dagger.internal.DoubleCheck.provider(AbilityTestResultPresenter_Factory.create((Provider) abilityTestResultModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(AbilityTestResultPresenter_Factory.create((Provider) abilityTestResultModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -86,10 +86,10 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
     injectActivity(activity);
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -141,10 +141,10 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,10 +154,10 @@ public final class DaggerAbilityTestResultComponent implements AbilityTestResult
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

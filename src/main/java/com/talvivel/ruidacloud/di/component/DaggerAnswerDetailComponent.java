@@ -24,9 +24,9 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
    */
   private javax.inject.Provider<AnswerDetailPresenter> answerDetailPresenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ClientProvider clientProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private GsonProvider gsonProvider;
-
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private DaggerAnswerDetailComponent(Builder builder) {
     initialize(builder);
@@ -57,24 +57,24 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
    * three, and the presenter needs the model plus five more.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
-    this.clientProvider =
-        new ClientProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
-    // Takes the appManager, client and application wrappers assigned just above.
+    // Takes the repositoryManager, gson and application wrappers assigned just above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             AnswerDetailModelFactory.create(
-                appManagerProvider, clientProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
-    this.gsonProvider =
-        new GsonProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // applicationProvider is shared: the same instance also feeds the model factory.
     this.answerDetailPresenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -83,8 +83,8 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                gsonProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -146,10 +146,10 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
   /**
    * Stores appComponent without calling it. i() is invoked again on each get().
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
     }
   }
 
-  private static class ClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -221,10 +221,10 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,17 +30,17 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
 
   private Provider<CourseListView2> moduleInstance;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ConfigProvider configProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<BJYCourseListPresenter> presenterProvider;
 
@@ -65,19 +65,19 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
    * must be assigned first or the factory would hold null.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one model per component instance. It is created on the first get() and
     // shared thread-safely afterwards.
     this.modelProvider =
         DoubleCheck.provider(
             BJYCourseListModelFactory.create(
-                imageLoaderProvider, configProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also memoized, so calling inject twice hands both activities the same presenter instance.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -86,8 +86,8 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -143,10 +143,10 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
    * These wrappers cache nothing. Each get() calls appComponent again and turns a null result into
    * NullPointerException with the given message.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,10 +157,10 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
     }
   }
 
-  private static class ConfigProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class DaggerBJYCourseListComponent implements BJYCourseListComponen
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerBindMobileComponent implements BindMobileComponent {
   private Provider<CommonResultView> moduleInstance;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ConfigProvider configProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<BindMobilePresenter> presenterProvider;
 
@@ -65,16 +65,16 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     // Builder.view was already checked non-null in build().
     this.moduleInstance = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // There is a single model per component via DoubleCheck. It is created on the first get() and
     // shared thread-safely afterwards.
     this.bindMobileModelProvider =
         DoubleCheck.provider(
-            BindMobileModelFactory.create(imageLoaderProvider, configProvider, applicationProvider));
+            BindMobileModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Memoized, so all inject calls get one presenter.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -83,8 +83,8 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
    * These wrappers do no caching. Each get() calls appComponent again and converts a null result
    * into NullPointerException.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class DaggerBindMobileComponent implements BindMobileComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerChooseProvinceComponent implements ChooseProvinceComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ServiceManagerProvider serviceManagerProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -28,9 +28,9 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private CommonDataProvider commonDataProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<ChooseProvincePresenter> chooseProvincePresenterProvider;
 
@@ -63,19 +63,19 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
    * line that reads it would hand a null provider to that factory.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // This depends on the image loader, service manager and application wrappers, which are
+    // This depends on the repository manager, gson and application wrappers, which are
     // assigned just above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ChooseProvinceModelFactory.create(
-                imageLoaderProvider, serviceManagerProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.commonDataProvider = new CommonDataProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This must come last because it reads the model and view providers along with four wrappers.
     // applicationProvider is the same object the model factory received.
     this.chooseProvincePresenterProvider =
@@ -85,8 +85,8 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                commonDataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -132,10 +132,10 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
   /**
    * Every get() calls into appComponent afresh, and no wrapper stores a value between calls.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -147,10 +147,10 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
     }
   }
 
-  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class DaggerChooseProvinceComponent implements ChooseProvinceCompon
     }
   }
 
-  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerEditorAddressComponent implements EditorAddressActivityComponent {
   private ApplicationProvider applicationProvider;
 
-  private CacheProvider cacheProvider;
-
   private GsonProvider gsonProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<EditorAddressModel> modelProvider;
 
@@ -61,22 +61,22 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
-    this.cacheProvider =
-        new CacheProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first model it creates, so at most one model exists per component.
-    this.modelProvider = DoubleCheck.provider(EditorAddressModelFactory.create(repositoryManagerProvider, cacheProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(EditorAddressModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The ResultView is held as given, and each get() returns that same instance.
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
-    this.gsonProvider =
-        new GsonProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Cached as well, so every inject call on this component receives the same presenter object.
-    this.presenterProvider = DoubleCheck.provider(EditorAddressPresenter_Factory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(EditorAddressPresenter_Factory.create((Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private EditorAddressActivity injectEditorAddressActivity(EditorAddressActivity instance) {
@@ -155,10 +155,10 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
     }
   }
 
-  private static class CacheProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,10 +168,10 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
     }
   }
 
-  private static class GsonProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    GsonProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class DaggerEditorAddressComponent implements EditorAddressActivity
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

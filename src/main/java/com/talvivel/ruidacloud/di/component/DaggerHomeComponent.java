@@ -27,9 +27,9 @@ public final class DaggerHomeComponent implements HomeComponent {
    * The six AppComponent wrapper fields below are all assigned in initialize(), before any factory
    * that takes them.
    */
-  private com_talvivel_ruidacloud_di_component_AppComponent_appManager appManagerProvider;
+  private com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
-  private com_talvivel_ruidacloud_di_component_AppComponent_client clientProvider;
+  private com_talvivel_ruidacloud_di_component_AppComponent_gson gsonProvider;
 
   private com_talvivel_ruidacloud_di_component_AppComponent_application applicationProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private com_talvivel_ruidacloud_di_component_AppComponent_errorHandler errorHandlerProvider;
 
-  private com_talvivel_ruidacloud_di_component_AppComponent_gson gsonProvider;
-
   private com_talvivel_ruidacloud_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_talvivel_ruidacloud_di_component_AppComponent_appManager appManagerProvider;
 
   /**
    * Reached only through Builder.build(), after both required inputs have passed its null checks.
@@ -67,25 +67,25 @@ public final class DaggerHomeComponent implements HomeComponent {
   private void initialize(final Builder builder) {
     // Every wrapper shares builder.appComponent. Constructing one stores that reference and calls
     // nothing on it.
-    this.appManagerProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_appManager(builder.appComponent);
-    this.clientProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_client(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_gson(builder.appComponent);
     this.applicationProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_application(builder.appComponent);
-    // Needs the appManager, client and application providers, which are assigned just above.
+    // Needs the repositoryManager, gson and application providers, which are assigned just above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
-            HomeModelFactory.create(appManagerProvider, clientProvider, applicationProvider));
+            HomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(builder.appComponent);
-    this.gsonProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_gson(builder.appComponent);
     this.imageLoaderProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_appManager(builder.appComponent);
     // Built last because it takes the model provider plus the view, error handler, application,
-    // gson and image loader providers. applicationProvider is the same instance given to the
+    // image loader and app manager providers. applicationProvider is the same instance given to the
     // model.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -94,8 +94,8 @@ public final class DaggerHomeComponent implements HomeComponent {
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                gsonProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -155,11 +155,11 @@ public final class DaggerHomeComponent implements HomeComponent {
   /**
    * Keeps only appComponent. i() runs on every get(), and nothing is cached in this class.
    */
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager
       implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_appManager(
+    com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager(
         com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
@@ -172,11 +172,11 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_client
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
       implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.di.component.AppComponent appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,11 +222,11 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
       implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -238,11 +238,11 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
       implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(
+    com_talvivel_ruidacloud_di_component_AppComponent_appManager(
         com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }

@@ -24,9 +24,9 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
    */
   private javax.inject.Provider<HomeWorkDetailPresenter> homeWorkDetailPresenterProvider;
 
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ClientProvider clientProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private GsonProvider gsonProvider;
-
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private DaggerHomeWorkDetailComponent(Builder builder) {
     initialize(builder);
@@ -57,24 +57,24 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
    * The model needs three, and the presenter needs the model plus five.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new AppManagerProvider(builder.appComponent);
-    this.clientProvider =
-        new ClientProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
-    // Built from the appManager, client and application wrappers assigned just above.
+    // Built from the repositoryManager, gson and application wrappers assigned just above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             HomeWorkDetailModelFactory.create(
-                appManagerProvider, clientProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleInstance = dagger.internal.InstanceFactory.create(builder.module);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
-    this.gsonProvider =
-        new GsonProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // applicationProvider is shared with the model factory, so both receive the same provider
     // instance.
     this.homeWorkDetailPresenterProvider =
@@ -84,8 +84,8 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                gsonProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
   /**
    * Stores appComponent without calling it. i() runs again on each get().
    */
-  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,10 +159,10 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
     }
   }
 
-  private static class ClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -204,10 +204,10 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
     }
   }
 
-  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
     }
   }
 
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and from appComponent dependencies.
  */
 public final class DaggerHomeWorkReportComponent implements HomeWorkReportComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ConfigProvider configProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
   private Provider<HomeWorkReportPresenter> presenterProvider;
 
@@ -63,19 +63,19 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
    * created, so an unassigned field would be captured as null.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes the model per component instance and is thread-safe on the first get().
     this.modelProvider =
         DoubleCheck.provider(
             HomeWorkReportModelFactory.create(
-                imageLoaderProvider, configProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // builder.module cannot be null here, because build() throws first.
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized too, so repeated inject calls reuse one instance.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -84,8 +84,8 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -136,10 +136,10 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
    * Not cached. Every get() calls appComponent anew, and a null result becomes
    * NullPointerException with this message.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,10 +150,10 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
     }
   }
 
-  private static class ConfigProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerHomeWorkReportComponent implements HomeWorkReportCompon
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLoginComponent implements LoginComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ServiceManagerProvider serviceManagerProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -28,9 +28,9 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private CommonDataProvider commonDataProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<LoginPresenter> loginPresenterProvider;
 
@@ -62,17 +62,17 @@ public final class DaggerLoginComponent implements LoginComponent {
    * provider assigned later would arrive as null.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The three wrappers passed here are assigned on the lines just above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
-            LoginModelFactory.create(imageLoaderProvider, serviceManagerProvider, applicationProvider));
+            LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.commonDataProvider = new CommonDataProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This is the final assignment and needs every other field set first. The same
     // applicationProvider object also feeds the model factory.
     this.loginPresenterProvider =
@@ -82,8 +82,8 @@ public final class DaggerLoginComponent implements LoginComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                commonDataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -128,10 +128,10 @@ public final class DaggerLoginComponent implements LoginComponent {
   /**
    * The six wrappers share one appComponent and call it again on each get(), without caching.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -143,10 +143,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,10 +188,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
   }
 
-  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMineMessageComponent implements MineMessageComponent {
   private ApplicationProvider applicationProvider;
 
-  private CacheProvider cacheProvider;
-
   private GsonProvider gsonProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<MineMessageModel> modelProvider;
 
@@ -61,23 +61,23 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
-    this.cacheProvider =
-        new CacheProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first model it creates, so this component builds at most one model.
-    this.modelProvider = DoubleCheck.provider(MineMessageModelFactory.create(repositoryManagerProvider, cacheProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(MineMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view as it is, so every get() returns that same object.
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
-    this.gsonProvider =
-        new GsonProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Also cached, so repeated inject calls hand out one shared presenter rather than a new one
     // per activity.
-    this.presenterProvider = DoubleCheck.provider(MineMessagePresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(MineMessagePresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MineMessageActivity injectMineMessageActivity(MineMessageActivity instance) {
@@ -146,10 +146,10 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,10 +159,10 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    GsonProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerMineMessageComponent implements MineMessageComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,11 +28,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMsgLoginComponent implements MsgLoginComponent {
   private ApplicationProvider applicationProvider;
 
-  private CacheProvider cacheProvider;
-
   private GsonProvider gsonProvider;
 
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<MsgLoginModel> modelProvider;
 
@@ -60,22 +60,22 @@ public final class DaggerMsgLoginComponent implements MsgLoginComponent {
   private void initialize(final Builder builder) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
-    this.cacheProvider =
-        new CacheProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model once and then returns that same instance.
-    this.modelProvider = DoubleCheck.provider(MsgLoginModelFactory.create(repositoryManagerProvider, cacheProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(MsgLoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Each get() returns the exact ImageCodeView2 given to the builder.
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
-    this.gsonProvider =
-        new GsonProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
     // Cached, so repeated inject calls share one presenter across fragments from this component.
-    this.presenterProvider = DoubleCheck.provider(MsgLoginPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, gsonProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(MsgLoginPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MsgLoginFragment injectMsgLoginFragment(MsgLoginFragment instance) {
@@ -142,10 +142,10 @@ public final class DaggerMsgLoginComponent implements MsgLoginComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,10 +155,10 @@ public final class DaggerMsgLoginComponent implements MsgLoginComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    GsonProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,10 +168,10 @@ public final class DaggerMsgLoginComponent implements MsgLoginComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMyCurriculumComponent implements MyCurriculumComponent {
-    private ManagerProvider managerProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
 
-    private DataProvider dataProvider;
+    private GsonProvider gsonProvider;
 
     private ApplicationProvider applicationProvider;
 
@@ -30,9 +30,9 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
 
     private ErrorHandlerProvider errorHandlerProvider;
 
-    private ConfigProvider configProvider;
+    private ImageLoaderProvider imageLoaderProvider;
 
-    private ServiceProvider serviceProvider;
+    private AppManagerProvider appManagerProvider;
 
     private javax.inject.Provider<MyCurriculumPresenter> presenterProvider;
 
@@ -68,25 +68,25 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
         // These three providers must be assigned before modelProvider, because
         // MyCurriculumModelFactory takes them as arguments. Moved below it, the factory would get
         // null fields.
-        this.managerProvider = new ManagerProvider(builder.appComponent);
-        this.dataProvider = new DataProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         this.modelProvider =
-                dagger.internal.DoubleCheck.provider(MyCurriculumModelFactory.create(managerProvider, dataProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(MyCurriculumModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the MineCalendarView given to the builder, so the presenter factory takes it like
         // any other provider.
         this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
-        // The error handler, config and service providers must also be assigned before
+        // The error handler, image loader and app manager providers must also be assigned before
         // presenterProvider, or the factory gets nulls.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.configProvider = new ConfigProvider(builder.appComponent);
-        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Takes modelProvider, not a model, so modelProvider must already be set.
         // applicationProvider is shared with the model factory.
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         MyCurriculumPresenter_Factory.create(
-                                (javax.inject.Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, configProvider, serviceProvider));
+                                (javax.inject.Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     /**
@@ -166,10 +166,10 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
      * Each get() reads e() from the app component again, and this provider keeps no result of its
      * own.
      */
-    private static class DataProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        DataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,12 +182,12 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
     }
 
     /**
-     * Like DataProvider, but reads i(), which the model factory takes first.
+     * Like GsonProvider, but reads i(), which the model factory takes first.
      */
-    private static class ManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -217,7 +217,7 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
     }
 
     /**
-     * Reads f() on every call. The presenter factory uses it together with the config and service
+     * Reads f() on every call. The presenter factory uses it together with the image loader and app manager
      * providers below.
      */
     private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
@@ -235,10 +235,10 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
         }
     }
 
-    private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -252,10 +252,10 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
         }
     }
 
-    private static class ServiceProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
             private javax.inject.Provider<ParentModeHomeModel> parentModeHomeModelProvider;
             private javax.inject.Provider<ShareView> moduleProvider;
             private RxErrorHandlerProvider rxErrorHandlerProvider;
-            private CacheProvider cacheProvider;
-            private ExtrasProvider extrasProvider;
+            private ImageLoaderProvider imageLoaderProvider;
+            private AppManagerProvider appManagerProvider;
             private javax.inject.Provider<ParentModeHomePresenter> presenterProvider;
 
             public static ParentModeHomeComponent.Builder newBuilder() {
@@ -70,8 +70,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 // a null one.
                 this.moduleProvider = dagger.internal.InstanceFactory.create(builder.module);
                 this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-                this.cacheProvider = new CacheProvider(builder.appComponent);
-                this.extrasProvider = new ExtrasProvider(builder.appComponent);
+                this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+                this.appManagerProvider = new AppManagerProvider(builder.appComponent);
                 this.presenterProvider =
                         dagger.internal.DoubleCheck.provider(
                                 ParentModeHomePresenterFactory.create(
@@ -79,8 +79,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                                         moduleProvider,
                                         rxErrorHandlerProvider,
                                         applicationProvider,
-                                        cacheProvider,
-                                        extrasProvider));
+                                        imageLoaderProvider,
+                                        appManagerProvider));
             }
 
             @Override
@@ -160,10 +160,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 }
             }
 
-            private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+            private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
                 private final com.jess.arms.di.component.AppComponent appComponent;
 
-                ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+                AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 
@@ -175,10 +175,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
                 }
             }
 
-            private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+            private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
                 private final com.jess.arms.di.component.AppComponent appComponent;
 
-                CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+                ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
                     this.appComponent = appComponent;
                 }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependency comes from the app component.
  */
 public final class DaggerPersonalInfoComponent implements PersonalInfoComponent {
-  private AppManagerProvider appManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private GsonProvider gsonProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
-  private CacheProvider cacheProvider;
-
   private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
 
   private Provider<PersonalInfoPresenter> personalInfoPresenterProvider;
 
@@ -65,19 +65,19 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     // Providers store the app component and defer each lookup to get().
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.personalInfoModelProvider =
-        dagger.internal.DoubleCheck.provider(PersonalInfoModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(PersonalInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // applicationProvider is shared with the model factory. The model provider is passed as a raw
     // type.
     this.personalInfoPresenterProvider =
-        dagger.internal.DoubleCheck.provider(PersonalInfoPresenterFactory.create((Provider) personalInfoModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(PersonalInfoPresenterFactory.create((Provider) personalInfoModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -85,10 +85,10 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     injectActivity(activity);
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -140,10 +140,10 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,10 +153,10 @@ public final class DaggerPersonalInfoComponent implements PersonalInfoComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,9 +22,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   private javax.inject.Provider<RegisterPresenter> registerPresenterProvider;
 
-  private com_talvivel_ruidacloud_di_component_AppComponent_appManager appManagerProvider;
+  private com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager repositoryManagerProvider;
 
-  private com_talvivel_ruidacloud_di_component_AppComponent_client clientProvider;
+  private com_talvivel_ruidacloud_di_component_AppComponent_gson gsonProvider;
 
   private com_talvivel_ruidacloud_di_component_AppComponent_application applicationProvider;
 
@@ -36,9 +36,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   private com_talvivel_ruidacloud_di_component_AppComponent_errorHandler errorHandlerProvider;
 
-  private com_talvivel_ruidacloud_di_component_AppComponent_gson gsonProvider;
-
   private com_talvivel_ruidacloud_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_talvivel_ruidacloud_di_component_AppComponent_appManager appManagerProvider;
 
   private DaggerRegisterComponent(Builder builder) {
     initialize(builder);
@@ -56,24 +56,24 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    * set first, or the factory would receive nulls.
    */
   private void initialize(final Builder builder) {
-    this.appManagerProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_appManager(builder.appComponent);
-    this.clientProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_client(builder.appComponent);
+    this.repositoryManagerProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_gson(builder.appComponent);
     this.applicationProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_application(builder.appComponent);
-    // Built from the appManager, client and application wrappers assigned above.
+    // Built from the repositoryManager, gson and application wrappers assigned above.
     this.registerModelProvider =
         dagger.internal.DoubleCheck.provider(RegisterModelFactory.create(
-                appManagerProvider, clientProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Reads builder.bindingView2, which build() has already checked for null.
     this.bindingView2Provider = dagger.internal.InstanceFactory.create(builder.bindingView2);
     this.errorHandlerProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_errorHandler(builder.appComponent);
-    this.gsonProvider =
-        new com_talvivel_ruidacloud_di_component_AppComponent_gson(builder.appComponent);
     this.imageLoaderProvider =
         new com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_talvivel_ruidacloud_di_component_AppComponent_appManager(builder.appComponent);
     // Assigned last because it needs the model provider and five other providers.
     // applicationProvider is the same instance given to the model factory.
     this.registerPresenterProvider =
@@ -83,8 +83,8 @@ public final class DaggerRegisterComponent implements RegisterComponent {
                 bindingView2Provider,
                 errorHandlerProvider,
                 applicationProvider,
-                gsonProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -144,11 +144,11 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   /**
    * Keeps only appComponent. The component method runs on every get(), with no caching here.
    */
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager
       implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_appManager(
+    com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager(
         com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
@@ -161,11 +161,11 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_client
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
       implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_client(com.jess.arms.di.component.AppComponent appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,11 +211,11 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_gson
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
       implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
+    com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,11 +227,11 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
   }
 
-  private static class com_talvivel_ruidacloud_di_component_AppComponent_imageLoader
+  private static class com_talvivel_ruidacloud_di_component_AppComponent_appManager
       implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_talvivel_ruidacloud_di_component_AppComponent_imageLoader(
+    com_talvivel_ruidacloud_di_component_AppComponent_appManager(
         com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }

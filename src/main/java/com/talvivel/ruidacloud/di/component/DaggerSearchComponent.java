@@ -30,17 +30,17 @@ public final class DaggerSearchComponent implements SearchComponent {
 
   private Provider<SimpleView> moduleInstance;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ConfigProvider configProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ServiceProvider serviceProvider;
+  private AppManagerProvider appManagerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private Provider<SearchPresenter> presenterProvider;
 
@@ -60,19 +60,19 @@ public final class DaggerSearchComponent implements SearchComponent {
    * null fields into the factories.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // There is one model per component. DoubleCheck creates it on the first get() and returns that
     // same object afterwards, thread-safely.
     this.modelProvider =
         DoubleCheck.provider(
-            SearchModelFactory.create(imageLoaderProvider, configProvider, applicationProvider));
+            SearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // module is non-null here because build() rejected null.
     this.moduleInstance = InstanceFactory.create(builder.module);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized like the model, so every injectActivity call receives the same presenter.
     this.presenterProvider =
         DoubleCheck.provider(
@@ -81,8 +81,8 @@ public final class DaggerSearchComponent implements SearchComponent {
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class DaggerSearchComponent implements SearchComponent {
    * No caching here. Each get() asks appComponent again and fails with NullPointerException on
    * null.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -152,10 +152,10 @@ public final class DaggerSearchComponent implements SearchComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class DaggerSearchComponent implements SearchComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class DaggerSearchComponent implements SearchComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

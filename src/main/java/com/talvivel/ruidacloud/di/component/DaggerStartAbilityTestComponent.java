@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStartAbilityTestComponent implements StartAbilityTestComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ServiceManagerProvider serviceManagerProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -30,9 +30,9 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private CommonDataProvider commonDataProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<StartAbilityTestPresenter> startAbilityTestPresenterProvider;
 
@@ -66,18 +66,18 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
    * assigned below its first use would reach the factory as null.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // This needs the three wrapper fields above it to be assigned already.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             StartAbilityTestModelFactory.create(
-                imageLoaderProvider, serviceManagerProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.commonDataProvider = new CommonDataProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This must be the last assignment because it reads modelProvider, viewProvider and four
     // wrappers. The model and the presenter share one applicationProvider instance.
     this.startAbilityTestPresenterProvider =
@@ -87,8 +87,8 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                commonDataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
    * All six wrappers hold the single appComponent from the builder and query it on every get().
    * None of them keeps the result.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -154,10 +154,10 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
     }
   }
 
-  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -214,10 +214,10 @@ public final class DaggerStartAbilityTestComponent implements StartAbilityTestCo
     }
   }
 
-  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStudentCommentDetailComponent implements StudentCommentDetailComponent {
-  private ImageLoaderProvider imageLoaderProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private ServiceManagerProvider serviceManagerProvider;
+  private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -30,9 +30,9 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private CommonDataProvider commonDataProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<StudentCommentDetailPresenter> commentDetailPresenterProvider;
 
@@ -66,19 +66,19 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
    * hold. Swapping an assignment below its use passes null instead.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
-    this.serviceManagerProvider = new ServiceManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // This relies on the image loader, service manager and application wrappers being assigned
+    // This relies on the repository manager, gson and application wrappers being assigned
     // above.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             StudentCommentDetailModelFactory.create(
-                imageLoaderProvider, serviceManagerProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.cacheProvider = new CacheProvider(builder.appComponent);
-    this.commonDataProvider = new CommonDataProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // This stays last since it reads modelProvider, viewProvider and four wrappers. The single
     // applicationProvider is shared with the model factory.
     this.commentDetailPresenterProvider =
@@ -88,8 +88,8 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                commonDataProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -141,10 +141,10 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
    * All wrappers share the builder's appComponent and ask it on every get(). Nothing is cached in
    * the wrapper itself.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,10 +156,10 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
     }
   }
 
-  private static class ServiceManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ServiceManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,10 +201,10 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -216,10 +216,10 @@ public final class DaggerStudentCommentDetailComponent implements StudentComment
     }
   }
 
-  private static class CommonDataProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CommonDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder.build().
  */
 public final class DiscountComponentImpl implements DiscountHomeComponentContract {
-    private CacheProvider cacheProvider;
-    private HttpClientProvider httpClientProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private javax.inject.Provider<DiscountModel> modelProvider;
     private javax.inject.Provider<CouponView> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private javax.inject.Provider<DiscountPresenter> presenterProvider;
 
     /**
@@ -39,25 +39,25 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
     }
 
     /**
-     * Keep this order: a field read before its assignment is still null. The cache, HTTP client
+     * Keep this order: a field read before its assignment is still null. The repository manager, Gson
      * and application providers must exist before the model line, and every provider must exist
      * before the presenter line.
      */
     private void initialize(DiscountComponentImpl.Builder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = dagger.internal.DoubleCheck.provider(DiscountModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(DiscountModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Uses the builder's view as it is now; rebinding the view on that builder later does not
         // reach this component.
         this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The raw cast removes the model's type argument, so the compiler does not check it
         // against the factory's parameter. The model and this line share one application provider.
-        this.presenterProvider = dagger.internal.DoubleCheck.provider(DiscountPresenter_Factory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(DiscountPresenter_Factory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     /**
@@ -79,10 +79,10 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
      * The nested providers hold only the app component and query it on every get(); no provider
      * keeps a value between calls.
      */
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -94,10 +94,10 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -141,10 +141,10 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
         }
     }
 
-    private static class HttpClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -156,10 +156,10 @@ public final class DiscountComponentImpl implements DiscountHomeComponentContrac
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

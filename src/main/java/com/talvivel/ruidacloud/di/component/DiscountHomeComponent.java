@@ -25,13 +25,13 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
      * provider graph for its whole life.
      */
     private RepositoryManagerProvider repositoryManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DiscountHomeModel> modelProvider;
     private Provider<CourseFilterView> moduleInstance;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private ExtrasProvider extrasProvider;
-    private ServiceProvider serviceProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DiscountHomePresenter> presenterProvider;
 
     /**
@@ -58,16 +58,16 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
      */
     private void initialize(final Builder builder) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first model it creates, so every later get on this component
         // returns that same model.
-        this.modelProvider = DoubleCheck.provider(DiscountHomeModelFactory.create(repositoryManagerProvider, imageLoaderProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DiscountHomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // get always returns the very instance passed to Builder.module.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.extrasProvider = new ExtrasProvider(builder.appComponent);
-        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Also cached by DoubleCheck, so there is one presenter per component, shared by every
         // activity injected through it. It is created lazily on the first inject.
         // applicationProvider feeds both the model and the presenter.
@@ -76,8 +76,8 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     }
 
     @Override
@@ -167,10 +167,10 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
     /**
      * The same uncached, null-rejecting pattern, delegating to appComponent.e().
      */
-    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -218,10 +218,10 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
     /**
      * Uncached; appComponent.g() is called on every get, and a null result throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -235,10 +235,10 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
     /**
      * Uncached; appComponent.a() is called on every get, and a null result throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,13 +23,13 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      * Every field is assigned once in initialize, so a component never swaps its providers.
      */
     private RepositoryManagerProvider repositoryManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<DohomeWorkModel> modelProvider;
     private Provider<HomeworkPictureView> moduleInstance;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private ExtrasProvider extrasProvider;
-    private ServiceProvider serviceProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<DohomeWorkPresenter> presenterProvider;
 
     /**
@@ -54,19 +54,19 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
      */
     private void initialize(final Builder builder) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model, so every later get on this component returns the
         // same one.
-        this.modelProvider = DoubleCheck.provider(DohomeWorkModelFactory.create(repositoryManagerProvider, imageLoaderProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(DohomeWorkModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // get always returns the exact view given to Builder.module.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.extrasProvider = new ExtrasProvider(builder.appComponent);
-        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Cached as well: a single presenter per component, created on the first inject and shared
         // by later ones. applicationProvider also feeds the model.
-        this.presenterProvider = DoubleCheck.provider(DohomeWorkPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, extrasProvider, serviceProvider));
+        this.presenterProvider = DoubleCheck.provider(DohomeWorkPresenterFactory.create((javax.inject.Provider) modelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * The same uncached pattern over appComponent.e(); null throws.
      */
-    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -196,10 +196,10 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * Uncached; appComponent.g() is called on each get, and null throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -214,10 +214,10 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     /**
      * Uncached; appComponent.a() is called on each get, and null throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

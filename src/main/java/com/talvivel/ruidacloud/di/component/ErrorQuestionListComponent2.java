@@ -21,9 +21,9 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
 
   private javax.inject.Provider<ReviewView> moduleProvider;
 
-  private ExecutorProvider executorProvider;
-
   private GsonProvider gsonProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
@@ -43,15 +43,15 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
    * fields.
    */
   private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
-    this.executorProvider = new ExecutorProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // applicationProvider feeds both the model and presenter factories. The error handler, config
-    // and extra providers are made inline for the presenter only and are kept in no field.
+    // applicationProvider feeds both the model and presenter factories. The error handler, image loader
+    // and app manager providers are made inline for the presenter only and are kept in no field.
     this.errorQuestionListModelProvider =
         dagger.internal.DoubleCheck.provider(
             ErrorQuestionListModelFactory.create(
-                gsonProvider, executorProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The ReviewView set on the builder reaches only the presenter, never the model.
     this.moduleProvider = dagger.internal.InstanceFactory.create(builder.dataModule);
     // Raw cast: the presenter factory takes the model under its contract type
@@ -62,8 +62,8 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
                 moduleProvider,
                 new ErrorHandlerProvider(builder.appComponent),
                 applicationProvider,
-                new AppConfigProvider(builder.appComponent),
-                new ExtraProvider(builder.appComponent)));
+                new ImageLoaderProvider(builder.appComponent),
+                new AppManagerProvider(builder.appComponent)));
   }
 
   @Override
@@ -135,10 +135,10 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
    * Each provider below keeps only the app component and reads from it on every get(), so it holds
    * no value between calls. The message string is passed along with each read.
    */
-  private static class GsonProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -149,10 +149,10 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
     }
   }
 
-  private static class ExecutorProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
     }
   }
 
-  private static class AppConfigProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class ErrorQuestionListComponent2 implements ErrorQuestionListCompo
     }
   }
 
-  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,15 +23,15 @@ public final class KeBaoComponent implements KeBaoComponent2 {
 
   private ApplicationProvider applicationProvider;
 
-  private ExtraProvider extraProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private javax.inject.Provider<KeBaoModel> modelProvider;
 
-  private DataManagerProvider dataManagerProvider;
+  private GsonProvider gsonProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<KeBaoPresenter> presenterProvider;
 
@@ -53,16 +53,16 @@ public final class KeBaoComponent implements KeBaoComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    this.dataManagerProvider = new DataManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     // Must exist before presenterProvider, which takes it as the first factory argument.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
-            KeBaoModelFactory.create(extraProvider, dataManagerProvider, applicationProvider));
+            KeBaoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the builder's view in the provider type the presenter factory expects alongside its
     // other inputs.
@@ -70,9 +70,9 @@ public final class KeBaoComponent implements KeBaoComponent2 {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw cast on modelProvider is the unchecked conversion the method annotation suppresses.
     this.presenterProvider =
@@ -82,8 +82,8 @@ public final class KeBaoComponent implements KeBaoComponent2 {
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -153,10 +153,10 @@ public final class KeBaoComponent implements KeBaoComponent2 {
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,10 +168,10 @@ public final class KeBaoComponent implements KeBaoComponent2 {
     }
   }
 
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class KeBaoComponent implements KeBaoComponent2 {
     }
   }
 
-  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,10 +213,10 @@ public final class KeBaoComponent implements KeBaoComponent2 {
     }
   }
 
-  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,14 +29,14 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
      * Fields are set once in initialize and never reassigned; only the model and presenter
      * providers cache what they return.
      */
-    private ImageLoaderProvider imageLoaderProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<LogoutAccountModel> logoutAccountModelProvider;
     private Provider<ClassRankPageView> dataSourceProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private CacheProvider cacheProvider;
-    private ActivityComponentProvider appManagerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<LogoutAccountPresenter> logoutAccountPresenterProvider;
 
     /**
@@ -69,20 +69,20 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
      * is shared by model and presenter.
      */
     private void initialize(final Builder builder) {
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once, on first use, and reuses it for this component's
         // lifetime.
-        this.logoutAccountModelProvider = DoubleCheck.provider(LogoutAccountModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.logoutAccountModelProvider = DoubleCheck.provider(LogoutAccountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
         this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.appManagerProvider = new ActivityComponentProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached
         // too, so it holds one model.
-        this.logoutAccountPresenterProvider = DoubleCheck.provider(LogoutAccountPresenter_Factory.create((Provider) logoutAccountModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, appManagerProvider));
+        this.logoutAccountPresenterProvider = DoubleCheck.provider(LogoutAccountPresenter_Factory.create((Provider) logoutAccountModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private LogoutAccountActivity injectActivity(LogoutAccountActivity instance) {
@@ -146,10 +146,10 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
      * These wrappers ask the app component again on every get() and cache nothing; a null result
      * throws NullPointerException.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
         }
     }
 
-    private static class CacheProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -211,10 +211,10 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
         }
     }
 
-    private static class ActivityComponentProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ActivityComponentProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

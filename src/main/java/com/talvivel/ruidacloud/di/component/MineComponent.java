@@ -20,11 +20,11 @@ public final class MineComponent implements MineComponent2 {
 
   private ErrorHandlerProvider errorHandlerProvider;
 
-  private ImageLoaderProvider imageLoaderProvider;
+  private AppManagerProvider appManagerProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private CacheManagerProvider cacheManagerProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -76,9 +76,9 @@ public final class MineComponent implements MineComponent2 {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.cacheManagerProvider = new CacheManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // This is built last because it reads the model provider, the view and four app-component
     // providers. All of them must already be assigned.
@@ -89,8 +89,8 @@ public final class MineComponent implements MineComponent2 {
                 mineModule,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheManagerProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -184,10 +184,10 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading a() on each get().
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class MineComponent implements MineComponent2 {
   /**
    * Same pattern, reading g() on each get().
    */
-  private static class CacheManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

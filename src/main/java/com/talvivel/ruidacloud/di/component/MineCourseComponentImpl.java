@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from Builder.build(), because the constructor is private.
  */
 public final class MineCourseComponentImpl implements MineCourseComponent {
-    private CacheProvider cacheProvider;
-    private HttpClientProvider httpClientProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private javax.inject.Provider<MineCourseModel> modelProvider;
     private javax.inject.Provider<MineCourseView> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private javax.inject.Provider<MineCoursePresenter> presenterProvider;
 
     /**
@@ -40,24 +40,24 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
 
     /**
      * Order matters because each field is read by a later line, and a field read before it is
-     * assigned is still null. The model line must follow the cache, HTTP client and application
+     * assigned is still null. The model line must follow the repository manager, Gson and application
      * providers. The presenter line must come last.
      */
     private void initialize(MineCourseComponentImpl.Builder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = dagger.internal.DoubleCheck.provider(MineCourseModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(MineCourseModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Reads the view the builder holds at this moment; a later bindView on the same builder
         // leaves this component unchanged.
         this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The raw cast drops the model's type argument, so the compiler does not check it against
         // the factory's parameter. The model line and this line share one application provider.
-        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineCoursePresenterFactory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineCoursePresenterFactory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     /**
@@ -77,10 +77,10 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
      * Each nested provider keeps only the app component and asks it again on every get(); none
      * stores a result between calls.
      */
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -92,10 +92,10 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -137,10 +137,10 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
         }
     }
 
-    private static class HttpClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -152,10 +152,10 @@ public final class MineCourseComponentImpl implements MineCourseComponent {
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

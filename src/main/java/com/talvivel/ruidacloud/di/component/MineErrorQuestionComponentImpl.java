@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private constructor leaves Builder.build() as the only way to get an instance.
  */
 public final class MineErrorQuestionComponentImpl implements ErrorQuestionComponent {
-    private CacheProvider cacheProvider;
-    private HttpClientProvider httpClientProvider;
+    private RepositoryManagerProvider repositoryManagerProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private javax.inject.Provider<MineErrorQuestionModel> modelProvider;
     private javax.inject.Provider<WrongQuestionView> viewProvider;
     private ErrorHandlerProvider errorHandlerProvider;
-    private AppManagerProvider appManagerProvider;
     private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private javax.inject.Provider<MineErrorQuestionPresenter> presenterProvider;
 
     /**
@@ -39,26 +39,26 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
     }
 
     /**
-     * The order is required, since a field read before assignment is null. The cache, HTTP client
+     * The order is required, since a field read before assignment is null. The repository manager, Gson
      * and application providers feed the model line, and the presenter line needs the model, view
      * and remaining providers above it.
      */
     private void initialize(MineErrorQuestionComponentImpl.Builder builder) {
-        this.cacheProvider = new CacheProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.modelProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionModelFactory.create(this.cacheProvider, this.httpClientProvider, this.applicationProvider));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Captures the view the builder holds now; a later bindView on that builder does not
         // affect this component.
         this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
         // The raw cast drops the model's type argument, so a mismatch with the factory's parameter
         // is not reported at compile time. The application provider is the same one the model line
         // receives.
-        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionPresenter_Factory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MineErrorQuestionPresenter_Factory.create((javax.inject.Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     /**
@@ -80,10 +80,10 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
      * The nested providers store only the app component and ask it afresh on every get(); they
      * keep no result of their own.
      */
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -95,10 +95,10 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
         }
     }
 
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -142,10 +142,10 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
         }
     }
 
-    private static class HttpClientProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -157,10 +157,10 @@ public final class MineErrorQuestionComponentImpl implements ErrorQuestionCompon
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

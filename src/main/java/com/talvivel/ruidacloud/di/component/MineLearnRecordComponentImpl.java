@@ -25,13 +25,13 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
      * provider graph.
      */
     private RepositoryManagerProvider repositoryManagerProvider;
-    private ImageLoaderProvider imageLoaderProvider;
+    private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MineLearnRecordModel> modelProvider;
     private Provider<LearnRecordView> moduleInstance;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
-    private ExtrasProvider extrasProvider;
-    private ServiceProvider serviceProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
     private Provider<MineLearnRecordPresenter> mineLearnRecordPresenterProvider;
 
     /**
@@ -58,16 +58,16 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
      */
     private void initialize(final Builder builder) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first model, so later gets on this component return the same
         // object.
-        this.modelProvider = DoubleCheck.provider(MineLearnRecordModelFactory.create(repositoryManagerProvider, imageLoaderProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MineLearnRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // get always returns the exact view passed to Builder.module.
         this.moduleInstance = InstanceFactory.create(builder.module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.extrasProvider = new ExtrasProvider(builder.appComponent);
-        this.serviceProvider = new ServiceProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Cached too: one presenter per component, created on the first inject and reused by every
         // later one. applicationProvider is shared with the model factory.
         this.mineLearnRecordPresenterProvider = DoubleCheck.provider(MineLearnRecordPresenter_Factory.create(
@@ -75,8 +75,8 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
                 moduleInstance,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     }
 
     @Override
@@ -151,10 +151,10 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * The same uncached pattern over appComponent.e(); a null result throws.
      */
-    private static class ImageLoaderProvider implements Provider<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,10 +205,10 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * Uncached; appComponent.g() runs on every get, and null throws.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -223,10 +223,10 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     /**
      * Uncached; appComponent.a() runs on every get, and null throws.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

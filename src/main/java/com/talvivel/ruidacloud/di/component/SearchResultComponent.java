@@ -23,15 +23,15 @@ public final class SearchResultComponent implements SearchResultComponent2 {
 
   private ApplicationProvider applicationProvider;
 
-  private ExtraProvider extraProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private CacheProvider cacheProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private javax.inject.Provider<SearchResultModel> modelProvider;
 
-  private DataManagerProvider dataManagerProvider;
+  private GsonProvider gsonProvider;
 
-  private ConfigProvider configProvider;
+  private AppManagerProvider appManagerProvider;
 
   private javax.inject.Provider<SearchResultPresenter> presenterProvider;
 
@@ -54,9 +54,9 @@ public final class SearchResultComponent implements SearchResultComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.extraProvider = new ExtraProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    this.dataManagerProvider = new DataManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
@@ -65,7 +65,7 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             SearchResultModelFactory.create(
-                extraProvider, dataManagerProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps the view from the builder in the same provider type the presenter factory takes for
     // its other inputs.
@@ -73,9 +73,9 @@ public final class SearchResultComponent implements SearchResultComponent2 {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.configProvider = new ConfigProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The raw cast on modelProvider is the unchecked conversion that the annotation on this method
     // silences.
@@ -86,8 +86,8 @@ public final class SearchResultComponent implements SearchResultComponent2 {
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                configProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -163,10 +163,10 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     }
   }
 
-  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     }
   }
 
-  private static class ConfigProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     }
   }
 
-  private static class DataManagerProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    DataManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -223,10 +223,10 @@ public final class SearchResultComponent implements SearchResultComponent2 {
     }
   }
 
-  private static class ExtraProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
