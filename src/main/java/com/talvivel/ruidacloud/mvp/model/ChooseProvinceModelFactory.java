@@ -17,30 +17,30 @@ import javax.inject.Provider;
 public final class ChooseProvinceModelFactory implements Factory<ChooseProvinceModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public ChooseProvinceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public ChooseProvinceModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
   
   @Override
   public ChooseProvinceModel get() {
-    return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
+    return provideInstance(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider);
   }
   
-  public static ChooseProvinceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
-    return new ChooseProvinceModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+  public static ChooseProvinceModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ChooseProvinceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
-  public static ChooseProvinceModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static ChooseProvinceModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Fields are set only after construction, so errorHandler and application are still null while
     // the constructor runs.
     ChooseProvinceModel instance = new ChooseProvinceModel(repositoryManagerProvider.get());
-    ChooseProvinceModelMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChooseProvinceModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
     ChooseProvinceModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

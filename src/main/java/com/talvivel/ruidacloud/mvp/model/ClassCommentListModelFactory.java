@@ -17,30 +17,30 @@ import javax.inject.Provider;
 public final class ClassCommentListModelFactory implements Factory<ClassCommentListModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public ClassCommentListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public ClassCommentListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
   
   @Override
   public ClassCommentListModel get() {
-    return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
+    return provideInstance(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider);
   }
   
-  public static ClassCommentListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
-    return new ClassCommentListModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+  public static ClassCommentListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ClassCommentListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
-  public static ClassCommentListModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static ClassCommentListModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // The model is constructed first and its fields set afterwards through
     // ClassCommentListModelMembersInjector, so the constructor cannot rely on them.
     ClassCommentListModel instance = new ClassCommentListModel(repositoryManagerProvider.get());
-    ClassCommentListModelMembersInjector.injectRepositoryManager(instance, errorHandlerProvider.get());
+    ClassCommentListModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     ClassCommentListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

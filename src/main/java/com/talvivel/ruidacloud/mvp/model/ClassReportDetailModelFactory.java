@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class ClassReportDetailModelFactory implements Factory<ClassReportDetailModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public ClassReportDetailModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static ClassReportDetailModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new ClassReportDetailModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ClassReportDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class ClassReportDetailModelFactory implements Factory<ClassReportD
    * application are unset while it runs.
    */
   public static ClassReportDetailModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ClassReportDetailModel instance = new ClassReportDetailModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider is written into errorHandler.
-    ClassReportDetailModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider is written into errorHandler.
+    ClassReportDetailModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     ClassReportDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class ClassReportDetailModelFactory implements Factory<ClassReportD
   @Override
   public ClassReportDetailModel get() {
     // Each call goes through provideInstance again, so two calls never return the same instance.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

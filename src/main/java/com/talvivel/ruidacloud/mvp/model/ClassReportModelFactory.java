@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class ClassReportModelFactory implements Factory<ClassReportModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public ClassReportModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static ClassReportModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new ClassReportModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ClassReportModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class ClassReportModelFactory implements Factory<ClassReportModel> 
    * injected.
    */
   public static ClassReportModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ClassReportModel instance = new ClassReportModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider lands in errorHandler.
-    ClassReportModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider lands in errorHandler.
+    ClassReportModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     ClassReportModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class ClassReportModelFactory implements Factory<ClassReportModel> 
   @Override
   public ClassReportModel get() {
     // Each get() reads all three sources again and returns a distinct instance.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -16,37 +16,37 @@ import com.google.gson.Gson;
 public final class CourseModelFactory implements Factory<CourseModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CourseModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static CourseModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new CourseModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new CourseModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public CourseModel get() {
-    return provideCourseModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideCourseModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static CourseModel provideCourseModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // The constructor runs before either field is set, so errorHandler and application are still
     // null inside the CourseModel constructor.
     CourseModel courseModel = new CourseModel(repositoryManagerProvider.get());
-    CourseModelMembersInjector.setErrorHandler(courseModel, errorHandlerProvider.get());
+    CourseModelMembersInjector.setErrorHandler(courseModel, gsonProvider.get());
     CourseModelMembersInjector.setApplication(courseModel, applicationProvider.get());
     return courseModel;
   }

@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class DiscountHomeModelFactory implements Factory<DiscountHomeModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DiscountHomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static DiscountHomeModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new DiscountHomeModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new DiscountHomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public DiscountHomeModel get() {
-    return provideDiscountHomeModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideDiscountHomeModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static DiscountHomeModel provideDiscountHomeModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Each provider is read once per build. The fields are set only after the constructor returns,
     // so they are null inside it.
     DiscountHomeModel discountHomeModel = new DiscountHomeModel(repositoryManagerProvider.get());
-    DiscountHomeModelMembersInjector.setErrorHandler(discountHomeModel, errorHandlerProvider.get());
+    DiscountHomeModelMembersInjector.setErrorHandler(discountHomeModel, gsonProvider.get());
     DiscountHomeModelMembersInjector.setApplication(discountHomeModel, applicationProvider.get());
     return discountHomeModel;
   }

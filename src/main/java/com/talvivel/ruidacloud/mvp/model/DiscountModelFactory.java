@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class DiscountModelFactory implements Factory<DiscountModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DiscountModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static DiscountModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new DiscountModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new DiscountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public DiscountModel get() {
-    return provideDiscountModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideDiscountModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static DiscountModel provideDiscountModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Providers are read once per build. The fields are set after the constructor returns, so they
     // are null inside it.
     DiscountModel discountModel = new DiscountModel(repositoryManagerProvider.get());
-    DiscountModelMembersInjector.setErrorHandler(discountModel, errorHandlerProvider.get());
+    DiscountModelMembersInjector.setErrorHandler(discountModel, gsonProvider.get());
     DiscountModelMembersInjector.setApplication(discountModel, applicationProvider.get());
     return discountModel;
   }

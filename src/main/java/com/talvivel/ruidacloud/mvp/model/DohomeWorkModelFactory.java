@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class DohomeWorkModelFactory implements Factory<DohomeWorkModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DohomeWorkModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static DohomeWorkModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new DohomeWorkModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new DohomeWorkModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public DohomeWorkModel get() {
-    return provideDohomeWorkModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideDohomeWorkModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static DohomeWorkModel provideDohomeWorkModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Providers are read once per build. The fields are set after the constructor returns, so they
     // are null inside it.
     DohomeWorkModel dohomeWorkModel = new DohomeWorkModel(repositoryManagerProvider.get());
-    DohomeWorkModelMembersInjector.setErrorHandler(dohomeWorkModel, errorHandlerProvider.get());
+    DohomeWorkModelMembersInjector.setErrorHandler(dohomeWorkModel, gsonProvider.get());
     DohomeWorkModelMembersInjector.setApplication(dohomeWorkModel, applicationProvider.get());
     return dohomeWorkModel;
   }

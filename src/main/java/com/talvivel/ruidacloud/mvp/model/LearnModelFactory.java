@@ -17,30 +17,30 @@ import javax.inject.Provider;
 public final class LearnModelFactory implements Factory<LearnModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public LearnModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public LearnModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
   
   @Override
   public LearnModel get() {
-    return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
+    return provideInstance(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider);
   }
   
-  public static LearnModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
-    return new LearnModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+  public static LearnModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new LearnModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
-  public static LearnModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static LearnModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // The model is constructed before its fields are injected, so the LearnModel constructor sees
     // them unset.
     LearnModel instance = new LearnModel(repositoryManagerProvider.get());
-    LearnModelMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LearnModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
     LearnModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

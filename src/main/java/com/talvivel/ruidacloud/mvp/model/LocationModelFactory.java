@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class LocationModelFactory implements Factory<LocationModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public LocationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static LocationModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new LocationModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new LocationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class LocationModelFactory implements Factory<LocationModel> {
    * set, so it must not read them.
    */
   public static LocationModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LocationModel instance = new LocationModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider is stored in LocationModel.gson.
-    LocationModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider is stored in LocationModel.gson.
+    LocationModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     LocationModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class LocationModelFactory implements Factory<LocationModel> {
   @Override
   public LocationModel get() {
     // All three sources are read again on every get(), and nothing is cached.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

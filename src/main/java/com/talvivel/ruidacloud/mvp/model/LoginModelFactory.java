@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class LoginModelFactory implements Factory<LoginModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public LoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static LoginModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new LoginModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new LoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class LoginModelFactory implements Factory<LoginModel> {
    * set, so they are unset while it runs.
    */
   public static LoginModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LoginModel instance = new LoginModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider is stored in LoginModel.gson.
-    LoginModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider is stored in LoginModel.gson.
+    LoginModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     LoginModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class LoginModelFactory implements Factory<LoginModel> {
   @Override
   public LoginModel get() {
     // All three sources are read on every get(), and nothing is cached.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class LoginRegisterModelFactory implements Factory<LoginRegisterModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public LoginRegisterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static LoginRegisterModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new LoginRegisterModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new LoginRegisterModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class LoginRegisterModelFactory implements Factory<LoginRegisterMod
    * application are set.
    */
   public static LoginRegisterModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LoginRegisterModel instance = new LoginRegisterModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider is stored in LoginRegisterModel.gson.
-    LoginRegisterModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider is stored in LoginRegisterModel.gson.
+    LoginRegisterModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     LoginRegisterModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class LoginRegisterModelFactory implements Factory<LoginRegisterMod
   @Override
   public LoginRegisterModel get() {
     // Each get() reads all three sources again and returns a distinct instance.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class MineCourseModelFactory implements Factory<MineCourseModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineCourseModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineCourseModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MineCourseModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new MineCourseModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MineCourseModel get() {
-    return provideMineCourseModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideMineCourseModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MineCourseModel provideMineCourseModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineCourseModel mineCourseModel = new MineCourseModel(repositoryManagerProvider.get());
-    // The value from errorHandlerProvider goes into the field named gson; both have type Gson.
+    // The value from gsonProvider goes into the field named gson; both have type Gson.
     // The fields are set after construction.
-    MineCourseModelMembersInjector.setGson(mineCourseModel, errorHandlerProvider.get());
+    MineCourseModelMembersInjector.setGson(mineCourseModel, gsonProvider.get());
     MineCourseModelMembersInjector.setApplication(mineCourseModel, applicationProvider.get());
     return mineCourseModel;
   }

@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class MineErrorQuestionModelFactory implements Factory<MineErrorQuestionModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineErrorQuestionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineErrorQuestionModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MineErrorQuestionModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new MineErrorQuestionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MineErrorQuestionModel get() {
-    return provideMineErrorQuestionModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideMineErrorQuestionModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MineErrorQuestionModel provideMineErrorQuestionModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineErrorQuestionModel mineErrorQuestionModel = new MineErrorQuestionModel(repositoryManagerProvider.get());
-    // The errorHandlerProvider value lands in the field named gson. Both fields are set only after
+    // The gsonProvider value lands in the field named gson. Both fields are set only after
     // the constructor has run.
-    MineErrorQuestionModelMembersInjector.setGson(mineErrorQuestionModel, errorHandlerProvider.get());
+    MineErrorQuestionModelMembersInjector.setGson(mineErrorQuestionModel, gsonProvider.get());
     MineErrorQuestionModelMembersInjector.setApplication(mineErrorQuestionModel, applicationProvider.get());
     return mineErrorQuestionModel;
   }

@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class MineLearnRecordModelFactory implements Factory<MineLearnRecordModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineLearnRecordModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineLearnRecordModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MineLearnRecordModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new MineLearnRecordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MineLearnRecordModel get() {
-    return provideMineLearnRecordModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideMineLearnRecordModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MineLearnRecordModel provideMineLearnRecordModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineLearnRecordModel mineLearnRecordModel = new MineLearnRecordModel(repositoryManagerProvider.get());
-    // The errorHandlerProvider value lands in the field named gson. Both fields are set only after
+    // The gsonProvider value lands in the field named gson. Both fields are set only after
     // the constructor has run.
-    MineLearnRecordModelMembersInjector.setGson(mineLearnRecordModel, errorHandlerProvider.get());
+    MineLearnRecordModelMembersInjector.setGson(mineLearnRecordModel, gsonProvider.get());
     MineLearnRecordModelMembersInjector.setApplication(mineLearnRecordModel, applicationProvider.get());
     return mineLearnRecordModel;
   }

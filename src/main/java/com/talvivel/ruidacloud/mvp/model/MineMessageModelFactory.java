@@ -15,37 +15,37 @@ import com.google.gson.Gson;
 public final class MineMessageModelFactory implements Factory<MineMessageModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MineMessageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MineMessageModelFactory create(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new MineMessageModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return new MineMessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
   public MineMessageModel get() {
-    return provideMineMessageModel(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+    return provideMineMessageModel(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   public static MineMessageModel provideMineMessageModel(
       Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> errorHandlerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     MineMessageModel mineMessageModel = new MineMessageModel(repositoryManagerProvider.get());
-    // The errorHandlerProvider value goes into the field named gson. Both fields are set after
+    // The gsonProvider value goes into the field named gson. Both fields are set after
     // construction, so they are null inside the constructor.
-    MineMessageModelMembersInjector.setGson(mineMessageModel, errorHandlerProvider.get());
+    MineMessageModelMembersInjector.setGson(mineMessageModel, gsonProvider.get());
     MineMessageModelMembersInjector.setApplication(mineMessageModel, applicationProvider.get());
     return mineMessageModel;
   }

@@ -17,30 +17,30 @@ import javax.inject.Provider;
 public final class SettingModelFactory implements Factory<SettingModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
   
-  private final Provider<Gson> errorHandlerProvider;
+  private final Provider<Gson> gsonProvider;
   
   private final Provider<Application> applicationProvider;
   
-  public SettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public SettingModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
   
   @Override
   public SettingModel get() {
-    return provideInstance(this.repositoryManagerProvider, this.errorHandlerProvider, this.applicationProvider);
+    return provideInstance(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider);
   }
   
-  public static SettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
-    return new SettingModelFactory(repositoryManagerProvider, errorHandlerProvider, applicationProvider);
+  public static SettingModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new SettingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
-  public static SettingModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static SettingModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Construction comes before injection, so mGson and mApplication are unset while the
     // SettingModel constructor runs.
     SettingModel instance = new SettingModel(repositoryManagerProvider.get());
-    SettingModelMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SettingModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
     SettingModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

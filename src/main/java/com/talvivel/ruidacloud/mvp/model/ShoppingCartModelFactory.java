@@ -17,33 +17,33 @@ public final class ShoppingCartModelFactory implements Factory<ShoppingCartModel
      * built gets fresh values.
      */
     private final Provider<IRepositoryManager> repositoryManagerProvider;
-    private final Provider<Gson> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ShoppingCartModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+    public ShoppingCartModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ShoppingCartModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new ShoppingCartModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    public static ShoppingCartModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ShoppingCartModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Builds a new model on every call and caches nothing. The constructor runs before both
      * injections, so errorHandler and application are still unset while it runs.
      */
-    public static ShoppingCartModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+    public static ShoppingCartModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         ShoppingCartModel instance = new ShoppingCartModel(repositoryManagerProvider.get());
-        // The value from appManagerProvider ends up in the model's errorHandler field.
-        ShoppingCartModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+        // The value from gsonProvider ends up in the model's errorHandler field.
+        ShoppingCartModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
         ShoppingCartModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
 
     @Override
     public ShoppingCartModel get() {
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

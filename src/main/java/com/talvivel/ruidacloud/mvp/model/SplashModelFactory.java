@@ -10,27 +10,27 @@ import com.google.gson.Gson;
 
 public final class SplashModelFactory implements Factory<SplashModel> {
     private final Provider<IRepositoryManager> repositoryManagerProvider;
-    private final Provider<Gson> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public SplashModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+    public SplashModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
-        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static SplashModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-        return new SplashModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    public static SplashModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new SplashModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     /**
      * Builds a new SplashModel on every call. The constructor sees errorHandler and application
      * still unset, because injection follows it.
      */
-    public static SplashModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+    public static SplashModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         SplashModel instance = new SplashModel(repositoryManagerProvider.get());
-        // The value from appManagerProvider is stored in errorHandler.
-        SplashModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+        // The value from gsonProvider is stored in errorHandler.
+        SplashModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
         SplashModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -38,6 +38,6 @@ public final class SplashModelFactory implements Factory<SplashModel> {
     @Override
     public SplashModel get() {
         // All three sources are read again on every call, and nothing is cached.
-        return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+        return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -10,19 +10,19 @@ import com.google.gson.Gson;
 
 public final class StartAbilityTestModelFactory implements Factory<StartAbilityTestModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
-  private final Provider<Gson> appManagerProvider;
+  private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public StartAbilityTestModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static StartAbilityTestModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
-    return new StartAbilityTestModelFactory(repositoryManagerProvider, appManagerProvider, applicationProvider);
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new StartAbilityTestModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
@@ -30,10 +30,10 @@ public final class StartAbilityTestModelFactory implements Factory<StartAbilityT
    * unset, because injection comes after it.
    */
   public static StartAbilityTestModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
-      Provider<Gson> appManagerProvider, Provider<Application> applicationProvider) {
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     StartAbilityTestModel instance = new StartAbilityTestModel(repositoryManagerProvider.get());
-    // The value from appManagerProvider is written into errorHandler.
-    StartAbilityTestModelMembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    // The value from gsonProvider is written into errorHandler.
+    StartAbilityTestModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
     StartAbilityTestModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -41,6 +41,6 @@ public final class StartAbilityTestModelFactory implements Factory<StartAbilityT
   @Override
   public StartAbilityTestModel get() {
     // All three sources are read on every call, and nothing is cached.
-    return provideInstance(repositoryManagerProvider, appManagerProvider, applicationProvider);
+    return provideInstance(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }
