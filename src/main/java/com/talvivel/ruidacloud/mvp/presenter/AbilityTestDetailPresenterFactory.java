@@ -19,12 +19,12 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
   /**
    * Holds AbilityTestModel values, passed as the first constructor argument.
    */
-  private final Provider<AbilityTestModel> viewProvider;
+  private final Provider<AbilityTestModel> modelProvider;
 
   /**
    * Holds AbilityTestView values, passed as the second constructor argument.
    */
-  private final Provider<AbilityTestView> modelProvider;
+  private final Provider<AbilityTestView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,16 +34,16 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
 
   private final Provider<AppManager> appManagerProvider;
 
-  public AbilityTestDetailPresenterFactory(Provider<AbilityTestModel> viewProvider,
-                                                                Provider<AbilityTestView> modelProvider,
+  public AbilityTestDetailPresenterFactory(Provider<AbilityTestModel> modelProvider,
+                                                                Provider<AbilityTestView> viewProvider,
                                                                 Provider<RxErrorHandler> errorHandlerProvider,
                                                                 Provider<Application> applicationProvider,
                                                                 Provider<ImageLoader> imageLoaderProvider,
                                                                 Provider<AppManager> appManagerProvider) {
 
 
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -53,16 +53,16 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
   /**
    * Static equivalent of the constructor, storing the same six providers.
    */
-  public static AbilityTestDetailPresenterFactory newInstance(Provider<AbilityTestModel> viewProvider,
-                                                                             Provider<AbilityTestView> modelProvider,
+  public static AbilityTestDetailPresenterFactory newInstance(Provider<AbilityTestModel> modelProvider,
+                                                                             Provider<AbilityTestView> viewProvider,
                                                                              Provider<RxErrorHandler> errorHandlerProvider,
                                                                              Provider<Application> applicationProvider,
                                                                              Provider<ImageLoader> imageLoaderProvider,
                                                                              Provider<AppManager> appManagerProvider) {
 
     return new AbilityTestDetailPresenterFactory(
-            viewProvider,
             modelProvider,
+            viewProvider,
             errorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
@@ -73,8 +73,8 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
    * Static, so a presenter can be built straight from providers without a factory instance. Each
    * provider's get() is called exactly once per presenter.
    */
-  public static AbilityTestDetailPresenter provisionPresenter(Provider<AbilityTestModel> viewProvider,
-                                                                               Provider<AbilityTestView> modelProvider,
+  public static AbilityTestDetailPresenter provisionPresenter(Provider<AbilityTestModel> modelProvider,
+                                                                               Provider<AbilityTestView> viewProvider,
                                                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                                                Provider<Application> applicationProvider,
                                                                                Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
 
     // Only the first two values reach the constructor. The remaining four are assigned as fields
     // afterwards, so they are not yet set while the constructor runs.
-    AbilityTestDetailPresenter instance = new AbilityTestDetailPresenter(viewProvider.get(), modelProvider.get());
+    AbilityTestDetailPresenter instance = new AbilityTestDetailPresenter(modelProvider.get(), viewProvider.get());
     // The four injections write separate fields, so reordering them among themselves changes
     // nothing.
     AbilityTestDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -97,6 +97,6 @@ public final class AbilityTestDetailPresenterFactory implements Factory<AbilityT
   public AbilityTestDetailPresenter get() {
     // Reads every provider again on each call, so the results depend on what those providers
     // return each time.
-    return provisionPresenter(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return provisionPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -24,30 +24,30 @@ public final class AbilityTestInfoPresenter_Factory implements Factory<AbilityTe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AbilityTestInfoPresenter_Factory(
       Provider<SettingsModel> modelProvider,
       Provider<AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public AbilityTestInfoPresenter get() {
     // Every call builds a fresh presenter and calls get() on all six providers again. Nothing is
     // cached here, so any reuse depends on the providers.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -58,9 +58,9 @@ public final class AbilityTestInfoPresenter_Factory implements Factory<AbilityTe
       Provider<AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new AbilityTestInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AbilityTestInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AbilityTestInfoPresenter newInstance(
@@ -68,16 +68,16 @@ public final class AbilityTestInfoPresenter_Factory implements Factory<AbilityTe
       Provider<AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are read in a fixed order: model, view, then the four fields. The constructor runs
     // before errorHandler, application, appManager and imageLoader are assigned, so it must not
     // use them.
     AbilityTestInfoPresenter instance = new AbilityTestInfoPresenter(modelProvider.get(), viewProvider.get());
     AbilityTestInfoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AbilityTestInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AbilityTestInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AbilityTestInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AbilityTestInfoPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AbilityTestInfoPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -24,29 +24,29 @@ public final class AbilityTestResultPresenter_Factory implements Factory<Ability
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AbilityTestResultPresenter_Factory(
       Provider<HomeworkModel> modelProvider,
       Provider<StageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public AbilityTestResultPresenter get() {
     // Builds and returns a separate presenter on every call. Provider results are not stored.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,9 +57,9 @@ public final class AbilityTestResultPresenter_Factory implements Factory<Ability
       Provider<StageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new AbilityTestResultPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new AbilityTestResultPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AbilityTestResultPresenter newInstance(
@@ -67,15 +67,15 @@ public final class AbilityTestResultPresenter_Factory implements Factory<Ability
       Provider<StageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are fetched first for the constructor. Code inside it cannot rely on the four
     // fields assigned below.
     AbilityTestResultPresenter instance = new AbilityTestResultPresenter(modelProvider.get(), viewProvider.get());
     AbilityTestResultPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AbilityTestResultPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AbilityTestResultPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    AbilityTestResultPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AbilityTestResultPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AbilityTestResultPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

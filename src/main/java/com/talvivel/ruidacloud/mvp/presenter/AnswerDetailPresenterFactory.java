@@ -22,31 +22,31 @@ public final class AnswerDetailPresenterFactory implements Factory<AnswerDetailP
      */
     private final Provider<AnswerDetailModel2> firstModelProvider;
 
-    private final Provider<AnswerDetailView> secondModelProvider;
+    private final Provider<AnswerDetailView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     
     /**
      * The constructor only stores the providers. Nothing is resolved until get() is called.
      */
     public AnswerDetailPresenterFactory(Provider<AnswerDetailModel2> firstModelProvider,
-                              Provider<AnswerDetailView> secondModelProvider,
+                              Provider<AnswerDetailView> viewProvider,
                               Provider<RxErrorHandler> errorHandlerProvider,
                               Provider<Application> applicationProvider,
-                              Provider<ImageLoader> appManagerProvider,
-                              Provider<AppManager> imageLoaderProvider){
+                              Provider<ImageLoader> imageLoaderProvider,
+                              Provider<AppManager> appManagerProvider){
         this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     /**
@@ -55,20 +55,20 @@ public final class AnswerDetailPresenterFactory implements Factory<AnswerDetailP
      */
     @Override
     public AnswerDetailPresenter get() {
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
     public static AnswerDetailPresenterFactory create(Provider<AnswerDetailModel2> firstModelProvider,
-                                           Provider<AnswerDetailView> secondModelProvider,
+                                           Provider<AnswerDetailView> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<ImageLoader> appManagerProvider,
-                                           Provider<AppManager> imageLoaderProvider){
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider){
         return new AnswerDetailPresenterFactory(
-            firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -77,18 +77,18 @@ public final class AnswerDetailPresenterFactory implements Factory<AnswerDetailP
      * constructor runs.
      */
     public static AnswerDetailPresenter newInstance(Provider<AnswerDetailModel2> firstModelProvider,
-                                          Provider<AnswerDetailView> secondModelProvider,
+                                          Provider<AnswerDetailView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<ImageLoader> appManagerProvider,
-                                          Provider<AppManager> imageLoaderProvider){
+                                          Provider<ImageLoader> imageLoaderProvider,
+                                          Provider<AppManager> appManagerProvider){
         // Providers are asked in a fixed order: model, view, error handler, application, app
         // manager, image loader. If one throws, no presenter is returned.
-        AnswerDetailPresenter answerDetailPresenter = new AnswerDetailPresenter(firstModelProvider.get(), secondModelProvider.get());
+        AnswerDetailPresenter answerDetailPresenter = new AnswerDetailPresenter(firstModelProvider.get(), viewProvider.get());
         AnswerDetailPresenterMembersInjector.injectErrorHandler(answerDetailPresenter, errorHandlerProvider.get());
         AnswerDetailPresenterMembersInjector.injectApplication(answerDetailPresenter, applicationProvider.get());
-        AnswerDetailPresenterMembersInjector.injectAppManager(answerDetailPresenter, appManagerProvider.get());
-        AnswerDetailPresenterMembersInjector.injectImageLoader(answerDetailPresenter, imageLoaderProvider.get());
+        AnswerDetailPresenterMembersInjector.injectAppManager(answerDetailPresenter, imageLoaderProvider.get());
+        AnswerDetailPresenterMembersInjector.injectImageLoader(answerDetailPresenter, appManagerProvider.get());
         return answerDetailPresenter;
     }
 }

@@ -24,37 +24,37 @@ public final class AnswerSheetPresenterFactory implements Factory<AnswerSheetPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AnswerSheetPresenterFactory(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+    public AnswerSheetPresenterFactory(Provider<HomeworkSubmitModel> modelProvider, Provider<HomeworkSubmitView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only stores the providers. None of them is asked for a value until get() or newInstance
      * runs.
      */
-    public static AnswerSheetPresenterFactory create(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        return new AnswerSheetPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static AnswerSheetPresenterFactory create(Provider<HomeworkSubmitModel> modelProvider, Provider<HomeworkSubmitView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new AnswerSheetPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view go through the constructor. The other four fields are assigned afterwards, so
      * the AnswerSheetPresenter constructor cannot rely on them yet.
      */
-    public static AnswerSheetPresenter newInstance(Provider<HomeworkSubmitModel> provider, Provider<HomeworkSubmitView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        AnswerSheetPresenter answerSheetPresenter = new AnswerSheetPresenter(provider.get(), provider2.get());
-        AnswerSheetPresenterMembersInjector.injectErrorHandler(answerSheetPresenter, provider3.get());
-        AnswerSheetPresenterMembersInjector.injectApplication(answerSheetPresenter, provider4.get());
-        AnswerSheetPresenterMembersInjector.injectAppManager(answerSheetPresenter, provider5.get());
-        AnswerSheetPresenterMembersInjector.injectImageLoader(answerSheetPresenter, provider6.get());
+    public static AnswerSheetPresenter newInstance(Provider<HomeworkSubmitModel> modelProvider, Provider<HomeworkSubmitView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        AnswerSheetPresenter answerSheetPresenter = new AnswerSheetPresenter(modelProvider.get(), viewProvider.get());
+        AnswerSheetPresenterMembersInjector.injectErrorHandler(answerSheetPresenter, errorHandlerProvider.get());
+        AnswerSheetPresenterMembersInjector.injectApplication(answerSheetPresenter, applicationProvider.get());
+        AnswerSheetPresenterMembersInjector.injectAppManager(answerSheetPresenter, imageLoaderProvider.get());
+        AnswerSheetPresenterMembersInjector.injectImageLoader(answerSheetPresenter, appManagerProvider.get());
         return answerSheetPresenter;
     }
 
@@ -62,6 +62,6 @@ public final class AnswerSheetPresenterFactory implements Factory<AnswerSheetPre
     public AnswerSheetPresenter get() {
         // Every call asks all six providers again. Whether they hand back shared or fresh objects
         // depends on the providers, not on this factory.
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 }

@@ -18,42 +18,42 @@ import com.jess.arms.integration.AppManager;
  */
 public final class BJYCourseListPresenterFactory implements Factory<BJYCourseListPresenter> {
     private final Provider<CourseListModel3> modelProvider;
-    private final Provider<CourseListView2> repositoryProvider;
+    private final Provider<CourseListView2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved here, so a null provider fails later, on the
      * first get().
      */
     public BJYCourseListPresenterFactory(Provider<CourseListModel3> modelProvider,
-            Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<CourseListView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static BJYCourseListPresenterFactory create(
             Provider<CourseListModel3> modelProvider,
-            Provider<CourseListView2> repositoryProvider,
+            Provider<CourseListView2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new BJYCourseListPresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
@@ -61,16 +61,16 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
      * nothing, so two calls never return the same instance.
      */
     public static BJYCourseListPresenter newInstance(Provider<CourseListModel3> modelProvider,
-                                                        Provider<CourseListView2> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                        Provider<AppManager> imageLoaderProvider) {
-        BJYCourseListPresenter courseListPresenter = new BJYCourseListPresenter(modelProvider.get(), repositoryProvider.get());
+                                                        Provider<CourseListView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
+        BJYCourseListPresenter courseListPresenter = new BJYCourseListPresenter(modelProvider.get(), viewProvider.get());
         // Field injection runs after construction, so the constructor cannot rely on errorHandler,
         // application, appManager or imageLoader being set yet.
         BJYCourseListPresenterInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
         BJYCourseListPresenterInjector.injectApplication(courseListPresenter, applicationProvider.get());
-        BJYCourseListPresenterInjector.injectAppManager(courseListPresenter, appManagerProvider.get());
-        BJYCourseListPresenterInjector.injectImageLoader(courseListPresenter, imageLoaderProvider.get());
+        BJYCourseListPresenterInjector.injectAppManager(courseListPresenter, imageLoaderProvider.get());
+        BJYCourseListPresenterInjector.injectImageLoader(courseListPresenter, appManagerProvider.get());
         return courseListPresenter;
     }
 
@@ -79,6 +79,6 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
      */
     @Override
     public BJYCourseListPresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,29 +24,29 @@ public final class BindMobilePresenterFactory implements Factory<BindMobilePrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extrasProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindMobilePresenterFactory(
       Provider<CommonRequestModel> modelProvider,
       Provider<CommonResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
-    this.extrasProvider = extrasProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public BindMobilePresenter get() {
     // Delegates to the static path, so both routes build the presenter the same way.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static BindMobilePresenterFactory create(
@@ -54,9 +54,9 @@ public final class BindMobilePresenterFactory implements Factory<BindMobilePrese
       Provider<CommonResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
-    return new BindMobilePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new BindMobilePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -68,15 +68,15 @@ public final class BindMobilePresenterFactory implements Factory<BindMobilePrese
       Provider<CommonResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     BindMobilePresenter instance = new BindMobilePresenter(modelProvider.get(), viewProvider.get());
     BindMobilePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindMobilePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BindMobilePresenterMembersInjector.injectCache(instance, cacheProvider.get());
-    BindMobilePresenterMembersInjector.injectExtras(instance, extrasProvider.get());
+    BindMobilePresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
+    BindMobilePresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

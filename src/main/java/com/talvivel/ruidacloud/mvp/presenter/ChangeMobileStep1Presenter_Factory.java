@@ -26,9 +26,9 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are only stored here; none is called until get(), so building the factory creates no
@@ -36,36 +36,36 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
    */
   public ChangeMobileStep1Presenter_Factory(Provider<AccountActionModel> modelProvider,
       Provider<CommitView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public ChangeMobileStep1Presenter get() {
     return newChangeMobileStep1Presenter(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ChangeMobileStep1Presenter_Factory create(
       Provider<AccountActionModel> modelProvider, Provider<CommitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChangeMobileStep1Presenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   // Builds the presenter and injects its fields.
   public static ChangeMobileStep1Presenter newChangeMobileStep1Presenter(
       Provider<AccountActionModel> modelProvider, Provider<CommitView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Model and view go through the constructor; the other four fields are set afterwards, so they
     // are still null while the constructor runs.
     ChangeMobileStep1Presenter instance = new ChangeMobileStep1Presenter(modelProvider.get(), viewProvider.get());
@@ -73,8 +73,8 @@ public final class ChangeMobileStep1Presenter_Factory implements Factory<ChangeM
     // provider returning null leaves that field null.
     ChangeMobileStep1Presenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ChangeMobileStep1Presenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChangeMobileStep1Presenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ChangeMobileStep1Presenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ChangeMobileStep1Presenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ChangeMobileStep1Presenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

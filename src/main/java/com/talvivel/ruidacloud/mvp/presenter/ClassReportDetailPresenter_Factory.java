@@ -20,8 +20,8 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
     private final Provider<ClassRankView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the six sources as given and resolves nothing yet. A source that fails only surfaces
@@ -31,14 +31,14 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
             Provider<ClassRankView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -49,9 +49,9 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
             Provider<ClassRankView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new ClassReportDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new ClassReportDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
             Provider<ClassRankView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         ClassReportDetailPresenter classReportDetailPresenter = new ClassReportDetailPresenter(modelProvider.get(), viewProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectErrorHandler(classReportDetailPresenter, errorHandlerProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectApplication(classReportDetailPresenter, applicationProvider.get());
-        ClassReportDetailPresenter_MembersInjector.injectAppManager(classReportDetailPresenter, appManagerProvider.get());
-        ClassReportDetailPresenter_MembersInjector.injectImageLoader(classReportDetailPresenter, imageLoaderProvider.get());
+        ClassReportDetailPresenter_MembersInjector.injectAppManager(classReportDetailPresenter, imageLoaderProvider.get());
+        ClassReportDetailPresenter_MembersInjector.injectImageLoader(classReportDetailPresenter, appManagerProvider.get());
         return classReportDetailPresenter;
     }
 
@@ -77,6 +77,6 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
     public ClassReportDetailPresenter get() {
         // Every call goes through newInstance, so the result is always a newly constructed
         // presenter.
-        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,36 +24,36 @@ public final class CourseDetailPresenterFactory implements Factory<CourseDetailP
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CourseDetailPresenterFactory(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+    public CourseDetailPresenterFactory(Provider<CourseModel2> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only stores the providers. None is queried until get() or newInstance runs.
      */
-    public static CourseDetailPresenterFactory create(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        return new CourseDetailPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static CourseDetailPresenterFactory create(Provider<CourseModel2> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CourseDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view are constructor arguments. The other four are assigned afterwards, so the
      * CourseDetailPresenter constructor cannot depend on them.
      */
-    public static CourseDetailPresenter newInstance(Provider<CourseModel2> provider, Provider<CourseView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        CourseDetailPresenter courseDetailPresenter = new CourseDetailPresenter(provider.get(), provider2.get());
-        CourseDetailPresenterInjector.injectErrorHandler(courseDetailPresenter, provider3.get());
-        CourseDetailPresenterInjector.injectApplication(courseDetailPresenter, provider4.get());
-        CourseDetailPresenterInjector.injectAppManager(courseDetailPresenter, provider5.get());
-        CourseDetailPresenterInjector.injectImageLoader(courseDetailPresenter, provider6.get());
+    public static CourseDetailPresenter newInstance(Provider<CourseModel2> modelProvider, Provider<CourseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        CourseDetailPresenter courseDetailPresenter = new CourseDetailPresenter(modelProvider.get(), viewProvider.get());
+        CourseDetailPresenterInjector.injectErrorHandler(courseDetailPresenter, errorHandlerProvider.get());
+        CourseDetailPresenterInjector.injectApplication(courseDetailPresenter, applicationProvider.get());
+        CourseDetailPresenterInjector.injectAppManager(courseDetailPresenter, imageLoaderProvider.get());
+        CourseDetailPresenterInjector.injectImageLoader(courseDetailPresenter, appManagerProvider.get());
         return courseDetailPresenter;
     }
 
@@ -61,6 +61,6 @@ public final class CourseDetailPresenterFactory implements Factory<CourseDetailP
     public CourseDetailPresenter get() {
         // Each call asks all six providers again. Sharing of the returned objects depends entirely
         // on the providers.
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 }

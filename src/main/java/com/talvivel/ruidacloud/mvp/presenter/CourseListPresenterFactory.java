@@ -18,58 +18,58 @@ import com.jess.arms.integration.AppManager;
  */
 public final class CourseListPresenterFactory implements Factory<CourseListPresenter> {
     private final Provider<CourseListModel2> modelProvider;
-    private final Provider<CourseListView> repositoryProvider;
+    private final Provider<CourseListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers only; a null provider fails on the first get(), not here.
      */
     public CourseListPresenterFactory(Provider<CourseListModel2> modelProvider,
-            Provider<CourseListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<CourseListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static CourseListPresenterFactory create(
             Provider<CourseListModel2> modelProvider,
-            Provider<CourseListView> repositoryProvider,
+            Provider<CourseListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CourseListPresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
      * Resolves each provider once per call and builds a new presenter every time.
      */
     public static CourseListPresenter newInstance(Provider<CourseListModel2> modelProvider,
-                                                    Provider<CourseListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                    Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                    Provider<AppManager> imageLoaderProvider) {
-        CourseListPresenter courseListPresenter = new CourseListPresenter(modelProvider.get(), repositoryProvider.get());
+                                                    Provider<CourseListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                    Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
+        CourseListPresenter courseListPresenter = new CourseListPresenter(modelProvider.get(), viewProvider.get());
         // These setters run after construction, so the constructor sees none of these values.
         CourseListPresenterMembersInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
         CourseListPresenterMembersInjector.injectApplication(courseListPresenter, applicationProvider.get());
         // The ImageLoader value goes through injectCache and the AppManager value through injectExtras, unlike
         // the injectAppManager and injectImageLoader names used by the other factories.
-        CourseListPresenterMembersInjector.injectCache(courseListPresenter, appManagerProvider.get());
-        CourseListPresenterMembersInjector.injectExtras(courseListPresenter, imageLoaderProvider.get());
+        CourseListPresenterMembersInjector.injectCache(courseListPresenter, imageLoaderProvider.get());
+        CourseListPresenterMembersInjector.injectExtras(courseListPresenter, appManagerProvider.get());
         return courseListPresenter;
     }
 
@@ -78,6 +78,6 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
      */
     @Override
     public CourseListPresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

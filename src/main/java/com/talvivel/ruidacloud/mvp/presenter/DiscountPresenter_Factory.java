@@ -18,29 +18,29 @@ import javax.inject.Provider;
 public final class DiscountPresenter_Factory implements Factory<DiscountPresenter> {
   private final Provider<CouponModel> modelProvider;
 
-  private final Provider<CouponView> couponProvider;
+  private final Provider<CouponView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public DiscountPresenter_Factory(
       Provider<CouponModel> modelProvider,
-      Provider<CouponView> couponProvider,
+      Provider<CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.couponProvider = couponProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class DiscountPresenter_Factory implements Factory<DiscountPresente
     // Hands off to the static method, so instance and static callers build the presenter the same
     // way.
     return provideDiscountPresenter(
-        modelProvider, couponProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -56,13 +56,13 @@ public final class DiscountPresenter_Factory implements Factory<DiscountPresente
    */
   public static DiscountPresenter_Factory create(
       Provider<CouponModel> modelProvider,
-      Provider<CouponView> couponProvider,
+      Provider<CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DiscountPresenter_Factory(
-        modelProvider, couponProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -72,17 +72,17 @@ public final class DiscountPresenter_Factory implements Factory<DiscountPresente
    */
   public static DiscountPresenter provideDiscountPresenter(
       Provider<CouponModel> modelProvider,
-      Provider<CouponView> couponProvider,
+      Provider<CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Each source's get() is called once for every presenter built.
-    DiscountPresenter instance = new DiscountPresenter(modelProvider.get(), couponProvider.get());
+    DiscountPresenter instance = new DiscountPresenter(modelProvider.get(), viewProvider.get());
     DiscountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DiscountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscountPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    DiscountPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    DiscountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,40 +18,40 @@ import javax.inject.Provider;
 public final class ErrorQuestionBookPresenterFactory implements Factory<ErrorQuestionBookPresenter> {
   private final Provider<WrongQuestionModel2> errorBookModelProvider;
 
-  private final Provider<WrongQuestionView2> questionModelProvider;
+  private final Provider<WrongQuestionView2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
   public ErrorQuestionBookPresenterFactory(Provider<WrongQuestionModel2> errorBookModelProvider,
-      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<WrongQuestionView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorBookModelProvider = errorBookModelProvider;
-    this.questionModelProvider = questionModelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static ErrorQuestionBookPresenterFactory create(Provider<WrongQuestionModel2> errorBookModelProvider,
-      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<WrongQuestionView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ErrorQuestionBookPresenterFactory(errorBookModelProvider, questionModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ErrorQuestionBookPresenterFactory(errorBookModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -60,23 +60,23 @@ public final class ErrorQuestionBookPresenterFactory implements Factory<ErrorQue
    * the constructor.
    */
   public static ErrorQuestionBookPresenter provideInstance(Provider<WrongQuestionModel2> errorBookModelProvider,
-      Provider<WrongQuestionView2> questionModelProvider,
+      Provider<WrongQuestionView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    // questionModelProvider holds the WrongQuestionView2 used as the second argument. The
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // viewProvider holds the WrongQuestionView2 used as the second argument. The
     // subscribers of this presenter cast mRootView to that same type.
-    ErrorQuestionBookPresenter instance = new ErrorQuestionBookPresenter(errorBookModelProvider.get(), questionModelProvider.get());
+    ErrorQuestionBookPresenter instance = new ErrorQuestionBookPresenter(errorBookModelProvider.get(), viewProvider.get());
     ErrorQuestionBookPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorQuestionBookPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ErrorQuestionBookPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ErrorQuestionBookPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ErrorQuestionBookPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ErrorQuestionBookPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
   @Override
   public ErrorQuestionBookPresenter get() {
-    return provideInstance(errorBookModelProvider, questionModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return provideInstance(errorBookModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,8 +20,8 @@ public final class ErrorQuestionDetailPresenter_Factory implements Factory<Error
     private final Provider<ErrorAnswerView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the six sources. No get() is called on them until a presenter is actually
@@ -31,14 +31,14 @@ public final class ErrorQuestionDetailPresenter_Factory implements Factory<Error
             Provider<ErrorAnswerView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -49,9 +49,9 @@ public final class ErrorQuestionDetailPresenter_Factory implements Factory<Error
             Provider<ErrorAnswerView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new ErrorQuestionDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new ErrorQuestionDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -63,19 +63,19 @@ public final class ErrorQuestionDetailPresenter_Factory implements Factory<Error
             Provider<ErrorAnswerView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         ErrorQuestionDetailPresenter errorQuestionDetailPresenter = new ErrorQuestionDetailPresenter(modelProvider.get(), viewProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectErrorHandler(errorQuestionDetailPresenter, errorHandlerProvider.get());
         ErrorQuestionDetailPresenterMembersInjector.injectApplication(errorQuestionDetailPresenter, applicationProvider.get());
-        ErrorQuestionDetailPresenterMembersInjector.injectImageLoader(errorQuestionDetailPresenter, appManagerProvider.get());
-        ErrorQuestionDetailPresenterMembersInjector.injectAppManager(errorQuestionDetailPresenter, imageLoaderProvider.get());
+        ErrorQuestionDetailPresenterMembersInjector.injectImageLoader(errorQuestionDetailPresenter, imageLoaderProvider.get());
+        ErrorQuestionDetailPresenterMembersInjector.injectAppManager(errorQuestionDetailPresenter, appManagerProvider.get());
         return errorQuestionDetailPresenter;
     }
 
     @Override
     public ErrorQuestionDetailPresenter get() {
         // Always delegates to newInstance, so callers get a new presenter each time.
-        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

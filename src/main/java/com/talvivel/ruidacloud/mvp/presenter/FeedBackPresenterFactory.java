@@ -19,12 +19,12 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     /**
      * Holds CouponModel2 values, passed as the first constructor argument.
      */
-    private final Provider<CouponModel2> viewProvider;
+    private final Provider<CouponModel2> modelProvider;
 
     /**
      * Holds AbilityErrorView values, passed as the second constructor argument.
      */
-    private final Provider<AbilityErrorView> modelProvider;
+    private final Provider<AbilityErrorView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,16 +34,16 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
     private final Provider<AppManager> appManagerProvider;
 
-    public FeedBackPresenterFactory(Provider<CouponModel2> viewProvider,
-                             Provider<AbilityErrorView> modelProvider,
+    public FeedBackPresenterFactory(Provider<CouponModel2> modelProvider,
+                             Provider<AbilityErrorView> viewProvider,
                              Provider<RxErrorHandler> errorHandlerProvider,
                              Provider<Application> applicationProvider,
                              Provider<ImageLoader> imageLoaderProvider,
                              Provider<AppManager> appManagerProvider) {
 
 
-        this.viewProvider = viewProvider;
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -53,16 +53,16 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     /**
      * Static equivalent of the constructor.
      */
-    public static FeedBackPresenterFactory newInstance(Provider<CouponModel2> viewProvider,
-                                                       Provider<AbilityErrorView> modelProvider,
+    public static FeedBackPresenterFactory newInstance(Provider<CouponModel2> modelProvider,
+                                                       Provider<AbilityErrorView> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider,
                                                        Provider<AppManager> appManagerProvider) {
 
         return new FeedBackPresenterFactory(
-                viewProvider,
                 modelProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -73,8 +73,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
      * Static, so a presenter can be built without a factory instance. Each provider's get() is
      * called once per presenter.
      */
-    public static FeedBackPresenter provisionPresenter(Provider<CouponModel2> viewProvider,
-                                                       Provider<AbilityErrorView> modelProvider,
+    public static FeedBackPresenter provisionPresenter(Provider<CouponModel2> modelProvider,
+                                                       Provider<AbilityErrorView> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
         // The constructor gets only the first two values. The other four are assigned afterwards,
         // so the constructor cannot rely on them.
-        FeedBackPresenter instance = new FeedBackPresenter(viewProvider.get(), modelProvider.get());
+        FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), viewProvider.get());
         // Each injection writes a separate field, so their mutual order is free.
         FeedBackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FeedBackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -95,6 +95,6 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     @Override
     public FeedBackPresenter get() {
         // All six providers are read again on every call.
-        return provisionPresenter(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        return provisionPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,29 +24,29 @@ public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForgetPwdPresenter_Factory(
       Provider<ShareModel2> modelProvider,
       Provider<SettingsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public ForgetPwdPresenter get() {
     // Each call constructs a new presenter and pulls fresh values from all six providers.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,9 +57,9 @@ public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresen
       Provider<SettingsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ForgetPwdPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ForgetPwdPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ForgetPwdPresenter newInstance(
@@ -67,15 +67,15 @@ public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresen
       Provider<SettingsView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Constructor arguments are resolved before the four fields are set, so the constructor must
     // not use those fields.
     ForgetPwdPresenter instance = new ForgetPwdPresenter(modelProvider.get(), viewProvider.get());
     ForgetPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForgetPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForgetPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForgetPwdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForgetPwdPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ForgetPwdPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,20 +18,20 @@ import javax.inject.Provider;
 public final class FuheQuestionPresenterFactory implements Factory<FuheQuestionPresenter> {
     private final Provider<PictureUploadView> viewProvider;
 
-    public FuheQuestionPresenterFactory(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public FuheQuestionPresenterFactory(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     private final Provider<UploadModel> modelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Each call creates a new presenter and calls get() on every argument again; nothing is cached
@@ -39,14 +39,14 @@ public final class FuheQuestionPresenterFactory implements Factory<FuheQuestionP
      */
     @Override
     public FuheQuestionPresenter get() {
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 
     /**
      * Only stores the arguments. No get() is called on them until get() is called on the factory.
      */
-    public static FuheQuestionPresenterFactory create(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new FuheQuestionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static FuheQuestionPresenterFactory create(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new FuheQuestionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -54,12 +54,12 @@ public final class FuheQuestionPresenterFactory implements Factory<FuheQuestionP
      * construction, so they are unset while the constructor runs. get() is called in order: model,
      * view, error handler, application, app manager, image loader.
      */
-    public static FuheQuestionPresenter newInstance(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static FuheQuestionPresenter newInstance(Provider<UploadModel> modelProvider, Provider<PictureUploadView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         FuheQuestionPresenter result = new FuheQuestionPresenter(modelProvider.get(), viewProvider.get());
         FuheQuestionPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         FuheQuestionPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        FuheQuestionPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
-        FuheQuestionPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        FuheQuestionPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        FuheQuestionPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
         return result;
     }
 }

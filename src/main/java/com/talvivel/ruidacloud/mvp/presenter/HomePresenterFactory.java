@@ -22,31 +22,31 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
      */
     private final Provider<HotRecommendModel> firstModelProvider;
 
-    private final Provider<HotRecommendView> secondModelProvider;
+    private final Provider<HotRecommendView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     
     /**
      * The constructor only stores the providers. Nothing is resolved until get() runs.
      */
     public HomePresenterFactory(Provider<HotRecommendModel> firstModelProvider,
-                              Provider<HotRecommendView> secondModelProvider,
+                              Provider<HotRecommendView> viewProvider,
                               Provider<RxErrorHandler> errorHandlerProvider,
                               Provider<Application> applicationProvider,
-                              Provider<ImageLoader> appManagerProvider,
-                              Provider<AppManager> imageLoaderProvider){
+                              Provider<ImageLoader> imageLoaderProvider,
+                              Provider<AppManager> appManagerProvider){
         this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     /**
@@ -54,20 +54,20 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
      */
     @Override
     public HomePresenter get() {
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
     public static HomePresenterFactory create(Provider<HotRecommendModel> firstModelProvider,
-                                           Provider<HotRecommendView> secondModelProvider,
+                                           Provider<HotRecommendView> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<ImageLoader> appManagerProvider,
-                                           Provider<AppManager> imageLoaderProvider){
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider){
         return new HomePresenterFactory(
-            firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -75,18 +75,18 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
      * other four afterwards, so those fields are not yet injected while the constructor runs.
      */
     public static HomePresenter newInstance(Provider<HotRecommendModel> firstModelProvider,
-                                          Provider<HotRecommendView> secondModelProvider,
+                                          Provider<HotRecommendView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<ImageLoader> appManagerProvider,
-                                          Provider<AppManager> imageLoaderProvider){
+                                          Provider<ImageLoader> imageLoaderProvider,
+                                          Provider<AppManager> appManagerProvider){
         // Providers are asked in order: model, view, error handler, application, app manager,
         // image loader. A provider that throws means nothing is returned.
-        HomePresenter homePresenter = new HomePresenter(firstModelProvider.get(), secondModelProvider.get());
+        HomePresenter homePresenter = new HomePresenter(firstModelProvider.get(), viewProvider.get());
         HomePresenterMembersInjector.injectErrorHandler(homePresenter, errorHandlerProvider.get());
         HomePresenterMembersInjector.injectApplication(homePresenter, applicationProvider.get());
-        HomePresenterMembersInjector.injectAppManager(homePresenter, appManagerProvider.get());
-        HomePresenterMembersInjector.injectImageLoader(homePresenter, imageLoaderProvider.get());
+        HomePresenterMembersInjector.injectAppManager(homePresenter, imageLoaderProvider.get());
+        HomePresenterMembersInjector.injectImageLoader(homePresenter, appManagerProvider.get());
         return homePresenter;
     }
 }

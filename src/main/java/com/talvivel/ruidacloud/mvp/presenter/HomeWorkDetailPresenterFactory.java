@@ -24,37 +24,37 @@ public final class HomeWorkDetailPresenterFactory implements Factory<HomeWorkDet
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public HomeWorkDetailPresenterFactory(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+    public HomeWorkDetailPresenterFactory(Provider<HomeworkDetailModel> modelProvider, Provider<HomeworkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only stores the providers. Nothing is fetched from them until get() or newInstance is
      * called.
      */
-    public static HomeWorkDetailPresenterFactory create(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        return new HomeWorkDetailPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static HomeWorkDetailPresenterFactory create(Provider<HomeworkDetailModel> modelProvider, Provider<HomeworkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HomeWorkDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view go through the constructor. The other four fields are assigned only after it
      * returns, so the HomeWorkDetailPresenter constructor must not rely on them.
      */
-    public static HomeWorkDetailPresenter newInstance(Provider<HomeworkDetailModel> provider, Provider<HomeworkDetailView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        HomeWorkDetailPresenter homeWorkDetailPresenter = new HomeWorkDetailPresenter(provider.get(), provider2.get());
-        HomeWorkDetailPresenterInjector.injectErrorHandler(homeWorkDetailPresenter, provider3.get());
-        HomeWorkDetailPresenterInjector.injectApplication(homeWorkDetailPresenter, provider4.get());
-        HomeWorkDetailPresenterInjector.injectAppManager(homeWorkDetailPresenter, provider5.get());
-        HomeWorkDetailPresenterInjector.injectImageLoader(homeWorkDetailPresenter, provider6.get());
+    public static HomeWorkDetailPresenter newInstance(Provider<HomeworkDetailModel> modelProvider, Provider<HomeworkDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        HomeWorkDetailPresenter homeWorkDetailPresenter = new HomeWorkDetailPresenter(modelProvider.get(), viewProvider.get());
+        HomeWorkDetailPresenterInjector.injectErrorHandler(homeWorkDetailPresenter, errorHandlerProvider.get());
+        HomeWorkDetailPresenterInjector.injectApplication(homeWorkDetailPresenter, applicationProvider.get());
+        HomeWorkDetailPresenterInjector.injectAppManager(homeWorkDetailPresenter, imageLoaderProvider.get());
+        HomeWorkDetailPresenterInjector.injectImageLoader(homeWorkDetailPresenter, appManagerProvider.get());
         return homeWorkDetailPresenter;
     }
 
@@ -62,6 +62,6 @@ public final class HomeWorkDetailPresenterFactory implements Factory<HomeWorkDet
     public HomeWorkDetailPresenter get() {
         // All six providers are asked again on every call. Whether values are shared is up to
         // those providers.
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 }

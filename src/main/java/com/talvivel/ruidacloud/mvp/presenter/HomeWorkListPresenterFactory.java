@@ -18,59 +18,59 @@ import com.jess.arms.integration.AppManager;
  */
 public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListPresenter> {
     private final Provider<HomeworkListModel> modelProvider;
-    private final Provider<HomeWorkListView> repositoryProvider;
+    private final Provider<HomeWorkListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without calling them, so a null or failing provider only surfaces in
      * get().
      */
     public HomeWorkListPresenterFactory(Provider<HomeworkListModel> modelProvider,
-            Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<HomeWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static HomeWorkListPresenterFactory create(
             Provider<HomeworkListModel> modelProvider,
-            Provider<HomeWorkListView> repositoryProvider,
+            Provider<HomeWorkListView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new HomeWorkListPresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
      * Every call resolves each provider once and constructs a separate presenter.
      */
     public static HomeWorkListPresenter newInstance(Provider<HomeworkListModel> modelProvider,
-                                                        Provider<HomeWorkListView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                        Provider<AppManager> imageLoaderProvider) {
-        HomeWorkListPresenter homeWorkListPresenter = new HomeWorkListPresenter(modelProvider.get(), repositoryProvider.get());
+                                                        Provider<HomeWorkListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
+        HomeWorkListPresenter homeWorkListPresenter = new HomeWorkListPresenter(modelProvider.get(), viewProvider.get());
         // Field setters run after the constructor, so the constructor cannot depend on these four
         // values.
         HomeWorkListPresenterMembersInjector.injectMErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
         HomeWorkListPresenterMembersInjector.injectMApplication(homeWorkListPresenter, applicationProvider.get());
         // The ImageLoader value is passed to injectCache and the AppManager value to injectExtras.
-        HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, appManagerProvider.get());
-        HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, imageLoaderProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, imageLoaderProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, appManagerProvider.get());
         return homeWorkListPresenter;
     }
 
@@ -79,6 +79,6 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
      */
     @Override
     public HomeWorkListPresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

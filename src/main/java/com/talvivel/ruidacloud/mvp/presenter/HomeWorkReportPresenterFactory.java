@@ -24,29 +24,29 @@ public final class HomeWorkReportPresenterFactory implements Factory<HomeWorkRep
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extrasProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomeWorkReportPresenterFactory(
       Provider<HomeWorkReportModel2> modelProvider,
       Provider<HomeWorkReportView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
-    this.extrasProvider = extrasProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public HomeWorkReportPresenter get() {
     // Delegates to the static path, so both routes build the presenter the same way.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static HomeWorkReportPresenterFactory create(
@@ -54,9 +54,9 @@ public final class HomeWorkReportPresenterFactory implements Factory<HomeWorkRep
       Provider<HomeWorkReportView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
-    return new HomeWorkReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new HomeWorkReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -68,15 +68,15 @@ public final class HomeWorkReportPresenterFactory implements Factory<HomeWorkRep
       Provider<HomeWorkReportView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     HomeWorkReportPresenter instance = new HomeWorkReportPresenter(modelProvider.get(), viewProvider.get());
     HomeWorkReportPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomeWorkReportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeWorkReportPresenter_MembersInjector.injectImageLoader(instance, cacheProvider.get());
-    HomeWorkReportPresenter_MembersInjector.injectAppManager(instance, extrasProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeWorkReportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

@@ -20,8 +20,8 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
     private final Provider<MineInfoView> learnViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the six sources. None of their get() methods runs until a presenter is actually
@@ -31,14 +31,14 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
             Provider<MineInfoView> learnViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.learnModelProvider = learnModelProvider;
         this.learnViewProvider = learnViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -49,9 +49,9 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
             Provider<MineInfoView> learnViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new LearnPresenter_Factory(learnModelProvider, learnViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new LearnPresenter_Factory(learnModelProvider, learnViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
             Provider<MineInfoView> learnViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         LearnPresenter learnPresenter = new LearnPresenter(learnModelProvider.get(), learnViewProvider.get());
         LearnPresenter_MembersInjector.injectErrorHandler(learnPresenter, errorHandlerProvider.get());
         LearnPresenter_MembersInjector.injectApplication(learnPresenter, applicationProvider.get());
-        LearnPresenter_MembersInjector.injectAppManager(learnPresenter, appManagerProvider.get());
-        LearnPresenter_MembersInjector.injectImageLoader(learnPresenter, imageLoaderProvider.get());
+        LearnPresenter_MembersInjector.injectAppManager(learnPresenter, imageLoaderProvider.get());
+        LearnPresenter_MembersInjector.injectImageLoader(learnPresenter, appManagerProvider.get());
         return learnPresenter;
     }
 
@@ -77,6 +77,6 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
     public LearnPresenter get() {
         // Passes the stored sources through unchanged. Each source's get() is called once per
         // presenter built.
-        return newInstance(learnModelProvider, learnViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(learnModelProvider, learnViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -19,8 +19,8 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
     private final Provider<HotCityView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the sources unresolved. A failing source surfaces only at get().
@@ -29,14 +29,14 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
             Provider<HotCityView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -47,9 +47,9 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
             Provider<HotCityView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new LocationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new LocationPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -61,19 +61,19 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
             Provider<HotCityView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         LocationPresenter locationPresenter = new LocationPresenter(modelProvider.get(), viewProvider.get());
         LocationPresenterMembersInjector.injectErrorHandler(locationPresenter, errorHandlerProvider.get());
         LocationPresenterMembersInjector.injectApplication(locationPresenter, applicationProvider.get());
-        LocationPresenterMembersInjector.injectAppManager(locationPresenter, appManagerProvider.get());
-        LocationPresenterMembersInjector.injectImageLoader(locationPresenter, imageLoaderProvider.get());
+        LocationPresenterMembersInjector.injectAppManager(locationPresenter, imageLoaderProvider.get());
+        LocationPresenterMembersInjector.injectImageLoader(locationPresenter, appManagerProvider.get());
         return locationPresenter;
     }
 
     @Override
     public LocationPresenter get() {
         // Every call returns a distinct presenter built from the stored sources.
-        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

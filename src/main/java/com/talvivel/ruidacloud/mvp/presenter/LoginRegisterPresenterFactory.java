@@ -18,12 +18,12 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
   /**
    * Holds CommentsPageModel values, passed as the first constructor argument.
    */
-  private final Provider<CommentsPageModel> viewProvider;
+  private final Provider<CommentsPageModel> modelProvider;
 
   /**
    * Holds CommentsPageView values, passed as the second constructor argument.
    */
-  private final Provider<CommentsPageView> modelProvider;
+  private final Provider<CommentsPageView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,16 +33,16 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
 
   private final Provider<AppManager> appManagerProvider;
 
-  public LoginRegisterPresenterFactory(Provider<CommentsPageModel> viewProvider,
-                                       Provider<CommentsPageView> modelProvider,
+  public LoginRegisterPresenterFactory(Provider<CommentsPageModel> modelProvider,
+                                       Provider<CommentsPageView> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
                                        Provider<AppManager> appManagerProvider) {
 
 
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,8 +52,8 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
   /**
    * Static equivalent of the constructor.
    */
-  public static LoginRegisterPresenterFactory newInstance(Provider<CommentsPageModel> viewProvider, Provider<CommentsPageView> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new LoginRegisterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+  public static LoginRegisterPresenterFactory newInstance(Provider<CommentsPageModel> modelProvider, Provider<CommentsPageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new LoginRegisterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
             applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -61,8 +61,8 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
    * Static, so a presenter can be built without a factory instance. Each provider's get() is
    * called once per presenter.
    */
-  public static LoginRegisterPresenter provisionPresenter(Provider<CommentsPageModel> viewProvider,
-                                                          Provider<CommentsPageView> modelProvider,
+  public static LoginRegisterPresenter provisionPresenter(Provider<CommentsPageModel> modelProvider,
+                                                          Provider<CommentsPageView> viewProvider,
                                                           Provider<RxErrorHandler> errorHandlerProvider,
                                                           Provider<Application> applicationProvider,
                                                           Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
 
     // Only the first two values go to the constructor. The remaining four are injected afterwards
     // and are unset during construction.
-    LoginRegisterPresenter instance = new LoginRegisterPresenter(viewProvider.get(), modelProvider.get());
+    LoginRegisterPresenter instance = new LoginRegisterPresenter(modelProvider.get(), viewProvider.get());
     // These setters write separate fields, so their order among themselves has no effect.
     LoginRegisterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginRegisterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
@@ -83,6 +83,6 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
   @Override
   public LoginRegisterPresenter get() {
     // Every call reads all providers again.
-    return provisionPresenter(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return provisionPresenter(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

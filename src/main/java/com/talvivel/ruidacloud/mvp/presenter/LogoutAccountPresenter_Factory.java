@@ -24,30 +24,30 @@ public final class LogoutAccountPresenter_Factory implements Factory<LogoutAccou
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LogoutAccountPresenter_Factory(
       Provider<CommentDetailPageModel> modelProvider,
       Provider<ClassRankPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public LogoutAccountPresenter get() {
     // No instance is kept. Each call returns a new presenter and calls get() on every provider
     // once more.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -59,9 +59,9 @@ public final class LogoutAccountPresenter_Factory implements Factory<LogoutAccou
       Provider<ClassRankPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new LogoutAccountPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LogoutAccountPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static LogoutAccountPresenter newInstance(
@@ -69,15 +69,15 @@ public final class LogoutAccountPresenter_Factory implements Factory<LogoutAccou
       Provider<ClassRankPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view are read first and handed to the constructor. The remaining fields are still
     // unassigned while the constructor runs.
     LogoutAccountPresenter instance = new LogoutAccountPresenter(modelProvider.get(), viewProvider.get());
     LogoutAccountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LogoutAccountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogoutAccountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    LogoutAccountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogoutAccountPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    LogoutAccountPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -18,20 +18,20 @@ import javax.inject.Provider;
 public final class MessageDetailPresenterFactory implements Factory<MessageDetailPresenter> {
     private final Provider<MessageDetailView> viewProvider;
 
-    public MessageDetailPresenterFactory(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public MessageDetailPresenterFactory(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     private final Provider<MessageDetailModel2> modelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Every call returns a fresh presenter and calls get() on all six arguments again; no instance
@@ -39,27 +39,27 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
      */
     @Override
     public MessageDetailPresenter get() {
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 
     /**
      * Just wraps the arguments in a factory. Nothing is fetched from them until the factory's
      * get() runs.
      */
-    public static MessageDetailPresenterFactory create(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new MessageDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static MessageDetailPresenterFactory create(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MessageDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Only model and view reach the constructor. The error handler, application, app manager and
      * image loader are injected afterwards, so the constructor must not rely on those fields.
      */
-    public static MessageDetailPresenter newInstance(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static MessageDetailPresenter newInstance(Provider<MessageDetailModel2> modelProvider, Provider<MessageDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         MessageDetailPresenter result = new MessageDetailPresenter(modelProvider.get(), viewProvider.get());
         MessageDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         MessageDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        MessageDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
-        MessageDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        MessageDetailPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        MessageDetailPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
         return result;
     }
 }

@@ -24,36 +24,36 @@ public final class MineAddressPresenterFactory implements Factory<MineAddressPre
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MineAddressPresenterFactory(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+    public MineAddressPresenterFactory(Provider<AddressModel> modelProvider, Provider<AddressView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only stores the providers. Nothing is resolved until get() or newInstance is called.
      */
-    public static MineAddressPresenterFactory create(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        return new MineAddressPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MineAddressPresenterFactory create(Provider<AddressModel> modelProvider, Provider<AddressView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MineAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view are passed to the constructor. The remaining four are assigned afterwards, so
      * the MineAddressPresenter constructor cannot use them.
      */
-    public static MineAddressPresenter newInstance(Provider<AddressModel> provider, Provider<AddressView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        MineAddressPresenter mineAddressPresenter = new MineAddressPresenter(provider.get(), provider2.get());
-        MineAddressPresenterMembersInjector.injectErrorHandler(mineAddressPresenter, provider3.get());
-        MineAddressPresenterMembersInjector.injectApplication(mineAddressPresenter, provider4.get());
-        MineAddressPresenterMembersInjector.injectAppManager(mineAddressPresenter, provider5.get());
-        MineAddressPresenterMembersInjector.injectImageLoader(mineAddressPresenter, provider6.get());
+    public static MineAddressPresenter newInstance(Provider<AddressModel> modelProvider, Provider<AddressView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        MineAddressPresenter mineAddressPresenter = new MineAddressPresenter(modelProvider.get(), viewProvider.get());
+        MineAddressPresenterMembersInjector.injectErrorHandler(mineAddressPresenter, errorHandlerProvider.get());
+        MineAddressPresenterMembersInjector.injectApplication(mineAddressPresenter, applicationProvider.get());
+        MineAddressPresenterMembersInjector.injectAppManager(mineAddressPresenter, imageLoaderProvider.get());
+        MineAddressPresenterMembersInjector.injectImageLoader(mineAddressPresenter, appManagerProvider.get());
         return mineAddressPresenter;
     }
 
@@ -61,6 +61,6 @@ public final class MineAddressPresenterFactory implements Factory<MineAddressPre
     public MineAddressPresenter get() {
         // Every call queries all six providers again. Sharing of those values is decided by the
         // providers, not here.
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 }

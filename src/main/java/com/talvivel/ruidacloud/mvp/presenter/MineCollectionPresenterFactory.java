@@ -18,41 +18,41 @@ import com.jess.arms.integration.AppManager;
  */
 public final class MineCollectionPresenterFactory implements Factory<MineCollectionPresenter> {
     private final Provider<CollectionModel> modelProvider;
-    private final Provider<CollectionView> repositoryProvider;
+    private final Provider<CollectionView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers unresolved; a null provider only fails once get() runs.
      */
     public MineCollectionPresenterFactory(Provider<CollectionModel> modelProvider,
-            Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static MineCollectionPresenterFactory create(
             Provider<CollectionModel> modelProvider,
-            Provider<CollectionView> repositoryProvider,
+            Provider<CollectionView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new MineCollectionPresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
@@ -60,17 +60,17 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
      * across calls.
      */
     public static MineCollectionPresenter newInstance(Provider<CollectionModel> modelProvider,
-                                                        Provider<CollectionView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                        Provider<AppManager> imageLoaderProvider) {
-        MineCollectionPresenter mineCollectionPresenter = new MineCollectionPresenter(modelProvider.get(), repositoryProvider.get());
+                                                        Provider<CollectionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
+        MineCollectionPresenter mineCollectionPresenter = new MineCollectionPresenter(modelProvider.get(), viewProvider.get());
         // Setters run after construction, so the constructor cannot use these four fields.
         MineCollectionPresenterInjector.injectErrorHandler(mineCollectionPresenter, errorHandlerProvider.get());
         MineCollectionPresenterInjector.injectApplication(mineCollectionPresenter, applicationProvider.get());
         // injectAppManager writes this value to the imageLoader field, and injectImageLoader
         // writes its value to appManager.
-        MineCollectionPresenterInjector.injectAppManager(mineCollectionPresenter, appManagerProvider.get());
-        MineCollectionPresenterInjector.injectImageLoader(mineCollectionPresenter, imageLoaderProvider.get());
+        MineCollectionPresenterInjector.injectAppManager(mineCollectionPresenter, imageLoaderProvider.get());
+        MineCollectionPresenterInjector.injectImageLoader(mineCollectionPresenter, appManagerProvider.get());
         return mineCollectionPresenter;
     }
 
@@ -79,6 +79,6 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
      */
     @Override
     public MineCollectionPresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,29 +24,29 @@ public final class MineCoursePresenterFactory implements Factory<MineCoursePrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extrasProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MineCoursePresenterFactory(
       Provider<MineCourseModel2> modelProvider,
       Provider<MineCourseView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
-    this.extrasProvider = extrasProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public MineCoursePresenter get() {
     // Delegates to the static path, so both routes build the presenter the same way.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static MineCoursePresenterFactory create(
@@ -54,9 +54,9 @@ public final class MineCoursePresenterFactory implements Factory<MineCoursePrese
       Provider<MineCourseView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
-    return new MineCoursePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MineCoursePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -68,15 +68,15 @@ public final class MineCoursePresenterFactory implements Factory<MineCoursePrese
       Provider<MineCourseView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     MineCoursePresenter instance = new MineCoursePresenter(modelProvider.get(), viewProvider.get());
     MineCoursePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MineCoursePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MineCoursePresenterMembersInjector.injectCache(instance, cacheProvider.get());
-    MineCoursePresenterMembersInjector.injectExtras(instance, extrasProvider.get());
+    MineCoursePresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
+    MineCoursePresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

@@ -18,40 +18,40 @@ import javax.inject.Provider;
 public final class MsgLoginPresenterFactory implements Factory<MsgLoginPresenter> {
   private final Provider<LoginModel2> loginModelProvider;
 
-  private final Provider<ImageCodeView2> msgModelProvider;
+  private final Provider<ImageCodeView2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
   public MsgLoginPresenterFactory(Provider<LoginModel2> loginModelProvider,
-      Provider<ImageCodeView2> msgModelProvider,
+      Provider<ImageCodeView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.loginModelProvider = loginModelProvider;
-    this.msgModelProvider = msgModelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static MsgLoginPresenterFactory create(Provider<LoginModel2> loginModelProvider,
-      Provider<ImageCodeView2> msgModelProvider,
+      Provider<ImageCodeView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new MsgLoginPresenterFactory(loginModelProvider, msgModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new MsgLoginPresenterFactory(loginModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -60,22 +60,22 @@ public final class MsgLoginPresenterFactory implements Factory<MsgLoginPresenter
    * runs.
    */
   public static MsgLoginPresenter provideInstance(Provider<LoginModel2> loginModelProvider,
-      Provider<ImageCodeView2> msgModelProvider,
+      Provider<ImageCodeView2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    // msgModelProvider holds the ImageCodeView2 that goes in as the second constructor argument.
-    MsgLoginPresenter instance = new MsgLoginPresenter(loginModelProvider.get(), msgModelProvider.get());
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // viewProvider holds the ImageCodeView2 that goes in as the second constructor argument.
+    MsgLoginPresenter instance = new MsgLoginPresenter(loginModelProvider.get(), viewProvider.get());
     MsgLoginPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     MsgLoginPresenterInjector.setApplication(instance, applicationProvider.get());
-    MsgLoginPresenterInjector.setAppManager(instance, appManagerProvider.get());
-    MsgLoginPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MsgLoginPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    MsgLoginPresenterInjector.setImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
   @Override
   public MsgLoginPresenter get() {
-    return provideInstance(loginModelProvider, msgModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return provideInstance(loginModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

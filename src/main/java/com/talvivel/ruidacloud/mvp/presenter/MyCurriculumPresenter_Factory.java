@@ -20,8 +20,8 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
     private final Provider<MineCalendarView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Holds the sources without calling them. Any failure inside a source shows up later, at
@@ -31,14 +31,14 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
             Provider<MineCalendarView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -49,9 +49,9 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
             Provider<MineCalendarView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new MyCurriculumPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new MyCurriculumPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
             Provider<MineCalendarView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         MyCurriculumPresenter myCurriculumPresenter = new MyCurriculumPresenter(modelProvider.get(), viewProvider.get());
         MyCurriculumPresenter_MembersInjector.injectErrorHandler(myCurriculumPresenter, errorHandlerProvider.get());
         MyCurriculumPresenter_MembersInjector.injectApplication(myCurriculumPresenter, applicationProvider.get());
-        MyCurriculumPresenter_MembersInjector.injectAppManager(myCurriculumPresenter, appManagerProvider.get());
-        MyCurriculumPresenter_MembersInjector.injectImageLoader(myCurriculumPresenter, imageLoaderProvider.get());
+        MyCurriculumPresenter_MembersInjector.injectAppManager(myCurriculumPresenter, imageLoaderProvider.get());
+        MyCurriculumPresenter_MembersInjector.injectImageLoader(myCurriculumPresenter, appManagerProvider.get());
         return myCurriculumPresenter;
     }
 
@@ -77,6 +77,6 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
     public MyCurriculumPresenter get() {
         // No instance is reused. Two calls give two presenters, each with its own get() results
         // from the sources.
-        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

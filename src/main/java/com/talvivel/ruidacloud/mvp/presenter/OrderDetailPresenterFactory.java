@@ -18,20 +18,20 @@ import javax.inject.Provider;
 public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
     private final Provider<OrderPaymentView> viewProvider;
 
-    public OrderDetailPresenterFactory(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public OrderDetailPresenterFactory(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     private final Provider<OrderDetailModel> modelProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Each call creates a new presenter and calls get() on every argument again; nothing is cached
@@ -39,15 +39,15 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
      */
     @Override
     public OrderDetailPresenter get() {
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 
     /**
      * Only stores the arguments. None of their get() methods runs until the factory's get() is
      * called.
      */
-    public static OrderDetailPresenterFactory create(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new OrderDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static OrderDetailPresenterFactory create(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new OrderDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -55,12 +55,12 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
      * those fields are still unset inside the constructor. get() is called in order: model, view,
      * error handler, application, app manager, image loader.
      */
-    public static OrderDetailPresenter newInstance(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static OrderDetailPresenter newInstance(Provider<OrderDetailModel> modelProvider, Provider<OrderPaymentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         OrderDetailPresenter result = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
         OrderDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         OrderDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        OrderDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
-        OrderDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        OrderDetailPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        OrderDetailPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
         return result;
     }
 }

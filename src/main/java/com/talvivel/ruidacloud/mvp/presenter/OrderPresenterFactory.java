@@ -24,36 +24,36 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public OrderPresenterFactory(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.errorHandlerProvider = provider3;
-        this.applicationProvider = provider4;
-        this.appManagerProvider = provider5;
-        this.imageLoaderProvider = provider6;
+    public OrderPresenterFactory(Provider<OrderModel2> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
      * Only stores the providers. No value is fetched until get() or newInstance runs.
      */
-    public static OrderPresenterFactory create(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        return new OrderPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static OrderPresenterFactory create(Provider<OrderModel2> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new OrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Model and view go through the constructor. The other four are assigned after it returns, so
      * they are not yet set while OrderPresenter is being constructed.
      */
-    public static OrderPresenter newInstance(Provider<OrderModel2> provider, Provider<OrderView> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
-        OrderPresenter orderPresenter = new OrderPresenter(provider.get(), provider2.get());
-        OrderPresenterMembersInjector.injectErrorHandler(orderPresenter, provider3.get());
-        OrderPresenterMembersInjector.injectApplication(orderPresenter, provider4.get());
-        OrderPresenterMembersInjector.injectAppManager(orderPresenter, provider5.get());
-        OrderPresenterMembersInjector.injectImageLoader(orderPresenter, provider6.get());
+    public static OrderPresenter newInstance(Provider<OrderModel2> modelProvider, Provider<OrderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        OrderPresenter orderPresenter = new OrderPresenter(modelProvider.get(), viewProvider.get());
+        OrderPresenterMembersInjector.injectErrorHandler(orderPresenter, errorHandlerProvider.get());
+        OrderPresenterMembersInjector.injectApplication(orderPresenter, applicationProvider.get());
+        OrderPresenterMembersInjector.injectAppManager(orderPresenter, imageLoaderProvider.get());
+        OrderPresenterMembersInjector.injectImageLoader(orderPresenter, appManagerProvider.get());
         return orderPresenter;
     }
 
@@ -61,6 +61,6 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
     public OrderPresenter get() {
         // All six providers are queried again on each call. Their own scoping decides whether
         // values are shared.
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 }

@@ -18,42 +18,42 @@ import com.jess.arms.integration.AppManager;
  */
 public final class ParentModeHomePresenterFactory implements Factory<ParentModeHomePresenter> {
     private final Provider<AbilityReportModel> modelProvider;
-    private final Provider<ShareView> repositoryProvider;
+    private final Provider<ShareView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the providers without resolving them, so a missing binding or a null provider only
      * fails when get() runs.
      */
     public ParentModeHomePresenterFactory(Provider<AbilityReportModel> modelProvider,
-            Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static ParentModeHomePresenterFactory create(
             Provider<AbilityReportModel> modelProvider,
-            Provider<ShareView> repositoryProvider,
+            Provider<ShareView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ParentModeHomePresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
@@ -61,16 +61,16 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
      * between calls.
      */
     public static ParentModeHomePresenter newInstance(Provider<AbilityReportModel> modelProvider,
-                                                        Provider<ShareView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                        Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                        Provider<AppManager> imageLoaderProvider) {
-        ParentModeHomePresenter parentModeHomePresenter = new ParentModeHomePresenter(modelProvider.get(), repositoryProvider.get());
+                                                        Provider<ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                        Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                        Provider<AppManager> appManagerProvider) {
+        ParentModeHomePresenter parentModeHomePresenter = new ParentModeHomePresenter(modelProvider.get(), viewProvider.get());
         // These setters run after the constructor, so the four fields are still unset while the
         // constructor executes.
         ParentModeHomePresenterInjector.injectErrorHandler(parentModeHomePresenter, errorHandlerProvider.get());
         ParentModeHomePresenterInjector.injectApplication(parentModeHomePresenter, applicationProvider.get());
-        ParentModeHomePresenterInjector.injectAppManager(parentModeHomePresenter, appManagerProvider.get());
-        ParentModeHomePresenterInjector.injectImageLoader(parentModeHomePresenter, imageLoaderProvider.get());
+        ParentModeHomePresenterInjector.injectAppManager(parentModeHomePresenter, imageLoaderProvider.get());
+        ParentModeHomePresenterInjector.injectImageLoader(parentModeHomePresenter, appManagerProvider.get());
         return parentModeHomePresenter;
     }
 
@@ -79,6 +79,6 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
      */
     @Override
     public ParentModeHomePresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,29 +24,29 @@ public final class ParentVerificationPresenterFactory implements Factory<ParentV
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> extrasProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ParentVerificationPresenterFactory(
       Provider<AccountModel> modelProvider,
       Provider<UploadStatusView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.cacheProvider = cacheProvider;
-    this.extrasProvider = extrasProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public ParentVerificationPresenter get() {
     // Delegates to the static path, so both routes build the presenter the same way.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ParentVerificationPresenterFactory create(
@@ -54,9 +54,9 @@ public final class ParentVerificationPresenterFactory implements Factory<ParentV
       Provider<UploadStatusView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
-    return new ParentVerificationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, extrasProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ParentVerificationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -68,15 +68,15 @@ public final class ParentVerificationPresenterFactory implements Factory<ParentV
       Provider<UploadStatusView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> cacheProvider,
-      Provider<AppManager> extrasProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are queried in parameter order. If one throws, the exception propagates and no
     // presenter is returned.
     ParentVerificationPresenter instance = new ParentVerificationPresenter(modelProvider.get(), viewProvider.get());
     ParentVerificationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ParentVerificationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ParentVerificationPresenterMembersInjector.injectCache(instance, cacheProvider.get());
-    ParentVerificationPresenterMembersInjector.injectExtras(instance, extrasProvider.get());
+    ParentVerificationPresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
+    ParentVerificationPresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

@@ -18,40 +18,40 @@ import javax.inject.Provider;
 public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
   private final Provider<ThirdPartyBindModel> pwdModelProvider;
 
-  private final Provider<RefreshResultView> pwdResultModelProvider;
+  private final Provider<RefreshResultView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() or provideInstance runs.
    */
   public SetPwdPresenterFactory(Provider<ThirdPartyBindModel> pwdModelProvider,
-      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RefreshResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.pwdModelProvider = pwdModelProvider;
-    this.pwdResultModelProvider = pwdResultModelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   public static SetPwdPresenterFactory create(Provider<ThirdPartyBindModel> pwdModelProvider,
-      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RefreshResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new SetPwdPresenterFactory(pwdModelProvider, pwdResultModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SetPwdPresenterFactory(pwdModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -59,23 +59,23 @@ public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
    * SetPwdPresenterInjector, so they are unset inside the SetPwdPresenter constructor.
    */
   public static SetPwdPresenter provideInstance(Provider<ThirdPartyBindModel> pwdModelProvider,
-      Provider<RefreshResultView> pwdResultModelProvider,
+      Provider<RefreshResultView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    // pwdResultModelProvider yields a RefreshResultView. SetPwdResultSubscriber also casts
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // viewProvider yields a RefreshResultView. SetPwdResultSubscriber also casts
     // mRootView to that type.
-    SetPwdPresenter instance = new SetPwdPresenter(pwdModelProvider.get(), pwdResultModelProvider.get());
+    SetPwdPresenter instance = new SetPwdPresenter(pwdModelProvider.get(), viewProvider.get());
     SetPwdPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SetPwdPresenterInjector.setApplication(instance, applicationProvider.get());
-    SetPwdPresenterInjector.setAppManager(instance, appManagerProvider.get());
-    SetPwdPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SetPwdPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    SetPwdPresenterInjector.setImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 
   @Override
   public SetPwdPresenter get() {
-    return provideInstance(pwdModelProvider, pwdResultModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return provideInstance(pwdModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,8 +20,8 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
     private final Provider<AppVersionView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Stores the sources only. Their get() runs later, once per presenter built.
@@ -30,14 +30,14 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
             Provider<AppVersionView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -48,9 +48,9 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
             Provider<AppVersionView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
-        return new SettingPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new SettingPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -62,19 +62,19 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
             Provider<AppVersionView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         SettingPresenter settingPresenter = new SettingPresenter(modelProvider.get(), viewProvider.get());
         SettingPresenterMembersInjector.injectErrorHandler(settingPresenter, errorHandlerProvider.get());
         SettingPresenterMembersInjector.injectApplication(settingPresenter, applicationProvider.get());
-        SettingPresenterMembersInjector.injectImageLoader(settingPresenter, appManagerProvider.get());
-        SettingPresenterMembersInjector.injectAppManager(settingPresenter, imageLoaderProvider.get());
+        SettingPresenterMembersInjector.injectImageLoader(settingPresenter, imageLoaderProvider.get());
+        SettingPresenterMembersInjector.injectAppManager(settingPresenter, appManagerProvider.get());
         return settingPresenter;
     }
 
     @Override
     public SettingPresenter get() {
         // Each call builds a distinct presenter from the stored sources.
-        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

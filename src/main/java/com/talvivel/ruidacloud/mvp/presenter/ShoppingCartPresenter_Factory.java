@@ -24,29 +24,29 @@ public final class ShoppingCartPresenter_Factory implements Factory<ShoppingCart
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShoppingCartPresenter_Factory(
       Provider<ShoppingCartModel> modelProvider,
       Provider<ShoppingCartView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public ShoppingCartPresenter get() {
     // A new presenter per call. All six providers are queried again each time.
-    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -57,9 +57,9 @@ public final class ShoppingCartPresenter_Factory implements Factory<ShoppingCart
       Provider<ShoppingCartView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
-    return new ShoppingCartPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ShoppingCartPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static ShoppingCartPresenter newInstance(
@@ -67,15 +67,15 @@ public final class ShoppingCartPresenter_Factory implements Factory<ShoppingCart
       Provider<ShoppingCartView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The constructor sees only the model and view. The injected fields are assigned after it
     // returns, in the order errorHandler, application, appManager, imageLoader.
     ShoppingCartPresenter instance = new ShoppingCartPresenter(modelProvider.get(), viewProvider.get());
     ShoppingCartPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShoppingCartPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShoppingCartPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ShoppingCartPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShoppingCartPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ShoppingCartPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -20,17 +20,17 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SplashPresenterFactory(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public SplashPresenterFactory(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -39,26 +39,26 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
      */
     @Override
     public SplashPresenter get() {
-        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider);
+        return newInstance(this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider);
     }
 
     /**
      * Just wraps the arguments. Nothing is fetched from them until the factory's get() runs.
      */
-    public static SplashPresenterFactory create(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static SplashPresenterFactory create(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SplashPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Only model and view are passed to the constructor. The other four are injected after it
      * returns, so the constructor must not depend on them.
      */
-    public static SplashPresenter newInstance(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static SplashPresenter newInstance(Provider<SplashModel> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         SplashPresenter result = new SplashPresenter(modelProvider.get(), viewProvider.get());
         SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        SplashPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
-        SplashPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
         return result;
     }
 }

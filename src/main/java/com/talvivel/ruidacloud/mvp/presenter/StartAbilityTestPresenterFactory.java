@@ -22,31 +22,31 @@ public final class StartAbilityTestPresenterFactory implements Factory<StartAbil
      */
     private final Provider<CreateTestModel> firstModelProvider;
 
-    private final Provider<CreateTestView> secondModelProvider;
+    private final Provider<CreateTestView> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
     
     /**
      * The constructor only stores the providers. None is asked for a value until get() is called.
      */
     public StartAbilityTestPresenterFactory(Provider<CreateTestModel> firstModelProvider,
-                              Provider<CreateTestView> secondModelProvider,
+                              Provider<CreateTestView> viewProvider,
                               Provider<RxErrorHandler> errorHandlerProvider,
                               Provider<Application> applicationProvider,
-                              Provider<ImageLoader> appManagerProvider,
-                              Provider<AppManager> imageLoaderProvider){
+                              Provider<ImageLoader> imageLoaderProvider,
+                              Provider<AppManager> appManagerProvider){
         this.firstModelProvider = firstModelProvider;
-        this.secondModelProvider = secondModelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
     
     /**
@@ -55,20 +55,20 @@ public final class StartAbilityTestPresenterFactory implements Factory<StartAbil
      */
     @Override
     public StartAbilityTestPresenter get() {
-        return newInstance(firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Equivalent to calling the constructor with the same six providers.
      */
     public static StartAbilityTestPresenterFactory create(Provider<CreateTestModel> firstModelProvider,
-                                           Provider<CreateTestView> secondModelProvider,
+                                           Provider<CreateTestView> viewProvider,
                                            Provider<RxErrorHandler> errorHandlerProvider,
                                            Provider<Application> applicationProvider,
-                                           Provider<ImageLoader> appManagerProvider,
-                                           Provider<AppManager> imageLoaderProvider){
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider){
         return new StartAbilityTestPresenterFactory(
-            firstModelProvider, secondModelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+            firstModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
@@ -77,18 +77,18 @@ public final class StartAbilityTestPresenterFactory implements Factory<StartAbil
      * yet injected while the constructor runs.
      */
     public static StartAbilityTestPresenter newInstance(Provider<CreateTestModel> firstModelProvider,
-                                          Provider<CreateTestView> secondModelProvider,
+                                          Provider<CreateTestView> viewProvider,
                                           Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider,
-                                          Provider<ImageLoader> appManagerProvider,
-                                          Provider<AppManager> imageLoaderProvider){
+                                          Provider<ImageLoader> imageLoaderProvider,
+                                          Provider<AppManager> appManagerProvider){
         // Providers are asked in a fixed order: model, view, error handler, application, app
         // manager, image loader. If any of them throws, no presenter is returned.
-        StartAbilityTestPresenter startAbilityTestPresenter = new StartAbilityTestPresenter(firstModelProvider.get(), secondModelProvider.get());
+        StartAbilityTestPresenter startAbilityTestPresenter = new StartAbilityTestPresenter(firstModelProvider.get(), viewProvider.get());
         StartAbilityTestPresenterMembersInjector.injectErrorHandler(startAbilityTestPresenter, errorHandlerProvider.get());
         StartAbilityTestPresenterMembersInjector.injectApplication(startAbilityTestPresenter, applicationProvider.get());
-        StartAbilityTestPresenterMembersInjector.injectAppManager(startAbilityTestPresenter, appManagerProvider.get());
-        StartAbilityTestPresenterMembersInjector.injectImageLoader(startAbilityTestPresenter, imageLoaderProvider.get());
+        StartAbilityTestPresenterMembersInjector.injectAppManager(startAbilityTestPresenter, imageLoaderProvider.get());
+        StartAbilityTestPresenterMembersInjector.injectImageLoader(startAbilityTestPresenter, appManagerProvider.get());
         return startAbilityTestPresenter;
     }
 }

@@ -18,58 +18,58 @@ import com.jess.arms.integration.AppManager;
  */
 public final class StudentCommentDetailPresenterFactory implements Factory<StudentCommentDetailPresenter> {
     private final Provider<CommentDetailModel> modelProvider;
-    private final Provider<CommentDetailView> repositoryProvider;
+    private final Provider<CommentDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only keeps the providers; a null one is not caught here, only later when get() calls it.
      */
     public StudentCommentDetailPresenterFactory(Provider<CommentDetailModel> modelProvider,
-            Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<CommentDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     public static StudentCommentDetailPresenterFactory create(
             Provider<CommentDetailModel> modelProvider,
-            Provider<CommentDetailView> repositoryProvider,
+            Provider<CommentDetailView> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader> appManagerProvider,
-            Provider<AppManager> imageLoaderProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new StudentCommentDetailPresenterFactory(
                 modelProvider,
-                repositoryProvider,
+                viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     /**
      * Resolves every provider once per call and constructs a new presenter each time.
      */
     public static StudentCommentDetailPresenter newInstance(Provider<CommentDetailModel> modelProvider,
-                                                            Provider<CommentDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-                                                            Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-                                                            Provider<AppManager> imageLoaderProvider) {
-        StudentCommentDetailPresenter commentDetailPresenter = new StudentCommentDetailPresenter(modelProvider.get(), repositoryProvider.get());
+                                                            Provider<CommentDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                                            Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                            Provider<AppManager> appManagerProvider) {
+        StudentCommentDetailPresenter commentDetailPresenter = new StudentCommentDetailPresenter(modelProvider.get(), viewProvider.get());
         // Field values are assigned only after construction, so the constructor sees none of them.
         StudentCommentDetailPresenterInjector.injectErrorHandler(commentDetailPresenter, errorHandlerProvider.get());
         StudentCommentDetailPresenterInjector.injectApplication(commentDetailPresenter, applicationProvider.get());
         // injectAppManager stores this value in the imageLoader field, and injectImageLoader
         // stores its value in appManager.
-        StudentCommentDetailPresenterInjector.injectAppManager(commentDetailPresenter, appManagerProvider.get());
-        StudentCommentDetailPresenterInjector.injectImageLoader(commentDetailPresenter, imageLoaderProvider.get());
+        StudentCommentDetailPresenterInjector.injectAppManager(commentDetailPresenter, imageLoaderProvider.get());
+        StudentCommentDetailPresenterInjector.injectImageLoader(commentDetailPresenter, appManagerProvider.get());
         return commentDetailPresenter;
     }
 
@@ -78,6 +78,6 @@ public final class StudentCommentDetailPresenterFactory implements Factory<Stude
      */
     @Override
     public StudentCommentDetailPresenter get() {
-        return newInstance(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return newInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -26,9 +26,9 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; no dependency is created until get() or
@@ -36,36 +36,36 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
    */
   public TeacherCommentDetailPresenter_Factory(Provider<TeacherCommentModel> modelProvider,
       Provider<TeacherCommentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
   public TeacherCommentDetailPresenter get() {
     return newTeacherCommentDetailPresenter(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static TeacherCommentDetailPresenter_Factory create(
       Provider<TeacherCommentModel> modelProvider, Provider<TeacherCommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new TeacherCommentDetailPresenter_Factory(
-        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   // Builds the presenter and injects its fields.
   public static TeacherCommentDetailPresenter newTeacherCommentDetailPresenter(
       Provider<TeacherCommentModel> modelProvider, Provider<TeacherCommentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // The constructor receives only model and view; error handler, application and the two
     // remaining fields are assigned after it returns, so the constructor must not use them.
     TeacherCommentDetailPresenter instance = new TeacherCommentDetailPresenter(modelProvider.get(), viewProvider.get());
@@ -73,8 +73,8 @@ public final class TeacherCommentDetailPresenter_Factory implements Factory<Teac
     // included, is stored unchanged.
     TeacherCommentDetailPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     TeacherCommentDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    TeacherCommentDetailPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    TeacherCommentDetailPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    TeacherCommentDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TeacherCommentDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }
