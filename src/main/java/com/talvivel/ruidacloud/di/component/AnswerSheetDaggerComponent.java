@@ -33,7 +33,7 @@ public final class AnswerSheetDaggerComponent implements AnswerSheetComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<AnswerSheetModel> answerSheetModelProvider;
-    private Provider<HomeworkSubmitView> contractProvider;
+    private Provider<HomeworkSubmitView> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -66,7 +66,7 @@ public final class AnswerSheetDaggerComponent implements AnswerSheetComponent {
                 AnswerSheetModelFactory.create(
                         repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view object that was passed to the builder.
-        this.contractProvider = InstanceFactory.create(builder.contract);
+        this.viewProvider = InstanceFactory.create(builder.contract);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -75,7 +75,7 @@ public final class AnswerSheetDaggerComponent implements AnswerSheetComponent {
         this.presenterProvider = DoubleCheck.provider(
                 AnswerSheetPresenterFactory.create(
                         (javax.inject.Provider) answerSheetModelProvider,
-                        contractProvider,
+                        viewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                         imageLoaderProvider,

@@ -34,7 +34,7 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ClassReportDetailModel> classReportDetailModelProvider;
-    private Provider<ClassRankView> dataSourceProvider;
+    private Provider<ClassRankView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -71,13 +71,13 @@ public final class ClassReportDetailComponent implements ClassReportDetailCompon
         // DoubleCheck builds the model once, on first use, and reuses it afterwards.
         this.classReportDetailModelProvider = DoubleCheck.provider(ClassReportDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
-        this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
+        this.viewProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached,
         // so it holds one model.
-        this.classReportDetailPresenterProvider = DoubleCheck.provider(ClassReportDetailPresenter_Factory.create((Provider) classReportDetailModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.classReportDetailPresenterProvider = DoubleCheck.provider(ClassReportDetailPresenter_Factory.create((Provider) classReportDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private ClassReportDetailActivity injectActivity(ClassReportDetailActivity instance) {

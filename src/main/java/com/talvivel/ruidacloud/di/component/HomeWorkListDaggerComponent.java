@@ -33,7 +33,7 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<HomeWorkListModel> homeWorkListModelProvider;
-    private Provider<HomeWorkListView> contractProvider;
+    private Provider<HomeWorkListView> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -70,7 +70,7 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
                 HomeWorkListModelFactory.create(
                         repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view object that was passed to the builder.
-        this.contractProvider = InstanceFactory.create(builder.contract);
+        this.viewProvider = InstanceFactory.create(builder.contract);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -79,7 +79,7 @@ public final class HomeWorkListDaggerComponent implements HomeWorkListComponent 
         this.presenterProvider = DoubleCheck.provider(
                 HomeWorkListPresenterFactory.create(
                         (javax.inject.Provider) homeWorkListModelProvider,
-                        contractProvider,
+                        viewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                         imageLoaderProvider,

@@ -33,7 +33,7 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<LogoutAccountModel> logoutAccountModelProvider;
-    private Provider<ClassRankPageView> dataSourceProvider;
+    private Provider<ClassRankPageView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -76,13 +76,13 @@ public final class LogoutAccountComponent implements LogoutAccountComponent2 {
         // lifetime.
         this.logoutAccountModelProvider = DoubleCheck.provider(LogoutAccountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
-        this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
+        this.viewProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached
         // too, so it holds one model.
-        this.logoutAccountPresenterProvider = DoubleCheck.provider(LogoutAccountPresenter_Factory.create((Provider) logoutAccountModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.logoutAccountPresenterProvider = DoubleCheck.provider(LogoutAccountPresenter_Factory.create((Provider) logoutAccountModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private LogoutAccountActivity injectActivity(LogoutAccountActivity instance) {

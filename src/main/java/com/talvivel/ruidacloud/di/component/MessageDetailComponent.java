@@ -34,7 +34,7 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<MessageDetailModel> messageDetailModelProvider;
-    private Provider<MessageDetailView> dataSourceProvider;
+    private Provider<MessageDetailView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -71,13 +71,13 @@ public final class MessageDetailComponent implements MessageDetailComponentContr
         // DoubleCheck builds the model once, on first use, and reuses it afterwards.
         this.messageDetailModelProvider = DoubleCheck.provider(MessageDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
-        this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
+        this.viewProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached,
         // so it holds one model.
-        this.messageDetailPresenterProvider = DoubleCheck.provider(MessageDetailPresenterFactory.create((Provider) messageDetailModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.messageDetailPresenterProvider = DoubleCheck.provider(MessageDetailPresenterFactory.create((Provider) messageDetailModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private MessageDetailActivity injectActivity(MessageDetailActivity instance) {

@@ -32,7 +32,7 @@ public final class ReportDetailDaggerComponent implements ReportDetailComponent 
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<ReportDetailModel> reportDetailModelProvider;
-    private Provider<TaskReportView> contractProvider;
+    private Provider<TaskReportView> viewProvider;
     private RxErrorHandlerProvider errorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -65,7 +65,7 @@ public final class ReportDetailDaggerComponent implements ReportDetailComponent 
                 ReportDetailModelFactory.create(
                         repositoryManagerProvider, gsonProvider, applicationProvider));
         // Always yields the exact view object that was passed to the builder.
-        this.contractProvider = InstanceFactory.create(builder.contract);
+        this.viewProvider = InstanceFactory.create(builder.contract);
         this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -74,7 +74,7 @@ public final class ReportDetailDaggerComponent implements ReportDetailComponent 
         this.presenterProvider = DoubleCheck.provider(
                 ReportDetailPresenterFactory.create(
                         (Provider) reportDetailModelProvider,
-                        contractProvider,
+                        viewProvider,
                         errorHandlerProvider,
                         applicationProvider,
                         imageLoaderProvider,

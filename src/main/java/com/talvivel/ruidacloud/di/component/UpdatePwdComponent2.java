@@ -33,7 +33,7 @@ public final class UpdatePwdComponent2 implements UpdatePwdComponent {
     private GsonProvider gsonProvider;
     private ApplicationProvider applicationProvider;
     private Provider<UpdatePwdModel> updatePwdModelProvider;
-    private Provider<ChangePasswordView> dataSourceProvider;
+    private Provider<ChangePasswordView> viewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
@@ -76,13 +76,13 @@ public final class UpdatePwdComponent2 implements UpdatePwdComponent {
         // lifetime.
         this.updatePwdModelProvider = DoubleCheck.provider(UpdatePwdModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The builder's view is returned as-is on every request; the setter already rejected null.
-        this.dataSourceProvider = InstanceFactory.create(builder.dataSourceModule);
+        this.viewProvider = InstanceFactory.create(builder.dataSourceModule);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the generic check on the model provider. The presenter is cached,
         // so it holds one model.
-        this.updatePwdPresenterProvider = DoubleCheck.provider(UpdatePwdPresenterFactory.create((Provider) updatePwdModelProvider, dataSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.updatePwdPresenterProvider = DoubleCheck.provider(UpdatePwdPresenterFactory.create((Provider) updatePwdModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private UpdatePwdActivity injectActivity(UpdatePwdActivity instance) {
