@@ -39,11 +39,10 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
             OrderDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
-    // Raw cast: the presenter factory takes the model under its contract type.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             OrderDetailPresenterFactory.create(
-                (javax.inject.Provider) modelProvider,
+                modelProvider,
                 viewProvider,
                 new RxErrorHandlerProvider(builder.appComponent),
                 applicationProvider,

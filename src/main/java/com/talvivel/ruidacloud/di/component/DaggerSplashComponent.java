@@ -39,11 +39,10 @@ public final class DaggerSplashComponent implements SplashComponent {
             SplashModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(builder.view);
-    // Raw cast: the presenter factory takes the model under its contract type.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             SplashPresenterFactory.create(
-                (javax.inject.Provider) modelProvider,
+                modelProvider,
                 viewProvider,
                 new RxErrorHandlerProvider(builder.appComponent),
                 applicationProvider,
