@@ -44,13 +44,13 @@ public class AnswerSheetAdapter extends BaseSectionQuickAdapter {
 
     protected void convertItem(BaseViewHolder helper, AnswerSheetSection item) {
         QuestionAnswer questionAnswer = item.t;//题目信息
-        TextView tvQuestionNumber = helper.getView(2131297678);//题号
+        TextView tvQuestionNumber = helper.getView(R.id.tv_answer);//题号
         if (questionAnswer.isDo()) {//是否已答题
-            tvQuestionNumber.setTextColor(mContext.getResources().getColor(2131099799));//题号文字设置已答颜色
-            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(2131230821));//题号背景色已答
+            tvQuestionNumber.setTextColor(mContext.getResources().getColor(R.color.color_white));//题号文字设置已答颜色
+            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(R.drawable.bg_answer_checked));//题号背景色已答
         } else {
-            tvQuestionNumber.setTextColor(mContext.getResources().getColor(2131099793));//题号文字设置未答颜色
-            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(2131230826));//题号背景色未答
+            tvQuestionNumber.setTextColor(mContext.getResources().getColor(R.color.color_text_333));//题号文字设置未答颜色
+            tvQuestionNumber.setBackground(mContext.getResources().getDrawable(R.drawable.bg_answer_unchecked));//题号背景色未答
         }
         // The displayed number is 1-based. A question whose smallQuestionLibraryId is 0 always
         // shows "1". A sub-question shows childPos + 1, e.g. childPos 2 shows "3".

@@ -27,9 +27,9 @@ public class CampusAdapter extends BaseQuickAdapter<CampusBean, BaseViewHolder> 
             name.setText(item.getCampusName());
         }
         if (item.isChecked()) {
-            name.setTextColor(mContext.getResources().getColor(2131099676));
+            name.setTextColor(mContext.getResources().getColor(R.color.app_color));
         } else {
-            name.setTextColor(mContext.getResources().getColor(2131099793));
+            name.setTextColor(mContext.getResources().getColor(R.color.color_text_333));
         }
         // Single selection: every campus is unchecked, then the clicked one is checked. campusList
         // must be non-null by the time a click happens.

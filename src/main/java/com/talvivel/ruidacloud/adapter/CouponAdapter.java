@@ -80,10 +80,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
         // Runs after findViews in the same bind, so the bean's flag overrides the visibility
         // findViews set by position.
         if (item.isShowDetails()) {
-            courseNamesView.setTextColor(mContext.getResources().getColor(2131099777));
+            courseNamesView.setTextColor(mContext.getResources().getColor(R.color.color_ffffffff));
             detailsContainer.setVisibility(View.VISIBLE);
         } else {
-            courseNamesView.setTextColor(mContext.getResources().getColor(2131099766));
+            courseNamesView.setTextColor(mContext.getResources().getColor(R.color.color_ff999999));
             detailsContainer.setVisibility(View.GONE);
         }
     }
@@ -137,9 +137,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
      */
     private void bindSelectedState(CouponDetailsData.MatchListBean item) {
         if (item.isSelected()) {
-            checkedView.setBackgroundResource(2131230901);
+            checkedView.setBackgroundResource(R.drawable.bt_choose_full);
         } else {
-            checkedView.setBackgroundResource(2131230900);
+            checkedView.setBackgroundResource(R.drawable.bt_choose_empty);
         }
     }
 

@@ -119,7 +119,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean.ResultB
         expiryText = (TextView) holder.getView(R.id.tv_due_status);
 
         holder.addOnClickListener(R.id.tv_course_name);
-        holder.addOnClickListener(2131298052);
+        holder.addOnClickListener(R.id.tv_use_right_now);
     }
 
     private void applyLayout(int typeLayoutVisibility, int typeImageVisibility, int stateLayoutDrawable, int typeLayoutDrawable) {

@@ -47,10 +47,10 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountBean, BaseViewHold
         // Only types 0 and 1 set a label and background.
         if (discountType == 0) {
             discountTypeView.setText("联报优惠");
-            discountTypeView.setBackground(mContext.getResources().getDrawable(2131230853));
+            discountTypeView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_discount_type_red));
         } else if (discountType == 1) {
             discountTypeView.setText("带新优惠");
-            discountTypeView.setBackground(mContext.getResources().getDrawable(2131230852));
+            discountTypeView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_discount_type_orange));
         }
         //适用范围
         int applicationScope = item.getApplicationScope();

@@ -101,12 +101,12 @@ public class MyHomeWorkAdapter extends BaseSectionMultiItemQuickAdapter {
             case 1:
                 tv_update_flag.setVisibility(View.VISIBLE);
                 tv_update_flag.setText("即将过期");
-                tv_update_flag.setBackground(mContext.getResources().getDrawable(2131230894));
+                tv_update_flag.setBackground(mContext.getResources().getDrawable(R.drawable.bg_will_over_time));
                 break;
             case 2://过期标签
                 tv_update_flag.setVisibility(View.VISIBLE);
                 tv_update_flag.setText("已过期");
-                tv_update_flag.setBackground(mContext.getResources().getDrawable(2131230874));
+                tv_update_flag.setBackground(mContext.getResources().getDrawable(R.drawable.bg_over_time));
                 break;
         }
 
@@ -117,7 +117,7 @@ public class MyHomeWorkAdapter extends BaseSectionMultiItemQuickAdapter {
         }
         // Subject name and course type are joined with no separator, e.g. "数学" + "A班" gives
         // "数学A班". If both are empty, the text is left unchanged.
-        TextView tv_subject_name = (TextView) helper.getView(2131297836);
+        TextView tv_subject_name = (TextView) helper.getView(R.id.tv_home_work_subtitle);
         String subjectName = homeWork.getSubjectName();
         String subjectTypeName=homeWork.getSchoolTypeName();//课程类型
         StringBuilder sbTxt=new StringBuilder();
@@ -140,9 +140,9 @@ public class MyHomeWorkAdapter extends BaseSectionMultiItemQuickAdapter {
             tv_homework_commit_status.setVisibility(View.VISIBLE);
             tv_homework_commit_status.setText("未提交");
             if(taskStatus==2){
-                tv_homework_commit_status.setTextColor(mContext.getResources().getColor(2131099794));
+                tv_homework_commit_status.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
             }else if(taskStatus==1){
-                tv_homework_commit_status.setTextColor(mContext.getResources().getColor(2131099793));
+                tv_homework_commit_status.setTextColor(mContext.getResources().getColor(R.color.color_text_333));
             }
         } else {
             iv_no_commit.setVisibility(View.GONE);

@@ -121,11 +121,11 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
             case 0:
                 bindCountdown(countdownView, item);
                 statusView.setText("待支付");
-                statusView.setTextColor(mContext.getResources().getColor(2131099741));
+                statusView.setTextColor(mContext.getResources().getColor(R.color.color_F1));
                 primaryButton.setVisibility(View.VISIBLE);
                 primaryButton.setText("立即支付");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230879));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099799));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_orange));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_white));
                 primaryButton.setOnClickListener(new OrderItemClickListener(this,helper, item));
                 setCancelTradeButton(helper, item, secondaryButton);
                 break;
@@ -133,11 +133,11 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
             // class.
             case 1:
                 statusView.setText("已支付");
-                statusView.setTextColor(mContext.getResources().getColor(2131099793));
+                statusView.setTextColor(mContext.getResources().getColor(R.color.color_text_333));
                 primaryButton.setVisibility(View.VISIBLE);
                 primaryButton.setText("查看详情");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230878));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099794));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_gray));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
                 primaryButton.setOnClickListener(new OrderPrimaryClickListener(this,helper, item));
                 secondaryButton.setVisibility(View.GONE);
                 break;
@@ -146,8 +146,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 primaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setText("查看详情");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230878));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099794));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_gray));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
                 primaryButton.setOnClickListener(new OrderSecondaryClickListener(this,helper, item));
                 break;
             case 3:
@@ -157,11 +157,11 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 item.setCreateTime(item.getCreateTime()+":00");
                 bindCountdown(countdownView, item);
                 statusView.setText("待确认");
-                statusView.setTextColor(mContext.getResources().getColor(2131099793));
+                statusView.setTextColor(mContext.getResources().getColor(R.color.color_text_333));
                 primaryButton.setVisibility(View.VISIBLE);
                 primaryButton.setText("确认");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230879));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099799));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_orange));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_white));
                 primaryButton.setOnClickListener(new OrderTertiaryClickListener(this,helper, item));
                 setCancelTradeButton(helper, item, secondaryButton);
                 break;
@@ -170,8 +170,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 primaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setText("查看详情");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230878));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099794));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_gray));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
                 primaryButton.setOnClickListener(new OrderQuaternaryClickListener(this,helper, item));
                 break;
             case 5:
@@ -179,8 +179,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 primaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setText("查看详情");
-                primaryButton.setBackground(mContext.getResources().getDrawable(2131230878));
-                primaryButton.setTextColor(mContext.getResources().getColor(2131099794));
+                primaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_gray));
+                primaryButton.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
                 primaryButton.setOnClickListener(new OrderQuinaryClickListener(this,helper, item));
                 break;
         }
@@ -193,8 +193,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
         // Shared by statuses 0 and 3, the two states that can still be cancelled.
         secondaryButton.setVisibility(View.VISIBLE);
         secondaryButton.setText("取消交易");
-        secondaryButton.setBackground(mContext.getResources().getDrawable(2131230878));
-        secondaryButton.setTextColor(mContext.getResources().getColor(2131099794));
+        secondaryButton.setBackground(mContext.getResources().getDrawable(R.drawable.bg_pay_gray));
+        secondaryButton.setTextColor(mContext.getResources().getColor(R.color.color_text_666));
         secondaryButton.setOnClickListener(new OrderDeleteClickListener(this,helper, item));
     }
     /**
