@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CommentsListView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CommentsListData;
@@ -28,7 +29,7 @@ class ClassCommentListSubscriber extends ErrorHandleSubscriber<BaseBean<Comments
             if (baseBean.isSuccess()) {
                 ((CommentsListView) presenter.mRootView).showCommentsList(baseBean.getContent());
             } else {
-                CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(baseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.HomeworkPictureView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.UpLoadHomeWorkPictures;
@@ -32,7 +33,7 @@ class DoHomeWorkSubscriber extends ErrorHandleSubscriber<BaseBean<UpLoadHomeWork
                     ((HomeworkPictureView) presenter.mRootView).showUploadedPictures(result.getContent(), position);
                 }
             } else {
-                CustomToast.showToastWithImg(result.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(result.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
@@ -27,7 +28,7 @@ class ErrorQuestionBookResultSubscriber extends ErrorHandleSubscriber<BaseBean> 
             if (t.isSuccess()) {
                 ((WrongQuestionView2) this.presenter.mRootView).showWrongKnowledgeError(t);
             } else {
-                CustomToast.showToastWithImg(t.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(t.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

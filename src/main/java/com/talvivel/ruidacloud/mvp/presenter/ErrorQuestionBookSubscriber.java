@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.ErrorQuestionBookBean;
@@ -28,7 +29,7 @@ class ErrorQuestionBookSubscriber extends ErrorHandleSubscriber<BaseBean<ErrorQu
             if (errorQuestionBookBeanBaseBean.isSuccess()) {
                 ((WrongQuestionView2) this.presenter.mRootView).showErrorQuestionBook(errorQuestionBookBeanBaseBean.getContent());
             } else {
-                CustomToast.showToastWithImg(errorQuestionBookBeanBaseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(errorQuestionBookBeanBaseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

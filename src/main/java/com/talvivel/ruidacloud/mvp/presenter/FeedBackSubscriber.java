@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 
@@ -27,7 +28,7 @@ class FeedBackSubscriber extends ErrorHandleSubscriber<BaseBean> {
             if (baseBean.isSuccess()) {
                 presenter.mRootView.showAbilityError(baseBean);
             } else {
-                CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(baseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
 

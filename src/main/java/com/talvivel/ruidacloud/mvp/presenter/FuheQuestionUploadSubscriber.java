@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.PictureUploadView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.UpLoadHomeWorkPictures;
@@ -32,7 +33,7 @@ class FuheQuestionUploadSubscriber extends ErrorHandleSubscriber<BaseBean<UpLoad
                 }
             } else {
                 // A failure shows getErrorMsg() in a toast with an image.
-                CustomToast.showToastWithImg(halfFillStatusBeanBaseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(halfFillStatusBeanBaseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

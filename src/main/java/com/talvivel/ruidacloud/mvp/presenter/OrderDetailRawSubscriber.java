@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
 
@@ -25,7 +26,7 @@ class OrderDetailRawSubscriber extends ErrorHandleSubscriber<BaseBean> {
             if (baseBean.isSuccess()) {
                 presenter.mRootView.showPayResult(baseBean);
             } else {
-                CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(baseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }

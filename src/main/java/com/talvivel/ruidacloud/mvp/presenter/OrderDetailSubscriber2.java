@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.OrderPaymentView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
@@ -26,6 +27,6 @@ class OrderDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean> {
             return;
         }
         // A failure only shows getErrorMsg() in a toast with an image; the view is not told.
-        CustomToast.showToastWithImg(o.getErrorMsg(), 2131231145);
+        CustomToast.showToastWithImg(o.getErrorMsg(), R.drawable.iv_warning);
     }
 }

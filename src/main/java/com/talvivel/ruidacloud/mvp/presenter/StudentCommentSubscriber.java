@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CommentDetailView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.widgets.CustomToast;
@@ -24,7 +25,7 @@ class StudentCommentSubscriber extends ErrorHandleSubscriber<BaseBean> {
                 if (baseBean.isSuccess()) {
                     ((CommentDetailView) this.presenter.mRootView).showCommentResult(baseBean);
                 } else {
-                    CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
+                    CustomToast.showToastWithImg(baseBean.getErrorMsg(), R.drawable.iv_warning);
                 }
             }
         }

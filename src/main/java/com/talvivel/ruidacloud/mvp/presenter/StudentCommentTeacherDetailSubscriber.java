@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.CommentDetailView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.StudentCommentTeacherDetail;
@@ -26,7 +27,7 @@ class StudentCommentTeacherDetailSubscriber extends ErrorHandleSubscriber<BaseBe
                 if (baseBean.isSuccess()) {
                     ((CommentDetailView) this.presenter.mRootView).showStudentCommentTeacherDetail(baseBean.getContent());
                 } else {
-                    CustomToast.showToastWithImg(baseBean.getErrorMsg(), 2131231145);
+                    CustomToast.showToastWithImg(baseBean.getErrorMsg(), R.drawable.iv_warning);
                 }
             }
         }

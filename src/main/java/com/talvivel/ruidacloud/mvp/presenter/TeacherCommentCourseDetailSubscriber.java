@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.TeacherCommentView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.CommentCourseDetail;
@@ -29,7 +30,7 @@ class TeacherCommentCourseDetailSubscriber extends ErrorHandleSubscriber<BaseBea
                 ((TeacherCommentView) this.presenter.mRootView).showCommentCourse(courseDetailBean.getContent());
             } else {
                 // image resource id shown next to the error message
-                CustomToast.showToastWithImg(courseDetailBean.getErrorMsg(),2131231145);
+                CustomToast.showToastWithImg(courseDetailBean.getErrorMsg(),R.drawable.iv_warning);
             }
         }
     }

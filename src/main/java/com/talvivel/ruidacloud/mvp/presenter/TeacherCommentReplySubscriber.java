@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.TeacherCommentView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.TeacherCommentReply;
@@ -30,7 +31,7 @@ class TeacherCommentReplySubscriber extends ErrorHandleSubscriber<BaseBean<Teach
                 ((TeacherCommentView) this.presenter.mRootView).showCommentReply(bean.getContent());
             } else {
                 // image resource id shown next to the error message
-                CustomToast.showToastWithImg(bean.getErrorMsg(),2131231145);
+                CustomToast.showToastWithImg(bean.getErrorMsg(),R.drawable.iv_warning);
             }
         }
     }

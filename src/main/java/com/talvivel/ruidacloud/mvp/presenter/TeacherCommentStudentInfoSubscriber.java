@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.TeacherCommentView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.TeacherCommentStudentInfo;
@@ -29,7 +30,7 @@ class TeacherCommentStudentInfoSubscriber extends ErrorHandleSubscriber<BaseBean
                 ((TeacherCommentView) this.presenter.mRootView).showCommentStudentInfo(bean.getContent());
             } else {
                 // image resource id shown next to the error message
-                CustomToast.showToastWithImg(bean.getErrorMsg(),2131231145);
+                CustomToast.showToastWithImg(bean.getErrorMsg(),R.drawable.iv_warning);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.talvivel.ruidacloud.mvp.presenter;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.WrongQuestionView2;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import com.talvivel.ruidacloud.mvp.model.bean.WrongKnowledge;
@@ -34,7 +35,7 @@ class WrongKnowledgeListSubscriber extends ErrorHandleSubscriber<BaseBean<List<W
             if (listBaseBean.isSuccess()) {
                 ((WrongQuestionView2) this.presenter.mRootView).showWrongKnowledge(listBaseBean.getContent());
             } else {
-                CustomToast.showToastWithImg(listBaseBean.getErrorMsg(), 2131231145);
+                CustomToast.showToastWithImg(listBaseBean.getErrorMsg(), R.drawable.iv_warning);
             }
         }
     }
