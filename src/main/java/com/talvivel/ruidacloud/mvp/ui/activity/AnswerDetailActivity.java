@@ -88,11 +88,11 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     LinearLayout layoutAnswerFuheQuestionType;
     @BindView(R.id.tv_true_answer)
     TextView tvTrueAnswer;
-    @BindView(2131298066)
+    @BindView(R.id.tv_your_score)
     TextView tvYourScore;
     @BindView(R.id.tv_your_jianda_score)
     TextView tvYourJiandaScore;
-    @BindView(2131298152)
+    @BindView(R.id.web_true_answer)
     WebviewHeader webTrueAnswer;
     @BindView(R.id.web_true_jianda_answer)
     WebviewHeader webTrueJiandaAnswer;
@@ -136,7 +136,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     TextView tvRight;
     @BindView(R.id.tv_error)
     TextView tvError;
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -198,12 +198,12 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 CustomToast.showShort("已收藏至我的题集", Gravity.CENTER);
                 ivCollection.setImageResource(2131623939);
                 tvQueCollection.setText("已收藏");
-                tvQueCollection.setTextColor(context.getResources().getColor(2131099676));
+                tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
             } else {
                 collected = false;
                 ivCollection.setImageResource(2131623938);
                 tvQueCollection.setText("收藏");
-                tvQueCollection.setTextColor(context.getResources().getColor(2131099794));
+                tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
             }
         } else {
             collected = false;
@@ -211,7 +211,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         }
     }
 
-    @OnClick({2131296826, R.id.layout_collection})
+    @OnClick({R.id.image_left, R.id.layout_collection})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -245,13 +245,13 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
             collected = false;
             ivCollection.setImageResource(2131623938);
             tvQueCollection.setText("收藏");
-            tvQueCollection.setTextColor(context.getResources().getColor(2131099794));
+            tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
             CustomToast.showShort("已取消收藏");
         } else {
             collected = true;
             ivCollection.setImageResource(2131623939);
             tvQueCollection.setText("已收藏");
-            tvQueCollection.setTextColor(context.getResources().getColor(2131099676));
+            tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
         }
     }
 
@@ -276,7 +276,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         tvQuestionCurrentNumber.setText(currentQuestionNumber + "");
         tvQuestionNumberAll.setText("/" + allQuestionSize);
         layoutCollection.setVisibility(View.GONE);
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
     }
@@ -328,12 +328,12 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
             collected = false;
             ivCollection.setImageResource(2131623938);
             tvQueCollection.setText("收藏");
-            tvQueCollection.setTextColor(context.getResources().getColor(2131099794));
+            tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
         } else {//已经收藏
             collected = true;
             ivCollection.setImageResource(2131623939);
             tvQueCollection.setText("已收藏");
-            tvQueCollection.setTextColor(context.getResources().getColor(2131099676));
+            tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
         }
         tvQuestionType.setText(analyseAnswerInfo.getQuestionName());
         questionType = analyseAnswerInfo.getQuestionType();
@@ -462,15 +462,15 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                                 // values, a later one overwrites the same icon.
                                 if (yourjudgeanswer == 0) {
                                     if (yourjudgeanswer != truejudgeanwer) {
-                                        ivRight.setImageDrawable(context.getResources().getDrawable(2131231082));
+                                        ivRight.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_wrong));
                                     } else {
-                                        ivRight.setImageDrawable(context.getResources().getDrawable(2131231079));
+                                        ivRight.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_right));
                                     }
                                 } else {
                                     if (yourjudgeanswer != truejudgeanwer) {
-                                        ivError.setImageDrawable(context.getResources().getDrawable(2131231082));
+                                        ivError.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_wrong));
                                     } else {
-                                        ivError.setImageDrawable(context.getResources().getDrawable(2131231079));
+                                        ivError.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_right));
                                     }
                                 }
                             }

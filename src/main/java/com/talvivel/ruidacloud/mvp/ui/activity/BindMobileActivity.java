@@ -101,8 +101,8 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("绑定手机");
 
@@ -111,7 +111,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
         etInputPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         etInputPhone.hideEyes(true);
 
-        btnGetCode.setTextColor(context.getResources().getColor(2131099676));
+        btnGetCode.setTextColor(context.getResources().getColor(R.color.app_color));
         etInputCode.setEditHint("请输入验证码");
         etInputCode.getEt().setInputType(InputType.TYPE_CLASS_NUMBER);
         etInputCode.hideEyes(true);
@@ -204,7 +204,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
         if (TextUtils.isEmpty(mobilePhone)) {
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             tvErrorPhoneTip.setText("请输入您的手机号");
-            layoutPhone.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPhone.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             return false;
         } else if (RegexUtils.isMobileExact(mobilePhone)) {
             // INVISIBLE keeps the tip's space, so the layout does not shift as the tip toggles.
@@ -212,7 +212,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
             return true;
         } else {
             tvErrorPhoneTip.setText("手机号码格式不正确！");
-            layoutPhone.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPhone.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             return false;
         }
@@ -225,7 +225,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
         if (TextUtils.isEmpty(strPassword)) {
             tvErrorCodeTip.setVisibility(View.VISIBLE);
             tvErrorCodeTip.setText("请输入验证码");
-            layoutMsgCode.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             return false;
         } else {
             tvErrorCodeTip.setVisibility(View.INVISIBLE);

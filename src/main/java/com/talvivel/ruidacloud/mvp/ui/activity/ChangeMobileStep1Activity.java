@@ -83,7 +83,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
         if(result.isSuccess()){//需要换进入第二步
             startActivity(new Intent(context, ChangeMobileStep2Activity.class));
         }else {
-            CustomToast.showToastWithImg(result.getErrorMsg(),2131231145);
+            CustomToast.showToastWithImg(result.getErrorMsg(),R.drawable.iv_warning);
         }
     }
 
@@ -146,14 +146,14 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
     @SuppressLint("CheckResult")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("更换手机号");
         etInputPwd.setEditHint("请输入登录密码");
         etInputPwd.getEt().setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        btnGetCode.setTextColor(context.getResources().getColor(2131099676));
+        btnGetCode.setTextColor(context.getResources().getColor(R.color.app_color));
         etInputCode.setEditHint("请输入验证码");
         // The code field takes digits only, hides the eye toggle and holds at most 6 characters.
         etInputCode.getEt().setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -118,7 +118,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
             imageView.setImageResource(2131624060);
             EventBus.getDefault().post(new BindMobileSuccess());
         }else {
-            imageView.setImageResource(2131231145);
+            imageView.setImageResource(R.drawable.iv_warning);
             descTextView.setText(result.getErrorMsg());
         }
 
@@ -193,14 +193,14 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
     @SuppressLint("CheckResult")
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("确认新手机号");
 
         btnGetCode.setText("获取验证码");
-        btnGetCode.setTextColor(context.getResources().getColor(2131099676));
+        btnGetCode.setTextColor(context.getResources().getColor(R.color.app_color));
 
 
         etInputPhone.setEditHint("请输入新手机号码");

@@ -44,8 +44,8 @@ public class ChooseAreaActivity extends BaseActivity {
         fragmentSwitcher = new FragmentSwitcher(getSupportFragmentManager(),R.id.container);
         provinceFragment = ChooseProvinceFragment.newInstance();
         fragmentSwitcher.addFragment(provinceFragment);
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("省");

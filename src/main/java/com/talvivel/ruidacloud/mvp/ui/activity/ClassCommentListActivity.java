@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerClassCommentListComponent;
 import com.talvivel.ruidacloud.contract.CommentsListView;
@@ -34,15 +35,15 @@ import org.greenrobot.eventbus.ThreadMode;
  * 课程评价列表
  */
 public class ClassCommentListActivity extends BaseActivity<ClassCommentListPresenter> implements CommentsListView {
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131297435)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(2131297265)
+    @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
-    @BindView(2131298107)
+    @BindView(R.id.view)
     View view;
-    @BindView(2131297245)
+    @BindView(R.id.loading_view)
     AVLoadingIndicatorView loadingView;
     /**
      * Page numbers start at 1. showCommentsList treats pageIndex == 1 as a fresh load that
@@ -88,8 +89,8 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarDark(this, true);
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131100057));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("课堂评价");
         // The adapter must exist before the first load, because showCommentsList writes into
@@ -158,9 +159,9 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
         }
     }
 
-    @OnClick({2131296826})
+    @OnClick({R.id.image_left})
     public void onClick(View v) {
-        if (v.getId() == 2131296826) {
+        if (v.getId() == R.id.image_left) {
             goBack();
         }
     }

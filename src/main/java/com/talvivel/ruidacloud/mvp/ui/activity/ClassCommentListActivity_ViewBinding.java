@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -21,12 +22,12 @@ public class ClassCommentListActivity_ViewBinding<T extends ClassCommentListActi
         this.target = target;
         // Each required lookup throws if the layout lacks the id. The quoted text names the field
         // in that error.
-        target.mTitleBar = Utils.findRequiredViewAsType(source, 2131297331, "field 'mTitleBar'", NormalTitleBar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297435, "field 'recyclerView'", RecyclerView.class);
-        target.mRefresh = Utils.findRequiredViewAsType(source, 2131297265, "field 'mRefresh'", SmartRefreshLayout.class);
-        target.view = Utils.findRequiredView(source, 2131298107, "field 'view'");
-        target.loadingView = Utils.findRequiredViewAsType(source, 2131297245, "field 'loadingView'", AVLoadingIndicatorView.class);
-        backButton = Utils.findRequiredView(source, 2131296826, "method 'onClick'");
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.ntb, "field 'mTitleBar'", NormalTitleBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'loadingView'", AVLoadingIndicatorView.class);
+        backButton = Utils.findRequiredView(source, R.id.image_left, "method 'onClick'");
         // The listener holds both this binding and the activity. unbind detaches it so the view
         // stops referencing the activity.
         backButton.setOnClickListener(new ClassCommentListClickListener(this, target));

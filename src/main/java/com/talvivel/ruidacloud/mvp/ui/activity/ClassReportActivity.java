@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.di.component.DaggerClassReportComponent;
 import com.talvivel.ruidacloud.contract.ClassReportView;
@@ -36,15 +37,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ClassReportActivity extends BaseActivity<ClassReportPresenter> implements ClassReportView {
 
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131297435)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(2131297265)
+    @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
-    @BindView(2131298107)
+    @BindView(R.id.view)
     View view;
-    @BindView(2131297245)
+    @BindView(R.id.loading_view)
     AVLoadingIndicatorView loadingView;
 
     @Override
@@ -106,8 +107,8 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarDark(this, true);
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131100057));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("课堂报告");
         initRecyclerView();
@@ -119,9 +120,9 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
         finish();
     }
 
-    @OnClick({2131296826})
+    @OnClick({R.id.image_left})
     public void onClick(View v) {
-        if (v.getId() == 2131296826) {
+        if (v.getId() == R.id.image_left) {
             goBack();
         }
     }

@@ -33,9 +33,9 @@ import java.util.List;
  */
 public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPresenter> implements ClassRankView, ClassReportHeader.OnRankButtonClickCallback {
 
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131297435)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private ExamNumAdapter detailAdapter;
     private ClassReportHeader header;
@@ -83,9 +83,9 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
     }
 
 
-    @OnClick({2131296826})
+    @OnClick({R.id.image_left})
     public void onClick(View v) {
-        if (v.getId() == 2131296826) {
+        if (v.getId() == R.id.image_left) {
             goBack();
         }
     }
@@ -99,7 +99,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
             // leaves report null.
             report = (ClassReportList.ResultBean) intent.getSerializableExtra("class_report_detail");
         }
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("报告详情");

@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 
 public class ClassReportDetailActivity_ViewBinding<T extends ClassReportDetailActivity> implements Unbinder {
@@ -19,9 +20,9 @@ public class ClassReportDetailActivity_ViewBinding<T extends ClassReportDetailAc
         this.target = target;
         // Each required lookup throws if the layout lacks the id. The quoted text names the field
         // in that error.
-        target.mTitleBar = Utils.findRequiredViewAsType(source, 2131297331, "field 'mTitleBar'", NormalTitleBar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297435, "field 'recyclerView'", RecyclerView.class);
-        backButton = Utils.findRequiredView(source, 2131296826, "method 'onClick'");
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.ntb, "field 'mTitleBar'", NormalTitleBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        backButton = Utils.findRequiredView(source, R.id.image_left, "method 'onClick'");
         // The listener holds both this binding and the activity, and unbind detaches it.
         backButton.setOnClickListener(new ClassReportDetailBindingClick(this, target));
     }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.talvivel.base.store.StoragePaths;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.base.BaseActivity;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
 import com.talvivel.ruidacloud.widgets.loading.LoadingView;
@@ -22,11 +23,11 @@ import im.delight.android.webview.AdvancedWebView;
 
 public class CommonWebActivity extends BaseActivity implements AdvancedWebView.Listener {
 
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131297245)
+    @BindView(R.id.loading_view)
     LoadingView loadingView;
-    @BindView(2131298155)
+    @BindView(R.id.webview)
     AdvancedWebView mWebView;
 
     private String webTitle;
@@ -45,8 +46,8 @@ public class CommonWebActivity extends BaseActivity implements AdvancedWebView.L
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //这里将自定义的title进行显示
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         Intent intent = getIntent();
         // Either extra may be absent. A null or empty title keeps the bar's default text.
@@ -70,7 +71,7 @@ public class CommonWebActivity extends BaseActivity implements AdvancedWebView.L
         loadingView.showLoading();
     }
 
-    @OnClick({2131296826})
+    @OnClick({R.id.image_left})
     public void onClick(View v) {
         if (v.getId() == com.talvivel.ruidacloud.R.id.btn_back) {
             finish();

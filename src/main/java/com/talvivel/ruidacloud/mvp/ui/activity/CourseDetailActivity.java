@@ -295,7 +295,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      */
     final void showOfflineCourseDialog(){
         AlertDialog alertDialog = new AlertDialog.Builder(context).setContentView(R.layout.dialog_offline_course).setOtherCanDissmiss(true).addDefaultAnimation().show();
-        TextView tvCouresName = (TextView) alertDialog.findViewById(2131297726);
+        TextView tvCouresName = (TextView) alertDialog.findViewById(R.id.tv_content);
         TextView tvConfirm = (TextView)alertDialog.findViewById(R.id.tv_confirm);
         TextView tvCancel = (TextView) alertDialog.findViewById(R.id.tv_cancel);
         SpanUtils spanUtils = SpanUtils.with(tvCouresName);

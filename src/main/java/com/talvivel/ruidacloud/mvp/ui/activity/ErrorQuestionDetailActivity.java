@@ -51,7 +51,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
     @BindView(R.id.layout_question_header)
     RelativeLayout layoutQuestionHeader;
 
-    @BindView(2131298041)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     //区域二title
@@ -242,7 +242,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
 
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
@@ -476,11 +476,11 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                             if (selectValue != trueValue) {
 
                                 //已经做答而且是错误的
-                                ivRight.setImageDrawable(context.getResources().getDrawable(2131231082));
+                                ivRight.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_wrong));
 
                             } else {
 
-                                ivRight.setImageDrawable(context.getResources().getDrawable(2131231079));
+                                ivRight.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_right));
                             }
                             //选择了“错”
                         } else {
@@ -488,10 +488,10 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                             if (selectValue != trueValue) {
 
                                 //已经做答而且是错误的
-                                ivError.setImageDrawable(context.getResources().getDrawable(2131231082));
+                                ivError.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_wrong));
 
                             } else {
-                                ivError.setImageDrawable(context.getResources().getDrawable(2131231079));
+                                ivError.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_right));
                             }
 
                         }

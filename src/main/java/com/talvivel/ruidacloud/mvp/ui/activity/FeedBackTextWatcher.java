@@ -16,7 +16,7 @@ class FeedBackTextWatcher implements Consumer<CharSequence> {
         // the gray button. For example, "  ab " shows "2/500".
         int length = charSequence.toString().trim().length();
         if (length > 0) {
-            activity.btnCommit.setBackground(activity.context.getResources().getDrawable(2131230929));
+            activity.btnCommit.setBackground(activity.context.getResources().getDrawable(R.drawable.btn_selected_bg));
         } else {
             activity.btnCommit.setBackground(activity.context.getResources().getDrawable(R.drawable.shape_btn_gray));
         }

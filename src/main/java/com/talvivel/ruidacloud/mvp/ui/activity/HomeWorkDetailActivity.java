@@ -69,22 +69,22 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
     @BindView(R.id.time)
     Chronometer timer;//计时器
 
-    @BindView(2131296826)
+    @BindView(R.id.image_left)
     ImageButton imageLeft;//左边回退按钮
 
-    @BindView(2131297142)
+    @BindView(R.id.layout_right)
     LinearLayout layoutRight;
 
-    @BindView(2131297245)
+    @BindView(R.id.loading_view)
     AVLoadingIndicatorView loadingView;
 
-    @BindView(2131296828)
+    @BindView(R.id.image_right)
     ImageButton imageRight;//右边答题卡按钮
 
-    @BindView(2131298041)
+    @BindView(R.id.tv_title)
     TextView tvTitle;//中间作业标题
 
-    @BindView(2131297952)
+    @BindView(R.id.tv_right)
     TextView tvRight;//右边答题卡按钮
 
     private FragmentSwitcher fragmentSwitcher;
@@ -413,7 +413,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 .addDefaultAnimation()
                 .show();
         TextView tvCancel = dialog.getView(R.id.tv_cancel);
-        TextView tvLogout = dialog.getView(2131297801);
+        TextView tvLogout = dialog.getView(R.id.tv_ensure);
         tvCancel.setOnClickListener(new HomeWorkDetailLogoutDialogListener(this,dialog));
         tvLogout.setOnClickListener(new HomeWorkDetailContinueListener(this,dialog));
     }
@@ -576,8 +576,8 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 .addDefaultAnimation()
                 .show();
         TextView tvCancel = dialog.getView(R.id.tv_cancel);
-        TextView tvLogout = dialog.getView(2131297801);
-        TextView tvStatusTitle = dialog.getView(2131297726);
+        TextView tvLogout = dialog.getView(R.id.tv_ensure);
+        TextView tvStatusTitle = dialog.getView(R.id.tv_content);
         tvStatusTitle.setText("您的账号在其他地方登录，若非本人操作及时修改密码，重新登录后即可再次提交答案，退出则不保存答案！");
         tvCancel.setOnClickListener(new HomeWorkDetailDialogListener(this, dialog));
         tvLogout.setOnClickListener(new HomeWorkDetailLoginListener(this, dialog));
@@ -999,7 +999,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 }
                 initQuestions();
             }else {
-                CustomToast.showToastWithImg("数据异常", 2131231145);
+                CustomToast.showToastWithImg("数据异常", R.drawable.iv_warning);
                 finish();
             }
         }
@@ -1027,11 +1027,11 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         builder.build().inject(this);
     }
 
-    @OnClick({2131296826, 2131297142, 2131296828})
+    @OnClick({R.id.image_left, R.id.layout_right, R.id.image_right})
     public void onClick(View view){
         int i = view.getId();
         // Left button, handled the same way as the back key.
-        if (i == 2131296826) {
+        if (i == R.id.image_left) {
             if (currentFragment instanceof DohomeWorkFragment) {
                 if (submitting) {
                     finish();
@@ -1042,7 +1042,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
                 switchFragment(currentFragment, previousFragment);
                 resumeQuestion();
             }
-        } else if (i == 2131297142 || i == 2131296828) {
+        } else if (i == R.id.layout_right || i == R.id.image_right) {
             // Answers are saved before the switch so the answer sheet shows the latest state.
             if (currentFragment instanceof DohomeWorkFragment) {
                 ((DohomeWorkFragment) currentFragment).saveAnswers();

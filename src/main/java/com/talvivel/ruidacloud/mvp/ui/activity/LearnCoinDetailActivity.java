@@ -126,14 +126,14 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
         pvOptions.setTitleText("");
         pvOptions.setContentTextSize(16);
-        pvOptions.setDividerColor(context.getResources().getColor(2131099737));
+        pvOptions.setDividerColor(context.getResources().getColor(R.color.color_DDD));
         pvOptions.setSelectOptions(selectedYear, selectedMonth);
         pvOptions.setBgColor(Color.WHITE);
-        pvOptions.setTitleBgColor(context.getResources().getColor(2131099746));
-        pvOptions.setTitleColor(context.getResources().getColor(2131099793));
-        pvOptions.setCancelColor(context.getResources().getColor(2131099676));
-        pvOptions.setSubmitColor(context.getResources().getColor(2131099676));
-        pvOptions.setTextColorCenter(context.getResources().getColor(2131099793));
+        pvOptions.setTitleBgColor(context.getResources().getColor(R.color.color_background));
+        pvOptions.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        pvOptions.setCancelColor(context.getResources().getColor(R.color.app_color));
+        pvOptions.setSubmitColor(context.getResources().getColor(R.color.app_color));
+        pvOptions.setTextColorCenter(context.getResources().getColor(R.color.color_text_333));
         pvOptions.setOutSideCancelable(true);
         pvOptions.isDialog(false);
         pvOptions.setOutSideColor(0);
@@ -318,8 +318,8 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("学习币明细");
         initRecyclerView();

@@ -78,8 +78,8 @@ public class LearnCoinHomeActivity extends BaseActivity<LearnCoinHomePresenter> 
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setRightTitle("学习币明细");
         learnCoinNum = getIntent().getDoubleExtra("extra_key_learn_coin_num", 0.0);

@@ -97,8 +97,8 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("选择城市");
         presenter.loadLocation();

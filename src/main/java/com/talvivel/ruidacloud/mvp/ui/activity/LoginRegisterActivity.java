@@ -60,7 +60,7 @@ public class LoginRegisterActivity extends BaseActivity<LoginRegisterPresenter> 
                 .addDefaultAnimation()
                 .show();
         final TextView tvCancel = (TextView) alertDialog.getView(R.id.tv_cancel);
-        final TextView tvExit = (TextView) alertDialog.getView(2131297801);
+        final TextView tvExit = (TextView) alertDialog.getView(R.id.tv_ensure);
         tvCancel.setOnClickListener(new LoginLogoutConfirmClick(this,alertDialog));
         tvExit.setOnClickListener(new LoginRegisterDismissClick(this,alertDialog));
     }

@@ -61,11 +61,11 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
                 // The call starts only once the box is ticked. The button background switches
                 // between two drawables, depending on whether the box was ticked at the last tap.
                 if (chBox.isChecked()) {
-                    btnCallPhone.setBackground(ContextCompat.getDrawable(context, 2131230929));
+                    btnCallPhone.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_selected_bg));
                     CommonUtils.callPhone("(0000)00000000", LogoutAccountActivity.this);
                 } else {
                     CustomToast.showShort("请先勾选");
-                    btnCallPhone.setBackground(ContextCompat.getDrawable(context, 2131230918));
+                    btnCallPhone.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_normal_bg));
                 }
                 break;
         }
@@ -78,8 +78,8 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("注销账号");
         String userPhone = UserPrefs.getInstance().getUserPhone();

@@ -135,14 +135,14 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
                 int todayStudyTime = (int) Math.ceil(learnRecordBean.getTodayStudyTime() / 60.0);
                 SpanUtils.with(tvCurDayLearn)
                         .append(String.valueOf(todayStudyTime))
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             } else {
                 String todayStudyTime = learnRecordBean.getTodayStudyTime() + "";
                 SpanUtils.with(tvCurDayLearn)
                         .append(todayStudyTime)
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             }
@@ -151,14 +151,14 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
                 int allStudyTime = (int) Math.ceil(learnRecordBean.getAllStudyTime() / 60.0);
                 SpanUtils.with(tvTotalLearn)
                         .append(String.valueOf(allStudyTime))
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             } else {
                 String allStudyTime = learnRecordBean.getAllStudyTime() + "";
                 SpanUtils.with(tvTotalLearn)
                         .append(allStudyTime)
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             }
@@ -167,14 +167,14 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
                 int averageTime = (int) Math.ceil(learnRecordBean.getAverageTime() / 60.0);
                 SpanUtils.with(tvAverageLearn)
                         .append(String.valueOf(averageTime))
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             } else {
                 String averageTime = learnRecordBean.getAverageTime() + "";
                 SpanUtils.with(tvAverageLearn)
                         .append(averageTime)
-                        .setForegroundColor(this.context.getResources().getColor(2131099676))
+                        .setForegroundColor(this.context.getResources().getColor(R.color.app_color))
                         .append("分钟")
                         .create();
             }

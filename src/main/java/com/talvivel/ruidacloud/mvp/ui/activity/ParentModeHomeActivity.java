@@ -64,7 +64,7 @@ public class ParentModeHomeActivity extends BaseActivity<ParentModeHomePresenter
     StatusBarUtil.setStatusBarDark(ParentModeHomeActivity.this,true);
     // The stored head image path is turned into a full URL before Glide loads it.
     String imgUrl = CommonUtils.buildFullUrl(UserPrefs.getInstance().getUserHeadImg());
-    GlideUtils.loadImage(context, ivAvatar, imgUrl, 2131231106, 2131231106);
+    GlideUtils.loadImage(context, ivAvatar, imgUrl, R.drawable.iv_default_avatar, R.drawable.iv_default_avatar);
     String userName = UserPrefs.getInstance().getUserRealName();
     String nickName = UserPrefs.getInstance().getNickName();
     String account = UserPrefs.getInstance().getUserAccount();

@@ -2,6 +2,8 @@ package com.talvivel.ruidacloud.mvp.ui.activity;
 
 import android.support.v4.content.ContextCompat;
 
+import com.talvivel.ruidacloud.R;
+
 import io.reactivex.functions.Consumer;
 
 class ParentVerificationButtonConsumer implements Consumer<Boolean> {
@@ -16,9 +18,9 @@ class ParentVerificationButtonConsumer implements Consumer<Boolean> {
         // A null state throws on unboxing. false and true each pick a different drawable, so every
         // emission restyles the button.
         if (!state.booleanValue()) {
-            this.activity.btnNext.setBackground(ContextCompat.getDrawable(this.activity.context, 2131230929));
+            this.activity.btnNext.setBackground(ContextCompat.getDrawable(this.activity.context, R.drawable.btn_selected_bg));
         } else {
-            this.activity.btnNext.setBackground(ContextCompat.getDrawable(this.activity.context, 2131230918));
+            this.activity.btnNext.setBackground(ContextCompat.getDrawable(this.activity.context, R.drawable.btn_normal_bg));
         }
     }
 }

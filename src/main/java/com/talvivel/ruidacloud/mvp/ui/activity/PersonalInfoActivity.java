@@ -112,14 +112,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         sexPickerBuilder.setTitleText("性别");
 
         sexPickerBuilder.setContentTextSize(16);
-        sexPickerBuilder.setDividerColor(context.getResources().getColor(2131099737));
+        sexPickerBuilder.setDividerColor(context.getResources().getColor(R.color.color_DDD));
         sexPickerBuilder.setSelectOptions(0, 1);
         sexPickerBuilder.setBgColor(-1);
-        sexPickerBuilder.setTitleBgColor(context.getResources().getColor(2131099746));
-        sexPickerBuilder.setTitleColor(context.getResources().getColor(2131099793));
-        sexPickerBuilder.setCancelColor(context.getResources().getColor(2131099676));
-        sexPickerBuilder.setSubmitColor(context.getResources().getColor(2131099676));
-        sexPickerBuilder.setTextColorCenter(context.getResources().getColor(2131099793));
+        sexPickerBuilder.setTitleBgColor(context.getResources().getColor(R.color.color_background));
+        sexPickerBuilder.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        sexPickerBuilder.setCancelColor(context.getResources().getColor(R.color.app_color));
+        sexPickerBuilder.setSubmitColor(context.getResources().getColor(R.color.app_color));
+        sexPickerBuilder.setTextColorCenter(context.getResources().getColor(R.color.color_text_333));
         sexPickerBuilder.isRestoreItem(true);
         sexPickerBuilder.isCenterLabel(false);
         sexPickerBuilder.setOutSideColor(0);
@@ -149,14 +149,14 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
         stagePickerBuilder.setTitleText("年级");
 
         stagePickerBuilder.setContentTextSize(16);
-        stagePickerBuilder.setDividerColor(context.getResources().getColor(2131099737));
+        stagePickerBuilder.setDividerColor(context.getResources().getColor(R.color.color_DDD));
         stagePickerBuilder.setSelectOptions(0, 1);
         stagePickerBuilder.setBgColor(-1);
-        stagePickerBuilder.setTitleBgColor(context.getResources().getColor(2131099746));
-        stagePickerBuilder.setTitleColor(context.getResources().getColor(2131099793));
-        stagePickerBuilder.setCancelColor(context.getResources().getColor(2131099676));
-        stagePickerBuilder.setSubmitColor(context.getResources().getColor(2131099676));
-        stagePickerBuilder.setTextColorCenter(context.getResources().getColor(2131099793));
+        stagePickerBuilder.setTitleBgColor(context.getResources().getColor(R.color.color_background));
+        stagePickerBuilder.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        stagePickerBuilder.setCancelColor(context.getResources().getColor(R.color.app_color));
+        stagePickerBuilder.setSubmitColor(context.getResources().getColor(R.color.app_color));
+        stagePickerBuilder.setTextColorCenter(context.getResources().getColor(R.color.color_text_333));
         stagePickerBuilder.isRestoreItem(true);
         stagePickerBuilder.isCenterLabel(false);
         stagePickerBuilder.setOutSideColor(0);
@@ -376,8 +376,8 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     @Override
     @SuppressLint("CheckResult")
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("个人信息");
         presenter.loadUserProfile();

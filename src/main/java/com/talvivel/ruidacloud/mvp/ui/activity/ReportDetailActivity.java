@@ -65,40 +65,40 @@ import java.util.TreeMap;
 
 public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> implements TaskReportView, AnswerReportSectionAdapter.OnTaskClickListener {
 
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131297183)
+    @BindView(R.id.line_chart)
     LineChart lineChart;
-    @BindView(2131297751)
+    @BindView(R.id.tv_current_month)
     TextView tvCurrentMonth;
-    @BindView(2131297754)
+    @BindView(R.id.tv_current_year)
     TextView tvCurrentYear;
     private YAxis leftAxis;
     private YAxis rightAxis;
     private HomeWorkReportList.ResultBean report;
-    @BindView(2131298056)
+    @BindView(R.id.tv_user_time)
     TextView tvUserTime;
-    @BindView(2131297686)
+    @BindView(R.id.tv_ava_time)
     TextView tvAvaTime;
-    @BindView(2131297685)
+    @BindView(R.id.tv_ava_score)
     TextView tvAvaScore;
-    @BindView(2131297435)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(2131297393)
+    @BindView(R.id.progress_bar)
     RingProgressBar progressBar;
-    @BindView(2131297422)
+    @BindView(R.id.radar_chart)
     RadarChart chart;
-    @BindView(2131297099)
+    @BindView(R.id.layout_knowledge)
     LinearLayout layoutKnowledge;
-    @BindView(2131297100)
+    @BindView(R.id.layout_knowledge_empty)
     LinearLayout layoutKnowledgeEmpty;
-    @BindView(2131297985)
+    @BindView(R.id.tv_show_rank)
     TextView tvShowRank;
-    @BindView(2131297859)
+    @BindView(R.id.tv_knowledge_goog)
     TextView tvKnowledgeGoog;
-    @BindView(2131297858)
+    @BindView(R.id.tv_knowledge_focus)
     TextView tvKnowledgeFocus;
-    @BindView(2131297101)
+    @BindView(R.id.layout_knowledge_text)
     LinearLayout layoutKnowledgeText;
     /**
      * 1 means month and 0 means year, and this value is sent to loadReportStatistics as is. It
@@ -145,7 +145,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         if (intent != null) {
             report = (HomeWorkReportList.ResultBean) intent.getSerializableExtra("home_work_report_detail");
         }
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("报告详情");
@@ -173,18 +173,18 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
      * The click event is reported before the period is switched. The month tab calls
      * switchPeriod(0) and the year tab calls switchPeriod(1).
      */
-    @OnClick({2131296826, 2131297751, 2131297754})
+    @OnClick({R.id.image_left, R.id.tv_current_month, R.id.tv_current_year})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296826) {
+        if (id == R.id.image_left) {
             onBackClick();
-        } else if (id == 2131297751) {
+        } else if (id == R.id.tv_current_month) {
             AppEventsDetail detail = new AppEventsDetail();
             detail.setType(1);
             detail.setClickName(context.getResources().getString(R.string.home_work_report_current_month_click));
             AppEventReporter.getInstance().sendEvent(context, detail);
             switchPeriod(0);
-        } else if (id == 2131297754) {
+        } else if (id == R.id.tv_current_year) {
             AppEventsDetail detail = new AppEventsDetail();
             detail.setType(1);
             detail.setClickName(context.getResources().getString(R.string.home_work_report_current_year_click));
@@ -198,18 +198,18 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
      */
     public void switchPeriod(int mode) {
         if (mode == 0) {
-            tvCurrentMonth.setTextColor(context.getResources().getColor(2131099799));
-            tvCurrentYear.setTextColor(context.getResources().getColor(2131099793));
-            tvCurrentMonth.setBackground(context.getResources().getDrawable(2131230872));
-            tvCurrentYear.setBackground(context.getResources().getDrawable(2131230873));
+            tvCurrentMonth.setTextColor(context.getResources().getColor(R.color.color_white));
+            tvCurrentYear.setTextColor(context.getResources().getColor(R.color.color_text_333));
+            tvCurrentMonth.setBackground(context.getResources().getDrawable(R.drawable.bg_normal));
+            tvCurrentYear.setBackground(context.getResources().getDrawable(R.drawable.bg_normal_white));
             isMonthMode = 1;
             tvShowRank.setText("本月作业排名趋势");
             presenter.loadReportStatistics(report.getTeachingClassId(), report.getSchoolTaskId(), isMonthMode);
         } else {
-            tvCurrentYear.setTextColor(context.getResources().getColor(2131099799));
-            tvCurrentMonth.setTextColor(context.getResources().getColor(2131099793));
-            tvCurrentMonth.setBackground(context.getResources().getDrawable(2131230873));
-            tvCurrentYear.setBackground(context.getResources().getDrawable(2131230872));
+            tvCurrentYear.setTextColor(context.getResources().getColor(R.color.color_white));
+            tvCurrentMonth.setTextColor(context.getResources().getColor(R.color.color_text_333));
+            tvCurrentMonth.setBackground(context.getResources().getDrawable(R.drawable.bg_normal_white));
+            tvCurrentYear.setBackground(context.getResources().getDrawable(R.drawable.bg_normal));
             isMonthMode = 0;
             tvShowRank.setText("全年作业排名趋势");
             presenter.loadReportStatistics(report.getTeachingClassId(), report.getSchoolTaskId(), isMonthMode);
@@ -350,7 +350,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         setClasss.setDrawFilled(true);
         setClasss.setDrawHighlightCircleEnabled(false);
         setClasss.setColor(color);
-        setClasss.setHighlightCircleFillColor(context.getResources().getColor(2131099787));
+        setClasss.setHighlightCircleFillColor(context.getResources().getColor(R.color.color_red));
         setClasss.setHighlightCircleStrokeAlpha(40);
         setClasss.setHighlightCircleInnerRadius(8.5f);
         setClasss.setHighlightCircleOuterRadius(8.f);
@@ -359,7 +359,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         setClasss.setHighlightEnabled(true);
         setClasss.setDrawHorizontalHighlightIndicator(true);
         setClasss.setDrawVerticalHighlightIndicator(true);
-        setClasss.setHighLightColor(context.getResources().getColor(2131099799));
+        setClasss.setHighLightColor(context.getResources().getColor(R.color.color_white));
         return setClasss;
     }
 
@@ -382,7 +382,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         setIndividual.setDrawHighlightCircleEnabled(false);
         setIndividual.setColor(color);
         setIndividual.setLineWidth(2.0f);
-        setIndividual.setHighlightCircleFillColor(context.getResources().getColor(2131099787));
+        setIndividual.setHighlightCircleFillColor(context.getResources().getColor(R.color.color_red));
         setIndividual.setHighlightCircleStrokeAlpha(40);
         setIndividual.setHighlightCircleInnerRadius(8.5f);
         setIndividual.setHighlightCircleOuterRadius(8.f);
@@ -390,7 +390,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         setIndividual.setHighlightEnabled(true);
         setIndividual.setDrawHorizontalHighlightIndicator(true);
         setIndividual.setDrawVerticalHighlightIndicator(true);
-        setIndividual.setHighLightColor(context.getResources().getColor(2131099799));
+        setIndividual.setHighLightColor(context.getResources().getColor(R.color.color_white));
         return setIndividual;
     }
 
@@ -521,10 +521,10 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
-        xAxis.setAxisLineColor(context.getResources().getColor(2131099794));
+        xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_text_666));
         xAxis.setAxisLineWidth(1f);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(context.getResources().getColor(2131099794));
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text_666));
         // One to six points give that many labels. Zero points, or seven or more, give 7.
         if (beans.size() > 0 && beans.size() < 7) {
             xAxis.setLabelCount(beans.size(), true);
@@ -597,21 +597,21 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         lineDataSet = new LineDataSet(entries, "");
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-        lineDataSet.setColor(context.getResources().getColor(2131099676));
-        lineDataSet.setCircleColor(context.getResources().getColor(2131099787));
+        lineDataSet.setColor(context.getResources().getColor(R.color.app_color));
+        lineDataSet.setCircleColor(context.getResources().getColor(R.color.color_red));
         lineDataSet.setDrawCircles(true);
         lineDataSet.setDrawIcons(false);
         lineDataSet.setLineWidth(1f);
         lineDataSet.setCircleRadius(2f);
         lineDataSet.setValueTextSize(9f);
-        lineDataSet.setValueTextColor(context.getResources().getColor(2131099794));
+        lineDataSet.setValueTextColor(context.getResources().getColor(R.color.color_text_666));
         lineDataSet.setDrawFilled(false);
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         lineDataSet.setHighlightEnabled(true);
 
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         lineDataSet.setDrawVerticalHighlightIndicator(true);
-        lineDataSet.setHighLightColor(context.getResources().getColor(2131099676));
+        lineDataSet.setHighLightColor(context.getResources().getColor(R.color.app_color));
         lineDataSet.setHighlightLineWidth(1.0f);
         // The "#" pattern drops decimals, so a rank of 3.0 is shown as "3".
         DecimalFormat decimalFormat = new DecimalFormat("#");
@@ -644,24 +644,24 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         xAxis.setAxisMinimum(0f);
         xAxis.setTextSize(9f);
         xAxis.setValueFormatter(new ReportLabelFormatter(ReportDetailActivity.this, xlabels));
-        xAxis.setTextColor(context.getResources().getColor(2131099794));
+        xAxis.setTextColor(context.getResources().getColor(R.color.color_text_666));
         YAxis yAxis = chart.getYAxis();
         yAxis.setLabelCount(5, true);
         yAxis.setAxisMinimum(0f);
         yAxis.setGranularityEnabled(false);
         yAxis.setTextSize(9f);
-        yAxis.setTextColor(context.getResources().getColor(2131099794));
+        yAxis.setTextColor(context.getResources().getColor(R.color.color_text_666));
         chart.setDrawWeb(true);
         chart.getDescription().setEnabled(false);
         chart.getLegend().setEnabled(false);
         List<IRadarDataSet> classdataSets = new ArrayList<>();
         //个人正确率
         String roportionLabel = "个人正确率";
-        int color = context.getResources().getColor(2131099676);
+        int color = context.getResources().getColor(R.color.app_color);
         classdataSets.add(createSelfRadarDataSet(roportionLabel, color, individualIds));
         //班级平均正确率
         String roportionpLabel = "班级平均正确率";
-        int rosyBrown = context.getResources().getColor(2131099779);
+        int rosyBrown = context.getResources().getColor(R.color.color_green);
         classdataSets.add(createClassRadarDataSet(roportionpLabel, rosyBrown, classIds));
         RadarData data = new RadarData(classdataSets);
         List<String> xData = new ArrayList<>();

@@ -251,9 +251,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
             case 1:
 
                 selectedTab=0;
-                tvUnderlineTeacher.setTextColor(context.getResources().getColor(2131099793));
-                tvRecordClass.setTextColor(context.getResources().getColor(2131099794));
-                tvOnlineLive.setTextColor(context.getResources().getColor(2131099794));
+                tvUnderlineTeacher.setTextColor(context.getResources().getColor(R.color.color_text_333));
+                tvRecordClass.setTextColor(context.getResources().getColor(R.color.color_text_666));
+                tvOnlineLive.setTextColor(context.getResources().getColor(R.color.color_text_666));
                 tvUnderlineTeacher.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tvRecordClass.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvOnlineLive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -264,9 +264,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
 
             case 2:
                 selectedTab=2;
-                tvUnderlineTeacher.setTextColor(context.getResources().getColor(2131099794));
-                tvRecordClass.setTextColor(context.getResources().getColor(2131099794));
-                tvOnlineLive.setTextColor(context.getResources().getColor(2131099793));
+                tvUnderlineTeacher.setTextColor(context.getResources().getColor(R.color.color_text_666));
+                tvRecordClass.setTextColor(context.getResources().getColor(R.color.color_text_666));
+                tvOnlineLive.setTextColor(context.getResources().getColor(R.color.color_text_333));
                 tvUnderlineTeacher.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvRecordClass.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvOnlineLive.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -276,9 +276,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
                 break;
             case 3:
                 selectedTab=1;
-                tvUnderlineTeacher.setTextColor(context.getResources().getColor(2131099794));
-                tvRecordClass.setTextColor(context.getResources().getColor(2131099793));
-                tvOnlineLive.setTextColor(context.getResources().getColor(2131099794));
+                tvUnderlineTeacher.setTextColor(context.getResources().getColor(R.color.color_text_666));
+                tvRecordClass.setTextColor(context.getResources().getColor(R.color.color_text_333));
+                tvOnlineLive.setTextColor(context.getResources().getColor(R.color.color_text_666));
                 tvUnderlineTeacher.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 tvRecordClass.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tvOnlineLive.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));

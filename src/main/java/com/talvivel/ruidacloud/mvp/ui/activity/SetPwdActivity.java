@@ -85,8 +85,8 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
             phone = intent.getStringExtra("extra_key_phone");
             smsCode = intent.getStringExtra("extra_key_sms_code");
         }
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("忘记密码");
         etInputPwd01.setEditHint("请输入新的密码");
@@ -117,8 +117,8 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         etInputPwd02.setText("");
         tvErrorPwd01Tip.setVisibility(View.INVISIBLE);
         tvErrorPwd02Tip.setVisibility(View.INVISIBLE);
-        layoutPwd01.setBackground(ContextCompat.getDrawable(context, 2131230989));
-        layoutPwd02.setBackground(ContextCompat.getDrawable(context, 2131230989));
+        layoutPwd01.setBackground(ContextCompat.getDrawable(context, R.drawable.et_normal_bg));
+        layoutPwd02.setBackground(ContextCompat.getDrawable(context, R.drawable.et_normal_bg));
     }
 
 
@@ -191,7 +191,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         if (TextUtils.isEmpty(pwd)) {
             tvErrorPwd02Tip.setVisibility(View.VISIBLE);
             tvErrorPwd02Tip.setText("请确认新的密码");
-            layoutPwd02.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPwd02.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             return false;
         }
         // Allows 6–16 ASCII letters and digits with at least one of each. For example, "abc123"
@@ -200,7 +200,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         String regex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$";
         if (!RegexUtils.isMatch(regex, pwd)) {
             tvErrorPwd02Tip.setText("请输入6-16位字母和数字");
-            layoutPwd02.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPwd02.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             tvErrorPwd02Tip.setVisibility(View.VISIBLE);
             return false;
         }
@@ -217,13 +217,13 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         if (TextUtils.isEmpty(pwd)) {
             tvErrorPwd01Tip.setVisibility(View.VISIBLE);
             tvErrorPwd01Tip.setText("请输入新的密码");
-            layoutPwd01.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPwd01.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             return false;
         }
         String regex = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$";
         if (!RegexUtils.isMatch(regex, pwd)) {
             tvErrorPwd01Tip.setText("请输入6-16位字母和数字");
-            layoutPwd01.setBackground(ContextCompat.getDrawable(context, 2131230988));
+            layoutPwd01.setBackground(ContextCompat.getDrawable(context, R.drawable.et_error_bg));
             tvErrorPwd01Tip.setVisibility(View.VISIBLE);
             return false;
         }

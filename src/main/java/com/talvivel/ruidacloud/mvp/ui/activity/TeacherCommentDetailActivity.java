@@ -179,8 +179,8 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
-        mTitleBar.setBackgroundColor(context.getResources().getColor(2131100057));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
+        mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("老师点评");
 

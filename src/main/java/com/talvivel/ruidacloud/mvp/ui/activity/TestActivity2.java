@@ -19,7 +19,7 @@ public class TestActivity2 extends BaseActivity {
     /**
      * Bound by a numeric id. The binding class must use the same value.
      */
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
     @BindView(R.id.image)
     ImageView imageView;
@@ -39,7 +39,7 @@ public class TestActivity2 extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mTitleBar.setTitleColor(context.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
         mTitleBar.setLeftImagSrc(2131623945);
         mTitleBar.setTitleText("测试页面");

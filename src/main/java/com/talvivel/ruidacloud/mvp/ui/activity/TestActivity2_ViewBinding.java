@@ -21,7 +21,7 @@ public class TestActivity2_ViewBinding<T extends TestActivity2> implements Unbin
     public TestActivity2_ViewBinding(T activity, View source) {
         this.activity = activity;
         // This id must match the @BindView value in TestActivity2.
-        activity.mTitleBar = Utils.findRequiredViewAsType(source, 2131297331, "field 'mTitleBar'", NormalTitleBar.class);
+        activity.mTitleBar = Utils.findRequiredViewAsType(source, R.id.ntb, "field 'mTitleBar'", NormalTitleBar.class);
         activity.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
     }
 

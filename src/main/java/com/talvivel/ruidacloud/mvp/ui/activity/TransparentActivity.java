@@ -113,12 +113,12 @@ public class TransparentActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    ll_preferential_can_selected.setBackgroundResource(2131231526);
-                    ll_preferential_can_not_selected.setBackgroundResource(2131231270);
+                    ll_preferential_can_selected.setBackgroundResource(R.drawable.shape_not_selected);
+                    ll_preferential_can_not_selected.setBackgroundResource(R.drawable.pic_switch_right);
 
-                    tv_preferential_can_selected.setTextColor(getResources().getColor(2131099793));
+                    tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_text_333));
                     tv_preferential_can_selected.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    tv_preferential_can_not_selected.setTextColor(getResources().getColor(2131099766));
+                    tv_preferential_can_not_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
                     tv_preferential_can_not_selected.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
                     vw_preferential_can_selected.setVisibility(View.VISIBLE);
@@ -132,11 +132,11 @@ public class TransparentActivity extends AppCompatActivity {
                     }
                 } else {
                     ll_preferential_can_selected.setBackgroundResource(2131624108);
-                    ll_preferential_can_not_selected.setBackgroundResource(2131231526);
+                    ll_preferential_can_not_selected.setBackgroundResource(R.drawable.shape_not_selected);
 
-                    tv_preferential_can_selected.setTextColor(getResources().getColor(2131099766));
+                    tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
                     tv_preferential_can_selected.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    tv_preferential_can_not_selected.setTextColor(getResources().getColor(2131099793));
+                    tv_preferential_can_not_selected.setTextColor(getResources().getColor(R.color.color_text_333));
                     tv_preferential_can_not_selected.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
                     vw_preferential_can_selected.setVisibility(View.GONE);
@@ -225,12 +225,12 @@ public class TransparentActivity extends AppCompatActivity {
      */
     private void switchTab(int currentTab,List<PreferentialDetailsData.MatchListBean> matchList,List<PreferentialDetailsData.MatchListBean> noMatchList){
         if (currentTab == 0) {
-            ll_preferential_can_selected.setBackgroundResource(2131231526);
-            ll_preferential_can_not_selected.setBackgroundResource(2131231270);
+            ll_preferential_can_selected.setBackgroundResource(R.drawable.shape_not_selected);
+            ll_preferential_can_not_selected.setBackgroundResource(R.drawable.pic_switch_right);
 
-            tv_preferential_can_selected.setTextColor(getResources().getColor(2131099793));
+            tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_text_333));
             tv_preferential_can_selected.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            tv_preferential_can_not_selected.setTextColor(getResources().getColor(2131099766));
+            tv_preferential_can_not_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
             tv_preferential_can_not_selected.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
             vw_preferential_can_selected.setVisibility(View.VISIBLE);
@@ -243,11 +243,11 @@ public class TransparentActivity extends AppCompatActivity {
             }
         } else {
             ll_preferential_can_selected.setBackgroundResource(2131624108);
-            ll_preferential_can_not_selected.setBackgroundResource(2131231526);
+            ll_preferential_can_not_selected.setBackgroundResource(R.drawable.shape_not_selected);
 
-            tv_preferential_can_selected.setTextColor(getResources().getColor(2131099766));
+            tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
             tv_preferential_can_selected.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            tv_preferential_can_not_selected.setTextColor(getResources().getColor(2131099793));
+            tv_preferential_can_not_selected.setTextColor(getResources().getColor(R.color.color_text_333));
             tv_preferential_can_not_selected.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
             vw_preferential_can_selected.setVisibility(View.GONE);
