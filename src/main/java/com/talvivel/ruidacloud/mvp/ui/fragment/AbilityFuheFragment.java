@@ -344,13 +344,13 @@ public class AbilityFuheFragment extends BaseFragment implements
                                 if(Integer.parseInt(answer) == 0){
                                     judgeOptions.add(new JudgeOption("对", 0, true));
                                     judgeOptions.add(new JudgeOption("错", 1, false));
-                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
+                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                                 }else {
                                     judgeOptions.add(new JudgeOption("对", 0, false));
                                     judgeOptions.add(new JudgeOption("错", 1, true));
-                                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
+                                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
 
                                 }
                             }
@@ -494,38 +494,38 @@ public class AbilityFuheFragment extends BaseFragment implements
         switch (view.getId()) {
             case R.id.tv_right:
             case R.id.layout_right:
-                ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
+                ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 // Tapping the side that is already checked clears both options. Tapping the other
                 // side checks it and unchecks this one. The opposite side's visuals are reset
                 // first in both cases.
                 if(judgeOptions.get(0).isCheck()){
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 }else {
                     judgeOptions.get(0).setCheck(true);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                 }
                 saveJudgeAnswer();
                 break;
             case R.id.tv_error:
             case R.id.layout_error:
-                ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
+                ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 if(judgeOptions.get(1).isCheck()){
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                    layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 }else {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(true);
-                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                 }
                 saveJudgeAnswer();
                 break;
@@ -636,12 +636,12 @@ public class AbilityFuheFragment extends BaseFragment implements
         if (option.isCheck()) {
             //已勾选
             option.setCheck(false);
-            iconView.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-            layout.setBackground(mContext.getResources().getDrawable(2131231096));
+            iconView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+            layout.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
         } else {
             option.setCheck(true);
-            iconView.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-            layout.setBackground(mContext.getResources().getDrawable(2131231097));
+            iconView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+            layout.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
         }
 
         int qid = compoundBean.getQid();

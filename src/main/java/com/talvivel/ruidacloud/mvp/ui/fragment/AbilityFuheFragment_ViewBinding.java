@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.WebviewHeader;
 
 /**
@@ -38,38 +39,38 @@ public class AbilityFuheFragment_ViewBinding<T extends AbilityFuheFragment> impl
     this.target = target;
 
     View view;
-    target.recyclerViewQuestionSingleSelected = Utils.findRequiredViewAsType(source, 2131297444, "field 'recyclerViewQuestionSingleSelected'", RecyclerView.class);
-    target.layoutQuestionSingleChooseQuestionType = Utils.findRequiredViewAsType(source, 2131297137, "field 'layoutQuestionSingleChooseQuestionType'", LinearLayout.class);
-    target.recyclerViewQuestionMutileSelected = Utils.findRequiredViewAsType(source, 2131297443, "field 'recyclerViewQuestionMutileSelected'", RecyclerView.class);
-    target.layoutQuestionMutileChooseQuestionType = Utils.findRequiredViewAsType(source, 2131297135, "field 'layoutQuestionMutileChooseQuestionType'", LinearLayout.class);
-    target.textQuestionJudgeStem = Utils.findRequiredViewAsType(source, 2131297609, "field 'textQuestionJudgeStem'", TextView.class);
-    target.webQuestionJudgeStem = Utils.findRequiredViewAsType(source, 2131298147, "field 'webQuestionJudgeStem'", WebviewHeader.class);
+    target.recyclerViewQuestionSingleSelected = Utils.findRequiredViewAsType(source, R.id.recycler_view_question_single_selected, "field 'recyclerViewQuestionSingleSelected'", RecyclerView.class);
+    target.layoutQuestionSingleChooseQuestionType = Utils.findRequiredViewAsType(source, R.id.layout_question_single_choose_question_type, "field 'layoutQuestionSingleChooseQuestionType'", LinearLayout.class);
+    target.recyclerViewQuestionMutileSelected = Utils.findRequiredViewAsType(source, R.id.recycler_view_question_mutile_selected, "field 'recyclerViewQuestionMutileSelected'", RecyclerView.class);
+    target.layoutQuestionMutileChooseQuestionType = Utils.findRequiredViewAsType(source, R.id.layout_question_mutile_choose_question_type, "field 'layoutQuestionMutileChooseQuestionType'", LinearLayout.class);
+    target.textQuestionJudgeStem = Utils.findRequiredViewAsType(source, R.id.text_question_judge_stem, "field 'textQuestionJudgeStem'", TextView.class);
+    target.webQuestionJudgeStem = Utils.findRequiredViewAsType(source, R.id.web_question_judge_stem, "field 'webQuestionJudgeStem'", WebviewHeader.class);
     // findRequiredView throws if the id is not in source. Views that also get a click listener are
     // looked up first and cast afterwards, because both the field and the listener need the raw
     // view.
-    view = Utils.findRequiredView(source, 2131297952, "field 'tvRight' and method 'onClick'");
-    target.tvRight = Utils.castView(view, 2131297952, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     view2131297952 = view;
     // Each listener is built with this binding and the target.
     view.setOnClickListener(new AbilityFuheClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297803, "field 'tvError' and method 'onClick'");
-    target.tvError = Utils.castView(view, 2131297803, "field 'tvError'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onClick'");
+    target.tvError = Utils.castView(view, R.id.tv_error, "field 'tvError'", TextView.class);
     view2131297803 = view;
     view.setOnClickListener(new AbilityFuheClickListener2(this, target));
-    target.ivRight = Utils.findRequiredViewAsType(source, 2131296941, "field 'ivRight'", ImageView.class);
-    target.ivError = Utils.findRequiredViewAsType(source, 2131296939, "field 'ivError'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297142, "field 'layoutRight' and method 'onClick'");
-    target.layoutRight = Utils.castView(view, 2131297142, "field 'layoutRight'", RelativeLayout.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_choose_right_status, "field 'ivRight'", ImageView.class);
+    target.ivError = Utils.findRequiredViewAsType(source, R.id.iv_choose_error_status, "field 'ivError'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_right, "field 'layoutRight' and method 'onClick'");
+    target.layoutRight = Utils.castView(view, R.id.layout_right, "field 'layoutRight'", RelativeLayout.class);
     view2131297142 = view;
     view.setOnClickListener(new AbilityFuheClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131297084, "field 'layoutError' and method 'onClick'");
-    target.layoutError = Utils.castView(view, 2131297084, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131297084 = view;
     view.setOnClickListener(new AbilityFuheClickListener4(this, target));
-    target.layoutQuestionJudgeQuestionType = Utils.findRequiredViewAsType(source, 2131297134, "field 'layoutQuestionJudgeQuestionType'", LinearLayout.class);
-    target.recyclerViewTiankong = Utils.findRequiredViewAsType(source, 2131297449, "field 'recyclerViewTiankong'", RecyclerView.class);
-    target.layoutQuestionTiankongQuestionType = Utils.findRequiredViewAsType(source, 2131297138, "field 'layoutQuestionTiankongQuestionType'", LinearLayout.class);
-    target.tvPlace = Utils.findRequiredViewAsType(source, 2131297914, "field 'tvPlace'", TextView.class);
+    target.layoutQuestionJudgeQuestionType = Utils.findRequiredViewAsType(source, R.id.layout_question_judge_question_type, "field 'layoutQuestionJudgeQuestionType'", LinearLayout.class);
+    target.recyclerViewTiankong = Utils.findRequiredViewAsType(source, R.id.recycler_view_tiankong, "field 'recyclerViewTiankong'", RecyclerView.class);
+    target.layoutQuestionTiankongQuestionType = Utils.findRequiredViewAsType(source, R.id.layout_question_tiankong_question_type, "field 'layoutQuestionTiankongQuestionType'", LinearLayout.class);
+    target.tvPlace = Utils.findRequiredViewAsType(source, R.id.tv_place, "field 'tvPlace'", TextView.class);
   }
 
   @Override

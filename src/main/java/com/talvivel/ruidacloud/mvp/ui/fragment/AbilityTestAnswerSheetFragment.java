@@ -59,10 +59,10 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
      * Fields bound by ButterKnife. They are only valid between binding and unbinding of the
      * layout.
      */
-    @BindView(2131297435)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView(2131296457)
+    @BindView(R.id.btn_commit_answer)
     Button btnCommitAnswer;
 
     /**
@@ -472,11 +472,11 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
     /**
      * 提交按钮点击事件
      */
-    @OnClick(2131296457)
+    @OnClick(R.id.btn_commit_answer)
     public void onClick(View v) {
         // The click event is reported after commitAnswer, even when commitAnswer only opens the
         // unanswered dialog.
-        if (v.getId() == 2131296457) {
+        if (v.getId() == R.id.btn_commit_answer) {
             // 提交答案
             commitAnswer();
             
@@ -670,8 +670,8 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) dialog.getView(2131297801);
-        TextView tv_msg = (TextView) dialog.getView(2131297726);
+        TextView tv_confirm = (TextView) dialog.getView(R.id.tv_ensure);
+        TextView tv_msg = (TextView) dialog.getView(R.id.tv_content);
         // Example: an unansweredCount of 2 gives "剩余2题(按小题计)未答，继续答题".
         tv_msg.setText("剩余" + unansweredCount + "题(按小题计)未答，继续答题");
         tv_cancel.setText("提交测验");
@@ -706,8 +706,8 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) dialog.getView(2131297801);
-        TextView tv_msg = (TextView) dialog.getView(2131297726);
+        TextView tv_confirm = (TextView) dialog.getView(R.id.tv_ensure);
+        TextView tv_msg = (TextView) dialog.getView(R.id.tv_content);
         tv_msg.setText("您的账号在其他地方登录，若非本人操作及时修改密码，重新登录后即可再次提交答案，退出则不保存答案！");
         tv_cancel.setOnClickListener(new AbilityAnswerFinishActivitiesListener(this, dialog));
         tv_confirm.setOnClickListener(new AbilityAnswerLoginRedirectListener(this, dialog));
@@ -728,7 +728,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
                 .show();
-            final TextView tv_msg = (TextView) dialog.getView(2131297631);
+            final TextView tv_msg = (TextView) dialog.getView(R.id.toast_custom_tv);
             tv_msg.setText("提交成功");
             // 延迟0.5秒
             new Handler().postDelayed(new AbilityAnswerSubmitRunnable(this, result), 500);
@@ -739,8 +739,8 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
                 .show();
-            final TextView tv_msg = (TextView) dialog.getView(2131297631);
-            final ImageView iv_msg = (ImageView) dialog.getView(2131297630);
+            final TextView tv_msg = (TextView) dialog.getView(R.id.toast_custom_tv);
+            final ImageView iv_msg = (ImageView) dialog.getView(R.id.toast_custom_iv);
             iv_msg.setImageResource(2131623990);
             tv_msg.setText("提交失败");
             // 延迟1秒

@@ -39,7 +39,7 @@ public class BigImageFragment extends BaseFragment {
         // Caches every variant on disk. SIZE_ORIGINAL stops the bitmap being downscaled to the
         // view, so detail holds up when zoomed.
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(2131231034).error(2131231027)
+                .placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
 
         // The 0.1 thumbnail is shown first while the full image loads.

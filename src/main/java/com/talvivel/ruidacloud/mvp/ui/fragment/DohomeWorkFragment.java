@@ -102,7 +102,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     LinearLayout layoutQuestionJudgeQuestionType;
     @BindView(R.id.text_question_judge_stem)
     TextView textQuestionJudgeStem;
-    @BindView(2131297610)
+    @BindView(R.id.text_question_short_answer_stem)
     TextView textQuestionShortAnswerStem;
     @BindView(R.id.tv_question_current_number)
     TextView tvQuestionCurrentNumber;
@@ -458,13 +458,13 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                                 if (Integer.parseInt(s) == 0) {
                                     judgeOptions.add(new JudgeOption("对", 0, true));
                                     judgeOptions.add(new JudgeOption("错", 1, false));
-                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
+                                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                                 } else {
                                     judgeOptions.add(new JudgeOption("对", 0, false));
                                     judgeOptions.add(new JudgeOption("错", 1, true));
-                                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
+                                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                                 }
                             }
                         } else {
@@ -633,7 +633,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
         // Kept so that onPicturesSelected can show this blank's input again when the selection
         // comes back empty.
-        shortAnswerEditText = helper.getView(2131296671);
+        shortAnswerEditText = helper.getView(R.id.et_input_tiankong);
     }
 
     @Override
@@ -667,7 +667,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
         // at this position is cleared. The empty list is then stored for this position, so
         // buildCurrentAnswer counts that blank as unanswered.
         List<String> imageList = tiankongAdapter.getBlankImages().get(position);
-        shortAnswerEditText = helper.getView(2131296671);
+        shortAnswerEditText = helper.getView(R.id.et_input_tiankong);
         if (imageList.size() == 0) {
             List<HomeWorkDetail.TalvivelBean.QuestionDetailsListBean.QuestionInfoBean.AnswerBean>
                     answers = tiankongAdapter.getData();
@@ -1047,12 +1047,12 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
         // Toggles the tapped option and swaps its icon and background to match the new state.
         if (item.isCheck()) {
             item.setCheck(false);
-            imageView.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-            linearLayout.setBackground(mContext.getResources().getDrawable(2131231096));
+            imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+            linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
         } else {
             item.setCheck(true);
-            imageView.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-            linearLayout.setBackground(mContext.getResources().getDrawable(2131231097));
+            imageView.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+            linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
         }
     }
 
@@ -1125,35 +1125,35 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
             case R.id.layout_error:
                 // The other judge option is drawn unselected first. Tapping the selected option
                 // again clears both options; tapping the unselected one selects it alone.
-                ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
+                ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 if (judgeOptions.get(1).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                    layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
 
                 } else {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(true);
-                    ivError.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                    layoutError.setBackground(mContext.getResources().getDrawable(2131231097));
+                    ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                    layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                 }
                 break;
             case R.id.layout_right:
-                ivError.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                layoutError.setBackground(mContext.getResources().getDrawable(2131231096));
+                ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                layoutError.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
                 if (judgeOptions.get(0).isCheck()) {
                     judgeOptions.get(0).setCheck(false);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231453));
-                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231096));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_normal));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_normal_bg));
 
                 } else {
                     judgeOptions.get(0).setCheck(true);
                     judgeOptions.get(1).setCheck(false);
-                    ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231452));
-                    layoutRight.setBackground(mContext.getResources().getDrawable(2131231097));
+                    ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.question_item_choosed));
+                    layoutRight.setBackground(mContext.getResources().getDrawable(R.drawable.item_question_selected_bg));
                 }
                 break;
         }
@@ -1209,8 +1209,8 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     private void showPhotoChoiceDialog() {
         final AlertDialog dialog = new AlertDialog.Builder(mContext).setContentView(2131493032)
                 .setOtherCanDissmiss(true).setWidthFullScreen().fromBottom(true).addDefaultAnimation().show();
-        TextView tv_take_photo = (TextView) dialog.getView(2131298021);
-        TextView tv_select_pictures = (TextView) dialog.getView(2131297709);
+        TextView tv_take_photo = (TextView) dialog.getView(R.id.tv_take_photo);
+        TextView tv_select_pictures = (TextView) dialog.getView(R.id.tv_choose_pictures);
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
 
         tv_take_photo.setOnClickListener(new DohomeWorkTakePhotoListener(this, dialog));

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.answer.adapter.BlankOptionAdapter;
 import com.talvivel.ruidacloud.answer.adapter.ChoiceOptionAdapter;
 import com.talvivel.ruidacloud.answer.adapter.CompoundBlankAnswerAdapter;
@@ -36,103 +37,103 @@ import java.util.List;
 
 public class FuheAnswerFragment extends BaseFragment {
 
-    @BindView(2131296939)
+    @BindView(R.id.iv_choose_error_status)
     ImageView ivError;
 
-    @BindView(2131296941)
+    @BindView(R.id.iv_choose_right_status)
     ImageView ivRight;
 
-    @BindView(2131297000)
+    @BindView(R.id.iv_right_blue1)
     ImageView ivRightBlue1;
 
-    @BindView(2131297001)
+    @BindView(R.id.iv_right_blue2)
     ImageView ivRightBlue2;
 
-    @BindView(2131297041)
+    @BindView(R.id.layout_answer_mutile_choose_question_type)
     LinearLayout layoutAnswerMutileChooseQuestionType;
 
-    @BindView(2131297042)
+    @BindView(R.id.layout_answer_short_answer_question_type)
     LinearLayout layoutAnswerShortAnswerQuestionType;
 
-    @BindView(2131297043)
+    @BindView(R.id.layout_answer_single_choose_question_type)
     LinearLayout layoutAnswerSingleChooseQuestionType;
 
-    @BindView(2131297044)
+    @BindView(R.id.layout_answer_tiankong_question_type)
     LinearLayout layoutAnswerTiankongQuestionType;
 
-    @BindView(2131297088)
+    @BindView(R.id.layout_fuhe_answer_judge_question_type)
     LinearLayout layoutAnswerJudgeQuestionType;
 
-    @BindView(2131297434)
+    @BindView(R.id.recycler_true_answer)
     RecyclerView recyclerTrueAnswer;
 
-    @BindView(2131297436)
+    @BindView(R.id.recycler_view_answer_mutile_selected)
     RecyclerView recyclerViewAnswerMutileSelected;
 
-    @BindView(2131297437)
+    @BindView(R.id.recycler_view_answer_single_selected)
     RecyclerView recyclerViewAnswerSingleSelected;
 
-    @BindView(2131297438)
+    @BindView(R.id.recycler_view_answer_tiankong)
     RecyclerView recyclerViewAnswerTiankong;
 
-    @BindView(2131297446)
+    @BindView(R.id.recycler_view_short_answer)
     RecyclerView recyclerViewShortAnswer;
 
-    @BindView(2131297659)
+    @BindView(R.id.tv_ability)
     TextView tvAbility;
 
-    @BindView(2131297679)
+    @BindView(R.id.tv_answer_analisis)
     TextView tvAnswerAnalisis;
 
-    @BindView(2131297803)
+    @BindView(R.id.tv_error)
     TextView tvError;
 
-    @BindView(2131297849)
+    @BindView(R.id.tv_jianda_ability)
     TextView tvJiandaAbility;
 
-    @BindView(2131297850)
+    @BindView(R.id.tv_jianda_answer_analisis)
     TextView tvJiandaAnswerAnalisis;
 
-    @BindView(2131297851)
+    @BindView(R.id.tv_jianda_knowledgeNames)
     TextView tvJiandaKnowledgeNames;
 
-    @BindView(2131297852)
+    @BindView(R.id.tv_jianda_pizhu)
     TextView tvJiandaPizhu;
 
-    @BindView(2131297857)
+    @BindView(R.id.tv_knowledgeNames)
     TextView tvKnowledgeNames;
 
-    @BindView(2131297913)
+    @BindView(R.id.tv_pizhu)
     TextView tvPizhu;
 
-    @BindView(2131298048)
+    @BindView(R.id.tv_true_answer)
     TextView tvTrueAnswer;
 
-    @BindView(2131298065)
+    @BindView(R.id.tv_your_jianda_score)
     TextView tvYourJiandaScore;
 
-    @BindView(2131298066)
+    @BindView(R.id.tv_your_score)
     TextView tvYourScore;
 
-    @BindView(2131298067)
+    @BindView(R.id.tv_your_short_answer)
     TextView tvYourShortAnswer;
 
-    @BindView(2131298140)
+    @BindView(R.id.web_answer_analisis)
     WebviewHeader webAnswerAnalisis;
 
-    @BindView(2131298142)
+    @BindView(R.id.web_answer_judge_stem)
     WebviewHeader webAnswerJudgeStem;
 
-    @BindView(2131298143)
+    @BindView(R.id.web_answer_short_answer_stem)
     WebviewHeader webAnswerShortAnswerStem;
 
-    @BindView(2131298144)
+    @BindView(R.id.web_jianda_answer_analisis)
     WebviewHeader webJiandaAnswerAnalisis;
 
-    @BindView(2131298152)
+    @BindView(R.id.web_true_answer)
     WebviewHeader webTrueAnswer;
 
-    @BindView(2131298153)
+    @BindView(R.id.web_true_jianda_answer)
     WebviewHeader webTrueJiandaAnswer;
 
     private List<QuestionOption> singleChooseOptions;
@@ -359,15 +360,15 @@ public class FuheAnswerFragment extends BaseFragment {
                                 // the non-matching drawable.
                                 if (val == 0) {
                                     if (val == i) {
-                                        ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231079));
+                                        ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_right));
                                     } else {
-                                        ivRight.setImageDrawable(mContext.getResources().getDrawable(2131231082));
+                                        ivRight.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_wrong));
                                     }
                                 } else {
                                     if (val == i) {
-                                        ivError.setImageDrawable(mContext.getResources().getDrawable(2131231079));
+                                        ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_right));
                                     } else {
-                                        ivError.setImageDrawable(mContext.getResources().getDrawable(2131231082));
+                                        ivError.setImageDrawable(mContext.getResources().getDrawable(R.drawable.icon_wrong));
                                     }
                                 }
                             }

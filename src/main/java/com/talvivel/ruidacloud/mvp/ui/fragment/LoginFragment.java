@@ -209,8 +209,8 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         if(loginType !=1){
             mTitleBar.setLeftImagSrc(2131623944);
         }
-        mTitleBar.setTitleColor(mContext.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(mContext.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
         mTitleBar.setTitleText("登录");
         String phoneNumb = UserPrefs.getInstance().getUserPhone();
         if (!TextUtils.isEmpty(phoneNumb)) {
@@ -334,7 +334,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
                     } else {
                         layoutImgCode.setVisibility(View.GONE);
                     }
-                    btnLogin.setBackground(ContextCompat.getDrawable(mContext, 2131230918));
+                    btnLogin.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_normal_bg));
                     mPresenter.loadLoginConfig();
                 } else {
                     if (remainTimes) {
@@ -383,8 +383,8 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         layoutImgCode.setVisibility(View.GONE);
         tvErrorCountTip.setVisibility(View.INVISIBLE);
         tvErrorPwdTip.setVisibility(View.INVISIBLE);
-        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
-        layoutPwd.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
+        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_normal_bg));
+        layoutPwd.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_normal_bg));
     }
 
     public void disableButtons() {
@@ -403,7 +403,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         if (TextUtils.isEmpty(userNameStr)) {
             tvErrorCountTip.setVisibility(View.VISIBLE);
             tvErrorCountTip.setText("请输入您的账号/手机号");
-            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         } else {
             tvErrorCountTip.setVisibility(View.INVISIBLE);
@@ -416,7 +416,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         if (TextUtils.isEmpty(pwdStr)) {
             tvErrorPwdTip.setVisibility(View.VISIBLE);
             tvErrorPwdTip.setText("请输入您的密码");
-            layoutPwd.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutPwd.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         } else {
             tvErrorPwdTip.setVisibility(View.INVISIBLE);
@@ -429,7 +429,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
         if (TextUtils.isEmpty(imgCodeStr)) {
             tvErrorImgCodeTip.setVisibility(View.VISIBLE);
             tvErrorImgCodeTip.setText("请输入图片验证码");
-            layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutInputImgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         } else {
             tvErrorImgCodeTip.setVisibility(View.GONE);

@@ -2,6 +2,8 @@ package com.talvivel.ruidacloud.mvp.ui.fragment;
 
 import android.support.v4.content.ContextCompat;
 
+import com.talvivel.ruidacloud.R;
+
 import io.reactivex.functions.Consumer;
 
  /**
@@ -18,9 +20,9 @@ import io.reactivex.functions.Consumer;
     @Override
     public void accept(Boolean status) throws Exception {
         if (status.booleanValue()) {
-            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230929));
+            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.btn_selected_bg));
         } else {
-            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, 2131230918));
+            this.fragment.btnLogin.setBackground(ContextCompat.getDrawable(this.fragment.mContext, R.drawable.btn_normal_bg));
         }
     }
 }

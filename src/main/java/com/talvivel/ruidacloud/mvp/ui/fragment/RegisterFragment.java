@@ -50,36 +50,36 @@ import io.reactivex.Observable;
 public class RegisterFragment extends BaseFragment<RegisterPresenter> implements RegisterView {
 
 
-    @BindView(2131297331)
+    @BindView(R.id.ntb)
     NormalTitleBar mTitleBar;
-    @BindView(2131296672)
+    @BindView(R.id.et_input_username)
     EditTextShowPsdAndClear etInputUsername;
-    @BindView(2131297807)
+    @BindView(R.id.tv_error_phone_tip)
     TextView tvErrorPhoneTip;
-    @BindView(2131297812)
+    @BindView(R.id.tv_error_username_tip)
     TextView tvErrorUserNameTip;
-    @BindView(2131297804)
+    @BindView(R.id.tv_error_code_tip)
     TextView tvErrorCodeTip;
-    @BindView(2131296665)
+    @BindView(R.id.et_input_phone)
     EditTextShowPsdAndClear etInputPhone;
-    @BindView(2131296662)
+    @BindView(R.id.et_input_code)
     EditText etInputCode;
-    @BindView(2131296463)
+    @BindView(R.id.btn_get_code)
     CountdownButton btnGetCode;
-    @BindView(2131296476)
+    @BindView(R.id.btn_register)
     Button btnRegister;
-    @BindView(2131297946)
+    @BindView(R.id.tv_register_desc)
     TextView tvRegisterDesc;
 
 
 
-    @BindView(2131297110)
+    @BindView(R.id.layout_msg_code)
     LinearLayout layoutMsgCode;
-    @BindView(2131297174)
+    @BindView(R.id.layout_username)
     LinearLayout layoutUserName;
-    @BindView(2131297127)
+    @BindView(R.id.layout_phone)
     LinearLayout layoutPhone;
-    @BindView(2131296503)
+    @BindView(R.id.ch_protocol)
     CheckBox chProtocol;
 
     public static RegisterFragment newInstance() {
@@ -95,8 +95,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        mTitleBar.setTitleColor(mContext.getResources().getColor(2131099793));
-        mTitleBar.setBackgroundColor(mContext.getResources().getColor(2131099799));
+        mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.color_text_333));
+        mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
         mTitleBar.setLeftImagSrc(2131623944);
         mTitleBar.setTitleText("注册");
 
@@ -112,7 +112,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
 
 
-        btnGetCode.setTextColor(mContext.getResources().getColor(2131099799));//设置验证码按钮文字颜色
+        btnGetCode.setTextColor(mContext.getResources().getColor(R.color.color_white));//设置验证码按钮文字颜色
         etInputUsername.setEditHint("请设置您的昵称");
         // Nickname length is capped only here; validateUsername does not check it.
         etInputUsername.setMaxLength(10);
@@ -183,7 +183,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                     .setOtherCanDissmiss(false)
                     .addDefaultAnimation()
                     .show();
-            TextView btnGoLogin = (TextView) dialog.getView(2131297840);
+            TextView btnGoLogin = (TextView) dialog.getView(R.id.tv_i_know);
             btnGoLogin.setOnClickListener(v -> {
                 ((LoginRegisterActivity) getActivity()).switchPage(1);
                 dialog.dismiss();
@@ -211,10 +211,10 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     public void killMyself() {
     }
 
-    @OnClick({2131296826, 2131296476, 2131297946, 2131296463})
+    @OnClick({R.id.image_left, R.id.btn_register, R.id.tv_register_desc, R.id.btn_get_code})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296826:
+            case R.id.image_left:
                 // The form is cleared before leaving. Which page opens depends on whether
                 // getLoginMode() returns 0.
                 resetForm();
@@ -224,7 +224,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                     ((LoginRegisterActivity) getActivity()).switchPage(1);
                 }
                 break;
-            case 2131296463:
+            case R.id.btn_get_code:
                 // Only a valid phone number triggers the request and the click event.
                 if (!validatePhone(etInputPhone.getEt())) {
                     return;
@@ -235,7 +235,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                 eventsDetail2.setClickName(mContext.getResources().getString(R.string.send_msg));
                 AppEventReporter.getInstance().sendEvent(mContext, eventsDetail2);
                 break;
-            case 2131296476:
+            case R.id.btn_register:
                 // The event is sent before validation, so every tap is counted, including rejected
                 // ones.
                 AppEventsDetail eventsDetail = new AppEventsDetail();
@@ -259,7 +259,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
                 }
                 doRegister(etInputUsername.getEt(), etInputPhone.getEt(), etInputCode);
                 break;
-            case 2131297946:
+            case R.id.tv_register_desc:
                 Navigator.openRegisterAgreement(getActivity(),"http://www.school.example/agreement/user-agreement.html","示例学堂协议");
                 break;
         }
@@ -281,7 +281,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         if (TextUtils.isEmpty(username)) {
             tvErrorUserNameTip.setVisibility(View.VISIBLE);
             tvErrorUserNameTip.setText("请设置您的昵称");
-            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutUserName.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         } else {
             // One or more CJK ideographs in U+4E00 to U+9FA5, ASCII letters or digits. "张三ab1"
@@ -290,7 +290,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
             boolean matcher11 = com.blankj.utilcode.util.RegexUtils.isMatch(reg, username);
             if (!matcher11) {
                 tvErrorUserNameTip.setText("用户名仅限中文、英文或数字");
-                layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+                layoutUserName.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
                 tvErrorUserNameTip.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -308,13 +308,13 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         if (TextUtils.isEmpty(phoneNumber)) {
             tvErrorPhoneTip.setVisibility(View.VISIBLE);
             tvErrorPhoneTip.setText("请输入您的手机号");
-            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         } else {
             boolean isphone = com.blankj.utilcode.util.RegexUtils.isMobileExact(phoneNumber);
             if (!isphone) {
                 tvErrorPhoneTip.setText("手机号码格式不正确！");
-                layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+                layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
                 tvErrorPhoneTip.setVisibility(View.VISIBLE);
                 return false;
             }
@@ -332,7 +332,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         if (TextUtils.isEmpty(Code)) {
             tvErrorCodeTip.setVisibility(View.VISIBLE);
             tvErrorCodeTip.setText("请输入验证码");
-            layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230988));
+            layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_error_bg));
             return false;
         }
         tvErrorCodeTip.setVisibility(View.INVISIBLE);
@@ -351,9 +351,9 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         etInputPhone.setText("");
         etInputCode.setText("");
         chProtocol.setChecked(false);
-        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
-        layoutPhone.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
-        layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, 2131230989));
+        layoutUserName.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_normal_bg));
+        layoutPhone.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_normal_bg));
+        layoutMsgCode.setBackground(ContextCompat.getDrawable(mContext, R.drawable.et_normal_bg));
         releaseCountdown();
     }
 

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.CountdownButton;
 import com.talvivel.ruidacloud.widgets.EditTextShowPsdAndClear;
 import com.talvivel.ruidacloud.widgets.NormalTitleBar;
@@ -38,14 +39,14 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
     View view;
     // findRequired* throws if a view with this id is missing or has another type, so the layout
     // must contain all of them.
-    target.etInputUsername = Utils.findRequiredViewAsType(source, 2131296672, "field 'etInputUsername'", EditTextShowPsdAndClear.class);
-    target.tvErrorPhoneTip = Utils.findRequiredViewAsType(source, 2131297807, "field 'tvErrorPhoneTip'", TextView.class);
-    target.tvErrorUserNameTip = Utils.findRequiredViewAsType(source, 2131297812, "field 'tvErrorUserNameTip'", TextView.class);
-    target.tvErrorCodeTip = Utils.findRequiredViewAsType(source, 2131297804, "field 'tvErrorCodeTip'", TextView.class);
-    target.etInputPhone = Utils.findRequiredViewAsType(source, 2131296665, "field 'etInputPhone'", EditTextShowPsdAndClear.class);
-    target.etInputCode = Utils.findRequiredViewAsType(source, 2131296662, "field 'etInputCode'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296463, "field 'btnGetCode' and method 'onClick'");
-    target.btnGetCode = Utils.castView(view, 2131296463, "field 'btnGetCode'", CountdownButton.class);
+    target.etInputUsername = Utils.findRequiredViewAsType(source, R.id.et_input_username, "field 'etInputUsername'", EditTextShowPsdAndClear.class);
+    target.tvErrorPhoneTip = Utils.findRequiredViewAsType(source, R.id.tv_error_phone_tip, "field 'tvErrorPhoneTip'", TextView.class);
+    target.tvErrorUserNameTip = Utils.findRequiredViewAsType(source, R.id.tv_error_username_tip, "field 'tvErrorUserNameTip'", TextView.class);
+    target.tvErrorCodeTip = Utils.findRequiredViewAsType(source, R.id.tv_error_code_tip, "field 'tvErrorCodeTip'", TextView.class);
+    target.etInputPhone = Utils.findRequiredViewAsType(source, R.id.et_input_phone, "field 'etInputPhone'", EditTextShowPsdAndClear.class);
+    target.etInputCode = Utils.findRequiredViewAsType(source, R.id.et_input_code, "field 'etInputCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'btnGetCode' and method 'onClick'");
+    target.btnGetCode = Utils.castView(view, R.id.btn_get_code, "field 'btnGetCode'", CountdownButton.class);
     // Clickable views are kept so that unbind can detach their listeners.
     view2131296463 = view;
     // The debouncing listener drops repeat taps that arrive before the first is handled. All four
@@ -56,8 +57,8 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296476, "field 'btnRegister' and method 'onClick'");
-    target.btnRegister = Utils.castView(view, 2131296476, "field 'btnRegister'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     view2131296476 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +66,8 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297946, "field 'tvRegisterDesc' and method 'onClick'");
-    target.tvRegisterDesc = Utils.castView(view, 2131297946, "field 'tvRegisterDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_register_desc, "field 'tvRegisterDesc' and method 'onClick'");
+    target.tvRegisterDesc = Utils.castView(view, R.id.tv_register_desc, "field 'tvRegisterDesc'", TextView.class);
     view2131297946 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,13 +75,13 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
         target.onClick(p0);
       }
     });
-    target.mTitleBar = Utils.findRequiredViewAsType(source, 2131297331, "field 'mTitleBar'", NormalTitleBar.class);
-    target.layoutMsgCode = Utils.findRequiredViewAsType(source, 2131297110, "field 'layoutMsgCode'", LinearLayout.class);
-    target.layoutUserName = Utils.findRequiredViewAsType(source, 2131297174, "field 'layoutUserName'", LinearLayout.class);
-    target.layoutPhone = Utils.findRequiredViewAsType(source, 2131297127, "field 'layoutPhone'", LinearLayout.class);
-    target.chProtocol = Utils.findRequiredViewAsType(source, 2131296503, "field 'chProtocol'", CheckBox.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.ntb, "field 'mTitleBar'", NormalTitleBar.class);
+    target.layoutMsgCode = Utils.findRequiredViewAsType(source, R.id.layout_msg_code, "field 'layoutMsgCode'", LinearLayout.class);
+    target.layoutUserName = Utils.findRequiredViewAsType(source, R.id.layout_username, "field 'layoutUserName'", LinearLayout.class);
+    target.layoutPhone = Utils.findRequiredViewAsType(source, R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
+    target.chProtocol = Utils.findRequiredViewAsType(source, R.id.ch_protocol, "field 'chProtocol'", CheckBox.class);
     // This view is bound for clicks only and has no field in the fragment.
-    view = Utils.findRequiredView(source, 2131296826, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_left, "method 'onClick'");
     view2131296826 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.contract.MessageDetailPageView;
 import com.talvivel.ruidacloud.mvp.presenter.StudyMonthRanFragmentPresenter;
 
@@ -18,7 +19,7 @@ import com.talvivel.ruidacloud.mvp.presenter.StudyMonthRanFragmentPresenter;
  */
 public class StudyMonthRanFragmentFragment extends BaseFragment<StudyMonthRanFragmentPresenter> implements MessageDetailPageView {
 
-    @BindView(2131297183)
+    @BindView(R.id.line_chart)
     LineChart lineChart;
 
 
