@@ -171,14 +171,14 @@ public class ClassReportHeader extends FrameLayout {
      */
     public void setRankStatus(int rankType) {
         if (rankType == 0) {
-            tvCurrentMonth.setTextColor(mContext.getResources().getColor(2131099799));
+            tvCurrentMonth.setTextColor(mContext.getResources().getColor(R.color.color_white));
             tvCurrentYear.setTextColor(mContext.getResources().getColor(R.color.gray_3e));
             tvCurrentMonth.setBackground(mContext.getResources().getDrawable(R.drawable.class_report_rank_selector_current_month));
             tvCurrentYear.setBackground(mContext.getResources().getDrawable(R.drawable.class_report_rank_selector_current_year));
             mRankType = 0;
             tvShowRank.setText("本月排名趋势");
         } else {
-            tvCurrentYear.setTextColor(mContext.getResources().getColor(2131099799));
+            tvCurrentYear.setTextColor(mContext.getResources().getColor(R.color.color_white));
             tvCurrentMonth.setTextColor(mContext.getResources().getColor(R.color.gray_3e));
             tvCurrentMonth.setBackground(mContext.getResources().getDrawable(R.drawable.class_report_rank_selector_current_year));
             tvCurrentYear.setBackground(mContext.getResources().getDrawable(R.drawable.class_report_rank_selector_current_month));

@@ -268,9 +268,9 @@ public class RingProgressBar extends View {
      */
     private void drawSmallPosin(Canvas canvas){
         // 顶部正中间的位置
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(getWidth() / 2, mLineWidth / 2, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(getWidth() / 2, mLineWidth / 2, 10, mSmallPointPaint);
         // 圆环中线到中心的距离
         int hetenuse = getWidth() / 2 - mLineWidth / 2;
@@ -286,9 +286,9 @@ public class RingProgressBar extends View {
         int subHeight = (int)(hetenuse * cosa1);
         int startY1 = getHeight() / 2 - subHeight;
 
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX1, startY1, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX1, startY1, 10, mSmallPointPaint);
 
         // 4 * 90 / 5 = 72 degrees clockwise from the top.
@@ -302,40 +302,40 @@ public class RingProgressBar extends View {
         int subHeight2 = (int)(hetenuse * cosa2);
         int startY2 = getHeight() / 2 - subHeight2;
 
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX2, startY2, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX2, startY2, 10, mSmallPointPaint);
 
         // 0.1π is 18 degrees below 3 o'clock, which is 108 degrees from the top.
         startX1 = startX + (int)(hetenuse * Math.cos(0.1 * Math.PI));
         startY1 = getHeight() / 2 + (int)(hetenuse * Math.sin(0.1 * Math.PI));
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX1, startY1, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX1, startY1, 10, mSmallPointPaint);
 
         // 0.3π is 54 degrees below 3 o'clock, which is 144 degrees from the top.
         startX1 = startX + (int)(hetenuse * Math.cos(0.3 * Math.PI));
         startY1 = getHeight() / 2 + (int)(hetenuse * Math.sin(0.3 * Math.PI));
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX1, startY1, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX1, startY1, 10, mSmallPointPaint);
 
         // 底部部正中间的位置
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(getWidth() / 2, getHeight() - mLineWidth / 2, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(getWidth() / 2, getHeight() - mLineWidth / 2, 10, mSmallPointPaint);
         // This mirrors the 36-degree dot through the centre, giving 216 degrees.
         startX1 = startX - (int)(hetenuse * sin1);
         int subHeight3 = (int)(hetenuse * cosa1);
         startY1 = getHeight() / 2 + subHeight3;
 
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX1, startY1, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX1, startY1, 10, mSmallPointPaint);
 
         // This mirrors the 72-degree dot, giving 252 degrees.
@@ -343,25 +343,25 @@ public class RingProgressBar extends View {
         int subHeight4 = (int)(hetenuse * cosa2);
         startY2 = getHeight() / 2 + subHeight4;
 
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX2, startY2, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX2, startY2, 10, mSmallPointPaint);
 
         // 18 degrees above 9 o'clock, which is 288 degrees from the top.
         startX1 = startX - (int)(hetenuse * Math.cos(0.1 * Math.PI));
         startY1 = getHeight() / 2 - (int)(hetenuse * Math.sin(0.1 * Math.PI));
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX1, startY1, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX1, startY1, 10, mSmallPointPaint);
 
         // 0.2π is 36 degrees left of the top, which is 324 degrees.
         int startX3 = startX - (int)(hetenuse * Math.sin(0.2 * Math.PI));
         int startY3 = getHeight() / 2 - (int)(hetenuse * Math.cos(0.2 * Math.PI));
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099799));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white));
         canvas.drawCircle(startX3, startY3, 5, mSmallPointPaint);
-        mSmallPointPaint.setColor(mContext.getResources().getColor(2131099802));
+        mSmallPointPaint.setColor(mContext.getResources().getColor(R.color.color_white60));
         canvas.drawCircle(startX3, startY3, 10, mSmallPointPaint);
     }
 
