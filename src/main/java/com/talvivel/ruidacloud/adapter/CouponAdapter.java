@@ -52,17 +52,17 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
         if (!TextUtils.isEmpty(item.getUsageStartDate()) && !TextUtils.isEmpty(item.getUsageEndDate())) {
             String startDate = item.getUsageStartDate().replaceAll("-", ".");
             String endDate = item.getUsageEndDate().replaceAll("-", ".");
-            usagePeriodView.setText(mContext.getResources().getString(2131755151) + "\n" + startDate + "-" + endDate);
-            usagePeriodDetailView.setText(mContext.getResources().getString(2131755151) + "\n" + startDate + "-" + endDate);
+            usagePeriodView.setText(mContext.getResources().getString(R.string.coupon_use_date_plural) + "\n" + startDate + "-" + endDate);
+            usagePeriodDetailView.setText(mContext.getResources().getString(R.string.coupon_use_date_plural) + "\n" + startDate + "-" + endDate);
             // Adds one to daysUntil. A result of 0..2 gives 1..3 and shows the count, -1 gives 0
             // and shows the other message, and anything else hides the label.
             long countdownDay = TimeUtils.daysUntil(item.getUsageEndDate()) + 1;
             if (countdownDay <= 3 && countdownDay > 0) {
                 daysLeftView.setVisibility(View.VISIBLE);
-                daysLeftView.setText(mContext.getResources().getString(2131755138, String.valueOf(countdownDay)));
+                daysLeftView.setText(mContext.getResources().getString(R.string.coupon_due_status, String.valueOf(countdownDay)));
             } else if (countdownDay == 0) {
                 daysLeftView.setVisibility(View.VISIBLE);
-                daysLeftView.setText(mContext.getResources().getString(2131755668));
+                daysLeftView.setText(mContext.getResources().getString(R.string.coupon_really_due));
             } else {
                 daysLeftView.setVisibility(View.GONE);
             }
@@ -101,10 +101,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
                     courseNamesView.setCompoundDrawables(saved[0], saved[1], saved[2], saved[3]);
                 }
                 courseNamesView.setEnabled(true);
-                courseNamesView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
-                courseNamesDetailView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
+                courseNamesView.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
+                courseNamesDetailView.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
             } else {
-                courseNamesView.setText(mContext.getResources().getString(2131755127) + item.getCourseNames());
+                courseNamesView.setText(mContext.getResources().getString(R.string.coupon_course_name_plural) + item.getCourseNames());
                 if (courseNamesView.getTag() == null) {
                     courseNamesView.setTag(courseNamesView.getCompoundDrawables());
                 }
@@ -158,9 +158,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponDetailsData.MatchListB
         // Condition 0 shows the string with satisfiedAmount filled in; any other value shows a
         // fixed string.
         if (item.getUsageCondition() == 0) {
-            usageConditionView.setText(mContext.getResources().getString(2131755141, String.valueOf(item.getSatisfiedAmount())));
+            usageConditionView.setText(mContext.getResources().getString(R.string.coupon_use_condition, String.valueOf(item.getSatisfiedAmount())));
         } else {
-            usageConditionView.setText(mContext.getResources().getString(2131755142));
+            usageConditionView.setText(mContext.getResources().getString(R.string.coupon_use_no_condition));
         }
         bindUsagePeriod(item);
         bindCourseNames(item);

@@ -86,7 +86,7 @@ public class CourseItemAdapter extends BaseQuickAdapter<OrderListBean.ResultBean
             campusView.setText(item.getCampusName());
         }
         // Unlike SubOrderAdapter, the start time is joined without an emptiness check.
-        timeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getCourseLessonNum())));
+        timeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getCourseLessonNum())));
         // Runs unconditionally after the guarded set above, so an empty teacher name does
         // overwrite the view.
         teacherView.setText(item.getTeacherName());

@@ -86,7 +86,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountBean, BaseViewHold
             discountRulesView.setLayoutManager(new LinearLayoutManager(this.mContext));
             discountRulesView.setVisibility(View.VISIBLE);
             list.addAll(discountRules);
-            DiscountRuleAdapter adapter = new DiscountRuleAdapter(2131493177, list);
+            DiscountRuleAdapter adapter = new DiscountRuleAdapter(R.layout.item_discount_rule, list);
             discountRulesView.setAdapter(adapter);
         }else {
             discountRulesView.setVisibility(View.GONE);

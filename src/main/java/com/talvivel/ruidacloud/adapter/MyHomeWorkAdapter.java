@@ -33,8 +33,8 @@ public class MyHomeWorkAdapter extends BaseSectionMultiItemQuickAdapter {
     public MyHomeWorkAdapter(int layoutResId, List data) {
         super(layoutResId, data);
         //按条目类型注册布局
-        addItemType(0, 2131493291);
-        addItemType(11, 2131493290);
+        addItemType(0, R.layout.item_homework);
+        addItemType(11, R.layout.item_homework_blank);
     }
 
     /**

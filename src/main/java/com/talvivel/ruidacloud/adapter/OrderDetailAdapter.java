@@ -97,16 +97,16 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.Orde
         // The two icon resources swap between the expanded and collapsed states of the details
         // section.
         if (item.isShowDetails()) {//详情内容是否展开
-            setDetailsIcon(View.VISIBLE, 2131623959);
+            setDetailsIcon(View.VISIBLE, R.mipmap.ic_arrow_up);
         } else {
-            setDetailsIcon(View.GONE, 2131623966);
+            setDetailsIcon(View.GONE, R.mipmap.ic_arrow_down);
         }
         // The son-course list and the divider are always opposite: an expanded list hides the
         // divider, and a collapsed list shows it.
         if (item.isShowSonCourse()) {//子课程是否展开
-            setSonCourseIcon(View.VISIBLE, View.GONE, 2131623959);
+            setSonCourseIcon(View.VISIBLE, View.GONE, R.mipmap.ic_arrow_up);
         } else {
-            setSonCourseIcon(View.GONE, View.VISIBLE, 2131623966);
+            setSonCourseIcon(View.GONE, View.VISIBLE, R.mipmap.ic_arrow_down);
         }
         subjectNameView.setText(item.getSubjectName());
         difficultyRating.setCurrentStar(item.getDifficulty());
@@ -126,9 +126,9 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.Orde
         // The start time and "|" are prefixed only when a start time exists. The lesson count is
         // always passed as the format argument of the string resource.
         if (!TextUtils.isEmpty(item.getStartTime())) {
-            startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
+            startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getLessonNum())));
         } else {
-            startTimeView.setText(mContext.getResources().getString(2131755670, String.valueOf(item.getLessonNum())));
+            startTimeView.setText(mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getLessonNum())));
         }
         teacherNameView.setText(item.getTeacherName());
     }
@@ -142,7 +142,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBeanNew.Orde
             sonItems = new ArrayList<>();
             sonItems.addAll(sonCourses);
             sonCourseList.setLayoutManager(new LinearLayoutManager(mContext));
-            OrderItemAdapter orderItemAdapter = new OrderItemAdapter(2131493215, sonItems);
+            OrderItemAdapter orderItemAdapter = new OrderItemAdapter(R.layout.item_order_detail_course, sonItems);
             sonCourseList.setAdapter(orderItemAdapter);
         } else {
             sonCourseToggleView.setVisibility(View.GONE);

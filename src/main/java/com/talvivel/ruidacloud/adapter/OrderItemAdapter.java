@@ -91,7 +91,7 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderI
         // An empty campus name falls back to a fixed string resource instead of keeping the old
         // text.
         if (TextUtils.isEmpty(item.getCampusName())) {
-            campusNameView.setText(mContext.getResources().getString(2131755200));
+            campusNameView.setText(mContext.getResources().getString(R.string.campus_name_empty));
         } else {
             campusNameView.setText(item.getCampusName());
         }
@@ -101,6 +101,6 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderDetailBeanNew.OrderI
             teacherNameView.setText("");
         }
         // The lesson count here comes from getCourseLessonNum, not getLessonNum.
-        startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getCourseLessonNum())));
+        startTimeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getCourseLessonNum())));
     }
 }

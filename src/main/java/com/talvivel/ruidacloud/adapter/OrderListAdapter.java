@@ -55,8 +55,8 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
         orderList = data;
         // Type numbers 0 and 1 must match the values returned by the beans' getItemType and the
         // cases in convert.
-        addItemType(0, 2131493217);
-        addItemType(1, 2131493189);
+        addItemType(0, R.layout.item_order_list);
+        addItemType(1, R.layout.item_order_list_footer);
     }
 
     /**
@@ -166,7 +166,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 setCancelTradeButton(helper, item, secondaryButton);
                 break;
             case 4:
-                statusView.setText(mContext.getResources().getString(2131755558));
+                statusView.setText(mContext.getResources().getString(R.string.order_detail_comment));
                 primaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setText("查看详情");
@@ -175,7 +175,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Re
                 primaryButton.setOnClickListener(new OrderQuaternaryClickListener(this,helper, item));
                 break;
             case 5:
-                statusView.setText(mContext.getResources().getString(2131755557));
+                statusView.setText(mContext.getResources().getString(R.string.order_detail_refunding));
                 primaryButton.setVisibility(View.VISIBLE);
                 secondaryButton.setVisibility(View.GONE);
                 primaryButton.setText("查看详情");

@@ -39,8 +39,8 @@ public class SubOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Res
     public SubOrderAdapter(List<OrderListBean.ResultBean.SubOrderListBean> data) {
         super(data);
         subOrderList = data;
-        addItemType(2, 2131493218);
-        addItemType(3, 2131493219);
+        addItemType(2, R.layout.item_sub_order_offline);
+        addItemType(3, R.layout.item_sub_order_course);
     }
 
     private void bindOfflineInfo(BaseViewHolder helper, OrderListBean.ResultBean.SubOrderListBean item) {
@@ -65,9 +65,9 @@ public class SubOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Res
         }
         // Shows "startTime|lesson text", or only the lesson text when there is no start time.
         if (!TextUtils.isEmpty(item.getStartTime())){
-            timeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(2131755670, String.valueOf(item.getLessonCount())));
+            timeView.setText(item.getStartTime() + "|" + mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getLessonCount())));
         }else {
-            timeView.setText(mContext.getResources().getString(2131755670, String.valueOf(item.getLessonCount())));
+            timeView.setText(mContext.getResources().getString(R.string.course_lesson_count, String.valueOf(item.getLessonCount())));
         }
         if (!TextUtils.isEmpty(item.getTeacherName())){
             teacherView.setText(item.getTeacherName());
@@ -131,7 +131,7 @@ public class SubOrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean.Res
         List<OrderListBean.ResultBean.ItemListBean> itemListBeans = item.getItemListBeans();
         if(itemListBeans != null && itemListBeans.size() > 0){
             itemRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
-            CourseItemAdapter adapter = new CourseItemAdapter(2131493220,itemListBeans);
+            CourseItemAdapter adapter = new CourseItemAdapter(R.layout.item_sub_order_course_item,itemListBeans);
             itemRecyclerView.setAdapter(adapter);
         }
     }
