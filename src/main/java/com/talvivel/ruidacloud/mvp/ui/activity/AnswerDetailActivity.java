@@ -196,12 +196,12 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 collectionId = id;
                 collected = true;
                 CustomToast.showShort("已收藏至我的题集", Gravity.CENTER);
-                ivCollection.setImageResource(2131623939);
+                ivCollection.setImageResource(R.mipmap.icon_shoucanghou);
                 tvQueCollection.setText("已收藏");
                 tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
             } else {
                 collected = false;
-                ivCollection.setImageResource(2131623938);
+                ivCollection.setImageResource(R.mipmap.icon_shoucang);
                 tvQueCollection.setText("收藏");
                 tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
             }
@@ -243,13 +243,13 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
     public void showRemoveError( BaseBean baseBean) {
         if (baseBean.isSuccess()) {
             collected = false;
-            ivCollection.setImageResource(2131623938);
+            ivCollection.setImageResource(R.mipmap.icon_shoucang);
             tvQueCollection.setText("收藏");
             tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
             CustomToast.showShort("已取消收藏");
         } else {
             collected = true;
-            ivCollection.setImageResource(2131623939);
+            ivCollection.setImageResource(R.mipmap.icon_shoucanghou);
             tvQueCollection.setText("已收藏");
             tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
         }
@@ -278,12 +278,12 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         layoutCollection.setVisibility(View.GONE);
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
     }
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492896;
+        return R.layout.activity_answer_detail;
     }
 
     /**
@@ -326,12 +326,12 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
         layoutCollection.setVisibility(View.VISIBLE);
         if (collection == 0) {  //要显示收藏
             collected = false;
-            ivCollection.setImageResource(2131623938);
+            ivCollection.setImageResource(R.mipmap.icon_shoucang);
             tvQueCollection.setText("收藏");
             tvQueCollection.setTextColor(context.getResources().getColor(R.color.color_text_666));
         } else {//已经收藏
             collected = true;
-            ivCollection.setImageResource(2131623939);
+            ivCollection.setImageResource(R.mipmap.icon_shoucanghou);
             tvQueCollection.setText("已收藏");
             tvQueCollection.setTextColor(context.getResources().getColor(R.color.app_color));
         }
@@ -387,7 +387,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 }
                 List<AnswerDetailBean.AnalyseAnswerInfoBean.QuestionInfoBean.AnswerBean> yourAnswer = analyseAnswerInfo.getQuestionInfo().getAnswer();
                 recyclerViewAnswerSingleSelected.setLayoutManager(new LinearLayoutManager(context));
-                singleChoiceAdapter = new TypedBlankOptionAdapter(2131493151, singleChoiceOptions, questionType, trueAnswers, yourAnswer);
+                singleChoiceAdapter = new TypedBlankOptionAdapter(R.layout.item_answer_single_option, singleChoiceOptions, questionType, trueAnswers, yourAnswer);
 
                 singleChoiceAdapter.addHeaderView(detailHeaderView);
                 singleChoiceAdapter.addFooterView(footerView);
@@ -419,7 +419,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 }
                 footerView.setSingleAnswerFooter(analyseAnswerInfo);
                 recyclerViewAnswerMutileSelected.setLayoutManager(new LinearLayoutManager(context));
-                multiChoiceAdapter = new TypedChoiceOptionAdapter(2131493150, multiChoiceOptions, questionType, trueAnswers2, yourAnswer2);
+                multiChoiceAdapter = new TypedChoiceOptionAdapter(R.layout.item_answer_multi_option, multiChoiceOptions, questionType, trueAnswers2, yourAnswer2);
                 multiChoiceAdapter.addHeaderView(detailHeaderView);
                 multiChoiceAdapter.addFooterView(footerView);
                 recyclerViewAnswerMutileSelected.setAdapter(multiChoiceAdapter);
@@ -506,7 +506,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                 recyclerViewAnswerTiankong.setLayoutManager(new LinearLayoutManager(context));
                 // The adapter gets the user's answers, the correct type and the parsed true
                 // answers together, so each blank can be compared with its true value.
-                fillBlankAdapter = new BlankAnswerAdapter(2131493154, answer2,
+                fillBlankAdapter = new BlankAnswerAdapter(R.layout.item_answer_tiankong, answer2,
                         analyseAnswerInfo.getQuestionInfo().getCorrectType(), trueAnswer4);
                 fillBlankAdapter.addHeaderView(detailHeaderView);
                 fillBlankAdapter.addFooterView(footerView);
@@ -577,7 +577,7 @@ public class AnswerDetailActivity extends BaseActivity<AnswerDetailPresenter> im
                     tvYourShortAnswer.setVisibility(View.GONE);
                     if (value != null && value.size() > 0) {
                         recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(context));
-                        ImageListAdapter adapter = new ImageListAdapter(2131493153, value);
+                        ImageListAdapter adapter = new ImageListAdapter(R.layout.item_answer_image, value);
                         recyclerViewShortAnswer.setAdapter(adapter);
                     }
 

@@ -95,14 +95,14 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492899;
+        return R.layout.activity_bjy_course_list;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("线上直播");
         initRecyclerView();
         initRefresh();

@@ -40,7 +40,7 @@ public class BigImagePagerActivity extends BaseActivity implements ViewPager.OnP
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492897;
+        return R.layout.activity_big_image_pager;
     }
 
     /**

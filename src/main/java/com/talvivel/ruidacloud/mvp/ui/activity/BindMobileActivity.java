@@ -67,7 +67,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492898;
+        return R.layout.activity_bind_mobile;
     }
 
     /**
@@ -103,7 +103,7 @@ public class BindMobileActivity extends BaseActivity<BindMobilePresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("绑定手机");
 
         etInputPhone.setEditHint("请输入您的手机号");

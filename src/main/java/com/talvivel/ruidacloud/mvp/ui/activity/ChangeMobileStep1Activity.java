@@ -148,7 +148,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("更换手机号");
         etInputPwd.setEditHint("请输入登录密码");
         etInputPwd.getEt().setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -188,7 +188,7 @@ public class ChangeMobileStep1Activity extends BaseActivity<ChangeMobileStep1Pre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492901;
+        return R.layout.activity_change_mobile_step1;
     }
 
     @Override

@@ -108,14 +108,14 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
     @Override
     public void showAvatarUploadResult(BaseBean result) {
         AlertDialog alertDialog = new AlertDialog.Builder(context)
-                .setContentView(2131493022)
+                .setContentView(R.layout.dialog_toast_result)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation().show();
         ImageView imageView = (ImageView) alertDialog.getView(R.id.iv_desc);
         TextView descTextView = (TextView) alertDialog.getView(R.id.tv_desc);
         if(result.isSuccess()){
             descTextView.setText("绑定成功");
-            imageView.setImageResource(2131624060);
+            imageView.setImageResource(R.mipmap.icon_msg_success);
             EventBus.getDefault().post(new BindMobileSuccess());
         }else {
             imageView.setImageResource(R.drawable.iv_warning);
@@ -196,7 +196,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("确认新手机号");
 
         btnGetCode.setText("获取验证码");
@@ -219,7 +219,7 @@ public class ChangeMobileStep2Activity extends BaseActivity<ChangeMobileStep2Pre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492902;
+        return R.layout.activity_change_mobile_step2;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ChooseAreaActivity extends BaseActivity {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("省");
     }
 
@@ -139,7 +139,7 @@ public class ChooseAreaActivity extends BaseActivity {
     }
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492904;
+        return R.layout.activity_choose_area;
     }
 
 }

@@ -91,7 +91,7 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
         StatusBarUtil.setStatusBarDark(this, true);
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("课堂评价");
         // The adapter must exist before the first load, because showCommentsList writes into
         // commentAdapter.
@@ -209,7 +209,7 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492906;
+        return R.layout.activity_class_comment_list;
     }
 
 }

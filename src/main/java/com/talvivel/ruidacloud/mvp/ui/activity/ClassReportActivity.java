@@ -61,7 +61,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492908;
+        return R.layout.activity_class_report;
     }
 
 
@@ -100,7 +100,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        reportAdapter=new ClassReportAdapter(2131493289,sections);
+        reportAdapter=new ClassReportAdapter(R.layout.item_class_report,sections);
         recyclerView.setAdapter(reportAdapter);
     }
 
@@ -109,7 +109,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
         StatusBarUtil.setStatusBarDark(this, true);
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("课堂报告");
         initRecyclerView();
         initRefresh();

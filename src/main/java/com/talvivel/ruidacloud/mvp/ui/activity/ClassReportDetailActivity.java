@@ -55,7 +55,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492909;
+        return R.layout.activity_class_report_detail;
     }
 
     /**
@@ -73,7 +73,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
     private void initRecyclerView() {
         // Five answer cells per row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-        detailAdapter = new ExamNumAdapter(2131493269, examList);
+        detailAdapter = new ExamNumAdapter(R.layout.item_question_number, examList);
         recyclerView.setAdapter(detailAdapter);
         header = new ClassReportHeader(context);
         //添加头部
@@ -101,7 +101,7 @@ public class ClassReportDetailActivity extends BaseActivity<ClassReportDetailPre
         }
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("报告详情");
         loadData();
         initRecyclerView();

@@ -35,7 +35,7 @@ public class CommonWebActivity extends BaseActivity implements AdvancedWebView.L
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492910;
+        return R.layout.activity_common_web;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CommonWebActivity extends BaseActivity implements AdvancedWebView.L
         //这里将自定义的title进行显示
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         Intent intent = getIntent();
         // Either extra may be absent. A null or empty title keeps the bar's default text.
         if (intent != null) {

@@ -86,7 +86,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492915;
+        return R.layout.activity_error_question_detail;
     }
 
 
@@ -245,7 +245,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
 
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -376,7 +376,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                 recyclerViewAnswerSingleSelected.setLayoutManager(new LinearLayoutManager(context));
                 // The options, standard answers and my answer all go to the adapter, and any of
                 // the three may be null.
-                singleChooseAdapter = new WebOptionCheckModeAdapter(2131493151, singleChooseOptions, questionType, singleTrueAnswers, yourAnswer);
+                singleChooseAdapter = new WebOptionCheckModeAdapter(R.layout.item_answer_single_option, singleChooseOptions, questionType, singleTrueAnswers, yourAnswer);
                 singleChooseAdapter.addHeaderView(headerView);
                 singleChooseAdapter.addFooterView(footerView);
                 recyclerViewAnswerSingleSelected.setAdapter(singleChooseAdapter);
@@ -427,7 +427,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                 recyclerViewAnswerMutileSelected.setLayoutManager(new LinearLayoutManager(context));
                 // Multiple choice uses its own adapter and item layout but takes the same three
                 // lists, each possibly null.
-                multiChooseAdapter = new WebOptionModeAdapter(2131493150, multiChooseOptions, questionType, multiTrueAnswers, myMultiAnswer);
+                multiChooseAdapter = new WebOptionModeAdapter(R.layout.item_answer_multi_option, multiChooseOptions, questionType, multiTrueAnswers, myMultiAnswer);
                 multiChooseAdapter.addHeaderView(headerView);
                 multiChooseAdapter.addFooterView(footerView);
                 recyclerViewAnswerMutileSelected.setAdapter(multiChooseAdapter);
@@ -551,7 +551,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                 recyclerViewAnswerTiankong.setLayoutManager(new LinearLayoutManager(context));
                 // My answers are the adapter's main data and the standard answers go in
                 // separately, along with the correction type from the detail.
-                fillBlankAdapter = new TrueAnswerAdapter(2131493154, yourTiankongTrueAnswers, errorAnswerDetail.getCorrectType(), tiankongTrueAnswers);
+                fillBlankAdapter = new TrueAnswerAdapter(R.layout.item_answer_tiankong, yourTiankongTrueAnswers, errorAnswerDetail.getCorrectType(), tiankongTrueAnswers);
                 fillBlankAdapter.addHeaderView(headerView);
                 fillBlankAdapter.addFooterView(footerView);
                 recyclerViewAnswerTiankong.setAdapter(fillBlankAdapter);
@@ -650,7 +650,7 @@ public class ErrorQuestionDetailActivity extends BaseActivity<ErrorQuestionDetai
                     //展示图片列表
                     if (imgs != null && imgs.size() > 0) {
                         recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(context));
-                        ImageListAdapter imageListAdapter = new ImageListAdapter(2131493153, imgs);
+                        ImageListAdapter imageListAdapter = new ImageListAdapter(R.layout.item_answer_image, imgs);
                         recyclerViewShortAnswer.setAdapter(imageListAdapter);
                     }
 

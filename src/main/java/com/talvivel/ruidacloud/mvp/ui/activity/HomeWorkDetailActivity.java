@@ -408,7 +408,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
         // Resets the mark so the time spent in the dialog is not added to this question later.
         startTime = SystemClock.elapsedRealtime();
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .setContentView(2131493040)
+                .setContentView(R.layout.dialog_exit_homework)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
@@ -571,7 +571,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
     public void onSubmitSuccess() {
         ActivityUtils.getTopActivity();
         AlertDialog dialog = new AlertDialog.Builder(context)
-                .setContentView(2131493072)
+                .setContentView(R.layout.dialog_login_elsewhere)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
@@ -612,7 +612,7 @@ public class HomeWorkDetailActivity extends BaseActivity<HomeWorkDetailPresenter
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.activity_home_work_detail;
     }
 
     //单独刷新fragment

@@ -313,14 +313,14 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_learn_coin_detail;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("学习币明细");
         initRecyclerView();
         Date date = new Date();

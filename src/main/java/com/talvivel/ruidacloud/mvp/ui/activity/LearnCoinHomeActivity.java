@@ -73,14 +73,14 @@ public class LearnCoinHomeActivity extends BaseActivity<LearnCoinHomePresenter> 
 
     @Override
     public int initView(@Nullable Bundle bundle) {
-        return 2131492924;
+        return R.layout.activity_learn_coin_home;
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setRightTitle("学习币明细");
         learnCoinNum = getIntent().getDoubleExtra("extra_key_learn_coin_num", 0.0);
         // Whole amounts show without a decimal part: 12.0 displays as "12", while 12.5 stays

@@ -92,19 +92,19 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
 
     @Override
     public int initView(@Nullable Bundle bundle) {
-        return 2131492926;
+        return R.layout.activity_location;
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("选择城市");
         presenter.loadLocation();
         recyclerviewHotCity.setLayoutManager(new GridLayoutManager(context, 3));
         // The adapter starts on the empty list; showHotCities later swaps in the loaded data.
-        hotCityAdapter = new HotCityAdapter(2131493201, hotCityList);
+        hotCityAdapter = new HotCityAdapter(R.layout.item_hot_city, hotCityList);
         recyclerviewHotCity.setAdapter(hotCityAdapter);
         hotCityAdapter.setOnCityClickListener(this);
         // Requested last, after the views that the result updates are bound.
@@ -129,7 +129,7 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
                         tvCurrentCity.setText(currentCity);
                         MessageDialog exitDialog = MessageDialog.show(LocationActivity.this,
                                 "权限申请",
-                                String.format(context.getResources().getString(2131755469), AppUtils.getAppName()),
+                                String.format(context.getResources().getString(R.string.permission_rationale_file), AppUtils.getAppName()),
                                 "确定", "取消");
                         exitDialog.setOkButton(new LocationDialogClickListener(LocationActivity.this));
                         exitDialog.setButtonOrientation(0);

@@ -55,7 +55,7 @@ public class LoginRegisterActivity extends BaseActivity<LoginRegisterPresenter> 
 
     private void showExitDialog() {
         final AlertDialog alertDialog = new AlertDialog.Builder(context)
-                .setContentView(2131493048)
+                .setContentView(R.layout.dialog_exit_login_register)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
@@ -77,7 +77,7 @@ public class LoginRegisterActivity extends BaseActivity<LoginRegisterPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492927;
+        return R.layout.activity_login_register;
     }
 
     private void initFragments() {

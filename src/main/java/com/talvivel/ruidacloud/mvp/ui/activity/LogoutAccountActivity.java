@@ -73,14 +73,14 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
 
     @Override
     public int initView(@Nullable Bundle bundle) {
-        return 2131492928;
+        return R.layout.activity_logout_account;
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("注销账号");
         String userPhone = UserPrefs.getInstance().getUserPhone();
         // With no stored phone the label keeps its layout text. Otherwise the number is masked

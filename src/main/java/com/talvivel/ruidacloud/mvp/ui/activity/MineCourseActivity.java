@@ -40,7 +40,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492933;
+        return R.layout.activity_mine_course;
     }
 
     private MineCourseAdapter adapter;
@@ -75,7 +75,7 @@ public class MineCourseActivity extends BaseActivity<MineCoursePresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("我的课程");
 
         // The adapter must exist before loadData, since every result is handed to it.

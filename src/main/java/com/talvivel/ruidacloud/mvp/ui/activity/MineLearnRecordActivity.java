@@ -62,7 +62,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492935;
+        return R.layout.activity_mine_learn_record;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MineLearnRecordActivity extends BaseActivity<MineLearnRecordPresent
         }
         // The lessons scroll horizontally.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        adapter = new LessonAdapter2(2131493205, lessons);
+        adapter = new LessonAdapter2(R.layout.item_learn_record_lesson, lessons);
         recyclerView.setAdapter(adapter);
 
         initYAxis();

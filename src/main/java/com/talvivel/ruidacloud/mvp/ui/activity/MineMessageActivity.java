@@ -74,7 +74,7 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492936;
+        return R.layout.activity_mine_message;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MineMessageActivity extends BaseActivity<MineMessagePresenter> impl
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("消息");
 
         // Order matters here. setupRefresh sets the long-click listener on the adapter that

@@ -1229,7 +1229,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     private void setupItemList() {
         if (orderItems != null && orderItems.size() > 0) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            OrderDetailAdapter adapter = new OrderDetailAdapter(2131493216, orderItems);
+            OrderDetailAdapter adapter = new OrderDetailAdapter(R.layout.item_order_detail, orderItems);
             recyclerView.getItemAnimator().setChangeDuration(0L);
             adapter.setHasStableIds(true);
             recyclerView.setAdapter(adapter);

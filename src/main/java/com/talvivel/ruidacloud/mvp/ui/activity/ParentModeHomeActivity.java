@@ -55,7 +55,7 @@ public class ParentModeHomeActivity extends BaseActivity<ParentModeHomePresenter
 
   @Override
   public int initView(@Nullable Bundle savedInstanceState) {
-    return 2131492941;
+    return R.layout.activity_parent_mode_home;
   }
 
   @Override

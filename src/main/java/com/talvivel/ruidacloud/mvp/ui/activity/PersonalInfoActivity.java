@@ -132,7 +132,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492944;
+        return R.layout.activity_personal_info;
     }
 
     /**
@@ -228,7 +228,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
      * listeners that hold this activity.
      */
     private void showSaveDialog() {
-        saveDialog = new AlertDialog.Builder(context).setContentView(2131493047)
+        saveDialog = new AlertDialog.Builder(context).setContentView(R.layout.dialog_common_confirm)
                 .setOtherCanDissmiss(true).addDefaultAnimation().show();
         TextView tvTitle = (TextView) saveDialog.getView(R.id.title);
         TextView contentView = (TextView) saveDialog.getView(R.id.tv_content);
@@ -378,7 +378,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("个人信息");
         presenter.loadUserProfile();
         // Subscribes once to text changes of the nick name field.

@@ -124,7 +124,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492949;
+        return R.layout.activity_report_detail;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         }
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("报告详情");
         tvShowRank.setText("本月作业排名趋势");
         initListeners();
@@ -406,7 +406,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
     private void setupRecyclerView() {
         // The question grid has five columns.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
-        adapter = new AnswerReportSectionAdapter(2131493269, 2131493309, sections);
+        adapter = new AnswerReportSectionAdapter(R.layout.item_question_number, R.layout.item_report_section_header, sections);
         recyclerView.setAdapter(adapter);
         adapter.setItemListener(this);
     }

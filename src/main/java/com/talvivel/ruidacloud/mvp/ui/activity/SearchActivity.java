@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492950;
+        return R.layout.activity_search;
     }
 
     /**
@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
             // the chips show the 12th down to the 5th.
             Collections.reverse(searchHistory);
             for (int j=0;j<i;j++){
-                View inflate = LayoutInflater.from(this).inflate(2131493246, flowLayout, false);
+                View inflate = LayoutInflater.from(this).inflate(R.layout.item_search_history_tag, flowLayout, false);
                 @SuppressLint("CutPasteId") TextView viewById =inflate.findViewById(R.id.tv_history_key);
                 viewById.setText(searchHistory.get(j).getKeyWord());
                 flowLayout.addView(inflate);
@@ -236,7 +236,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
         // May be null when the caller passes no filter; it is forwarded to the results screen
         // unchanged.
         filter = (HomePageFilter) intent.getSerializableExtra("extra_key_filter");
-        imageLeft.setImageResource(2131623944);
+        imageLeft.setImageResource(R.mipmap.back);
         etCourse.setOnEditorActionListener(this);
         updateTabStyle();
     }

@@ -91,7 +91,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492951;
+        return R.layout.activity_search_result;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         currentTabIndex = intent.getIntExtra("extra_key_current_tab", 0);
         filter = (HomePageFilter) intent.getSerializableExtra("extra_key_filter");
         keyword = intent.getStringExtra("extra_key_keyword");
-        imageLeft.setImageResource(2131623944);
+        imageLeft.setImageResource(R.mipmap.back);
         for (int i = 0; i < tabTitles.length; i++) {
             tabEntities.add(new TabEntity(tabTitles[i]));
         }

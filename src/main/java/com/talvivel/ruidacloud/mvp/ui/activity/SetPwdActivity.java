@@ -74,7 +74,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492952;
+        return R.layout.activity_set_pwd;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPresenter> implements Ref
         }
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("忘记密码");
         etInputPwd01.setEditHint("请输入新的密码");
         etInputPwd01.getEt().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -78,7 +78,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements A
         //init title bar
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("设置");
 
         // init switch listener

@@ -146,7 +146,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492959;
+        return R.layout.activity_teacher_comment_detail;
     }
 
     @Override
@@ -181,7 +181,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.transparent));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("老师点评");
 
         Intent intent = getIntent();

@@ -26,7 +26,7 @@ public class TestActivity2 extends BaseActivity {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492961;
+        return R.layout.activity_test2;
     }
 
     /**
@@ -41,7 +41,7 @@ public class TestActivity2 extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(context.getResources().getColor(R.color.color_white));
         mTitleBar.setBackgroundColor(context.getResources().getColor(R.color.app_new_color));
-        mTitleBar.setLeftImagSrc(2131623945);
+        mTitleBar.setLeftImagSrc(R.mipmap.back_white);
         mTitleBar.setTitleText("测试页面");
     }
 }

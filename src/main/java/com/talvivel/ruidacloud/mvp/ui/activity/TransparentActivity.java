@@ -128,10 +128,10 @@ public class TransparentActivity extends AppCompatActivity {
                         ll_no_data.setVisibility(View.GONE);
                     } else {
                         ll_no_data.setVisibility(View.VISIBLE);
-                        tv_describe.setText(getResources().getString(2131755439));
+                        tv_describe.setText(getResources().getString(R.string.no_preferential_matchon_txt));
                     }
                 } else {
-                    ll_preferential_can_selected.setBackgroundResource(2131624108);
+                    ll_preferential_can_selected.setBackgroundResource(R.mipmap.pic_switch_left);
                     ll_preferential_can_not_selected.setBackgroundResource(R.drawable.shape_not_selected);
 
                     tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
@@ -145,7 +145,7 @@ public class TransparentActivity extends AppCompatActivity {
                         ll_no_data.setVisibility(View.GONE);
                     }else {
                         ll_no_data.setVisibility(View.VISIBLE);
-                        tv_describe.setText(getResources().getString(2131755436));
+                        tv_describe.setText(getResources().getString(R.string.no_preferential_matchoff_txt));
                     }
                 }
 
@@ -164,7 +164,7 @@ public class TransparentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492962);
+        setContentView(R.layout.activity_transparent);
         unbinder = ButterKnife.bind(this);
         initData();
     }
@@ -239,10 +239,10 @@ public class TransparentActivity extends AppCompatActivity {
                 ll_no_data.setVisibility(View.GONE);
             } else {
                 ll_no_data.setVisibility(View.VISIBLE);
-                tv_describe.setText(getResources().getString(2131755439));
+                tv_describe.setText(getResources().getString(R.string.no_preferential_matchon_txt));
             }
         } else {
-            ll_preferential_can_selected.setBackgroundResource(2131624108);
+            ll_preferential_can_selected.setBackgroundResource(R.mipmap.pic_switch_left);
             ll_preferential_can_not_selected.setBackgroundResource(R.drawable.shape_not_selected);
 
             tv_preferential_can_selected.setTextColor(getResources().getColor(R.color.color_ff999999));
@@ -256,7 +256,7 @@ public class TransparentActivity extends AppCompatActivity {
                 ll_no_data.setVisibility(View.GONE);
             }else {
                 ll_no_data.setVisibility(View.VISIBLE);
-                tv_describe.setText(getResources().getString(2131755436));
+                tv_describe.setText(getResources().getString(R.string.no_preferential_matchoff_txt));
             }
         }
     }
