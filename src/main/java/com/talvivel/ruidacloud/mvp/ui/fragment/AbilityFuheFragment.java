@@ -297,7 +297,7 @@ public class AbilityFuheFragment extends BaseFragment implements
                 layoutQuestionTiankongQuestionType.setVisibility(View.VISIBLE);
                 recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(mContext));
                 List<AbilityTestQuestioninfo.QuestionListBean.MaBean> itemList = compoundBean.getMa();
-                tiankongAdapter = new BlankAdapter(2131493238, itemList);
+                tiankongAdapter = new BlankAdapter(R.layout.item_ability_blank, itemList);
                 recyclerViewTiankong.setAdapter(tiankongAdapter);
                 headerView.setQuestionStemDetail(CommonUtils.wrapHtmlContent(questionTitle), null);
                 tiankongAdapter.addHeaderView(headerView);
@@ -419,7 +419,7 @@ public class AbilityFuheFragment extends BaseFragment implements
                 }
 
                 recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                multiAdapter = new MultiOptionAdapter(2131493241, multiOptions, questionType);
+                multiAdapter = new MultiOptionAdapter(R.layout.item_option_multi, multiOptions, questionType);
                 recyclerViewQuestionMutileSelected.setAdapter(multiAdapter);
                 multiAdapter.setOnOptionCheckListener(this);
                 headerView.setQuestionStemDetail(multiTitle, null);
@@ -470,7 +470,7 @@ public class AbilityFuheFragment extends BaseFragment implements
                     }
                 }
                 recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                singleAdapter = new SingleOptionAdapter(2131493242, singleOptions, questionType);
+                singleAdapter = new SingleOptionAdapter(R.layout.item_option_single, singleOptions, questionType);
                 recyclerViewQuestionSingleSelected.setAdapter(singleAdapter);
                 singleAdapter.setOnOptionSelectListener(this);
                 headerView.setQuestionStemDetail(singleTitle, null);
@@ -552,7 +552,7 @@ public class AbilityFuheFragment extends BaseFragment implements
 
     @Override
     public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return layoutInflater.inflate(2131493080, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_ability_fuhe, viewGroup, false);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view itself.
-        return inflater.inflate(2131493081, container, false);
+        return inflater.inflate(R.layout.fragment_ability_test_answer_sheet, container, false);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             // Both modes use a five-column grid.
             sectionAdapter = new AbilitySheetAdapter(
-                2131493269,
-                2131493270,
+                R.layout.item_question_number,
+                R.layout.item_question_number_header,
                 sectionList
             );
             recyclerView.setAdapter(sectionAdapter);
@@ -202,7 +202,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             // 初始化普通模式
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
             simpleAdapter = new AbilityAnswerAdapter(
-                2131493269,
+                R.layout.item_question_number,
                 questionAnswers
             );
             recyclerView.setAdapter(simpleAdapter);
@@ -666,7 +666,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
         // tv_cancel is relabelled to the submit text and gets the listener built with body.
         // tv_confirm gets a listener that has only the dialog.
         AlertDialog dialog = new AlertDialog.Builder(mContext)
-            .setContentView(2131493036)
+            .setContentView(R.layout.dialog_answer_unfinished)
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
@@ -702,7 +702,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
     public void onAnswerDone() {
         com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         AlertDialog dialog = new AlertDialog.Builder(mContext)
-            .setContentView(2131493072)
+            .setContentView(R.layout.dialog_login_elsewhere)
             .setOtherCanDissmiss(true)
             .addDefaultAnimation().show();
         TextView tv_cancel = (TextView) dialog.getView(R.id.tv_cancel);
@@ -724,7 +724,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
             result.setTitle(((AbilityTestDetailActivity)getActivity()).getExamTitle());
 
             dialog = new AlertDialog.Builder(mContext)
-                .setContentView(2131493022)
+                .setContentView(R.layout.dialog_toast_result)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
                 .show();
@@ -735,13 +735,13 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
 
         } else {
             dialog = new AlertDialog.Builder(mContext)
-                .setContentView(2131493022)
+                .setContentView(R.layout.dialog_toast_result)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
                 .show();
             final TextView tv_msg = (TextView) dialog.getView(R.id.toast_custom_tv);
             final ImageView iv_msg = (ImageView) dialog.getView(R.id.toast_custom_iv);
-            iv_msg.setImageResource(2131623990);
+            iv_msg.setImageResource(R.mipmap.icon_msg_failed);
             tv_msg.setText("提交失败");
             // 延迟1秒
             new Handler().postDelayed(new AbilityAnswerDismissRunnable(this, dialog), 1000);

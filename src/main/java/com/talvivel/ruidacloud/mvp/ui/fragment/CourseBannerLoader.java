@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.widgets.image.RoundTransformation;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -37,8 +38,8 @@ class CourseBannerLoader implements XBanner.XBannerAdapter {
         Timber.tag("Banner-Image-Url").d(imgUrl);
         RequestOptions options = new RequestOptions();
         options.transform(new RoundTransformation(10.0F));
-        options.placeholder(2131624058);
-        options.error(2131624058);
+        options.placeholder(R.mipmap.default_banner);
+        options.error(R.mipmap.default_banner);
         // Both caches are off, so each bind fetches the image again. The placeholder and error use
         // the same drawable.
         options.skipMemoryCache(true);

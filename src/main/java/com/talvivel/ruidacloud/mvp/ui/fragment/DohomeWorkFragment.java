@@ -354,7 +354,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
                 }
                 recyclerViewQuestionSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                singleChooseAdapter = new SingleOptionAdapter(2131493242,
+                singleChooseAdapter = new SingleOptionAdapter(R.layout.item_option_single,
                         singleOptions, questionDetailsBean.getQuestionType());
                 recyclerViewQuestionSingleSelected.setAdapter(singleChooseAdapter);
                 singleChooseAdapter.setOnOptionSelectListener(this);
@@ -418,7 +418,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
                 }
                 recyclerViewQuestionMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                multiChooseAdapter = new MultiOptionAdapter(2131493241, multiOptions,
+                multiChooseAdapter = new MultiOptionAdapter(R.layout.item_option_multi, multiOptions,
                         questionDetailsBean.getQuestionType());
                 recyclerViewQuestionMutileSelected.setAdapter(multiChooseAdapter);
                 multiChooseAdapter.setOnOptionCheckListener(this);
@@ -494,7 +494,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                 layoutQuestionTiankongQuestionType.setVisibility(View.VISIBLE);
                 layoutQuestionFuheQuestionType.setVisibility(View.GONE);
                 recyclerViewTiankong.setLayoutManager(new LinearLayoutManager(mContext));
-                tiankongAdapter = new FillBlankAnswerAdapter(2131493243,
+                tiankongAdapter = new FillBlankAnswerAdapter(R.layout.item_fill_blank_answer,
                         blankAnswerList, correctType, tiankongImagesMap);
                 recyclerViewTiankong.setAdapter(tiankongAdapter);
                 String html = CommonUtils.wrapHtmlContent(questionTitle3);
@@ -572,7 +572,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                     recyclerViewShortAnswer.setVisibility(View.VISIBLE);
                     recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(mContext));
                     if (null == shortAnswerAdapter) {
-                        shortAnswerAdapter = new PictureAnswerAdapter(2131493257, mShortAnswerPictureList);
+                        shortAnswerAdapter = new PictureAnswerAdapter(R.layout.item_picture_answer, mShortAnswerPictureList);
                     }
                     recyclerViewShortAnswer.setAdapter(shortAnswerAdapter);
                     shortAnswerAdapter.notifyDataSetChanged();
@@ -748,7 +748,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
             // text box and append to the pictures already held. For example, 2 existing plus 1 new
             // gives 3.
             if (null == shortAnswerAdapter) {
-                shortAnswerAdapter = new PictureAnswerAdapter(2131493257, list);
+                shortAnswerAdapter = new PictureAnswerAdapter(R.layout.item_picture_answer, list);
                 recyclerViewShortAnswer.setAdapter(shortAnswerAdapter);
                 shortAnswerAdapter.setPictureListener(this);
             } else {
@@ -1193,7 +1193,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
                         StoragePaths.getInstance().createDirectories();
                         showPhotoChoiceDialog();
                     } else {
-                        String str = String.format(mContext.getResources().getString(2131755469),
+                        String str = String.format(mContext.getResources().getString(R.string.permission_rationale_file),
                                 com.blankj.utilcode.util.AppUtils.getAppName());
                         com.kongzue.dialog.v3.MessageDialog confirmDialog = com.kongzue.dialog.v3.MessageDialog.show(
                                 (AppCompatActivity) com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
@@ -1207,7 +1207,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
 
 
     private void showPhotoChoiceDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(mContext).setContentView(2131493032)
+        final AlertDialog dialog = new AlertDialog.Builder(mContext).setContentView(R.layout.dialog_photo_choice)
                 .setOtherCanDissmiss(true).setWidthFullScreen().fromBottom(true).addDefaultAnimation().show();
         TextView tv_take_photo = (TextView) dialog.getView(R.id.tv_take_photo);
         TextView tv_select_pictures = (TextView) dialog.getView(R.id.tv_choose_pictures);
@@ -1331,7 +1331,7 @@ public class DohomeWorkFragment extends BaseFragment<DohomeWorkPresenter> implem
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                          @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493098, container, false);
+        View root = inflater.inflate(R.layout.fragment_dohome_work, container, false);
         return root;
     }
 

@@ -90,7 +90,7 @@ public class ForgetPwdFragment extends BaseFragment<ForgetPwdPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.common_color_text_black));
         mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.common_color_main_background));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("忘记密码");
         // The span offsets below depend on this exact text. It is 23 characters long, so length-20
         // = 3 and length-4 = 19. The span covers the full-width parenthesised number and the space

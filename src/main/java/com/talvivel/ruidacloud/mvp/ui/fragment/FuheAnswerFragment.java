@@ -193,7 +193,7 @@ public class FuheAnswerFragment extends BaseFragment {
 
     @Override
     public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        return layoutInflater.inflate(2131493101, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_fuhe_answer_review, viewGroup, false);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class FuheAnswerFragment extends BaseFragment {
 
                 //设置adapter显示
                 recyclerViewAnswerSingleSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                singleChooseAdapter = new BlankOptionAdapter(2131493151, singleChooseOptions, singleTrueAnswers, singleAnswers);
+                singleChooseAdapter = new BlankOptionAdapter(R.layout.item_answer_single_option, singleChooseOptions, singleTrueAnswers, singleAnswers);
                 singleChooseAdapter.addHeaderView(fuheTiankongStemHeaderView);
                 singleChooseAdapter.addFooterView(answerDetailFooterView);
                 recyclerViewAnswerSingleSelected.setAdapter(singleChooseAdapter);
@@ -305,7 +305,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 answerDetailFooterView.setFuHeSingleAnswerFooter(compoundListBean);
                 //设置adapter显示
                 recyclerViewAnswerMutileSelected.setLayoutManager(new LinearLayoutManager(mContext));
-                mutileChooseAdapter = new ChoiceOptionAdapter(2131493150, mutileChooseOptions,
+                mutileChooseAdapter = new ChoiceOptionAdapter(R.layout.item_answer_multi_option, mutileChooseOptions,
                         mutileTrueAnswers, mutileAnswers);
                 mutileChooseAdapter.addHeaderView(fuheTiankongStemHeaderView);
                 mutileChooseAdapter.addFooterView(answerDetailFooterView);
@@ -418,7 +418,7 @@ public class FuheAnswerFragment extends BaseFragment {
                 recyclerViewAnswerTiankong.setLayoutManager(new LinearLayoutManager(mContext));
                 // Receives the raw answer list, the correct type, and the true answers.
                 // trueAnswerBeanList stays null when the JSON string is empty.
-                tiankongAdapter = new CompoundBlankAnswerAdapter(2131493154, yourAnswerList,
+                tiankongAdapter = new CompoundBlankAnswerAdapter(R.layout.item_answer_tiankong, yourAnswerList,
                         compoundListBean.getQuestionInfo().getCorrectType(), trueAnswerBeanList);
                 tiankongAdapter.addHeaderView(fuheTiankongStemHeaderView);
                 tiankongAdapter.addFooterView(answerDetailFooterView);
@@ -481,7 +481,7 @@ public class FuheAnswerFragment extends BaseFragment {
                     if (valueList != null && valueList.size() > 0) {
                         recyclerViewShortAnswer.setLayoutManager(new LinearLayoutManager(mContext));
                         ImageListAdapter imageListAdapter = new ImageListAdapter(
-                                2131493257, valueList);
+                                R.layout.item_picture_answer, valueList);
                         recyclerViewShortAnswer.setAdapter(imageListAdapter);
                     }
                 } else {

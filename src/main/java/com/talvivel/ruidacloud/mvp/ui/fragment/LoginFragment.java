@@ -196,7 +196,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493108, container, false);
+        View view = inflater.inflate(R.layout.fragment_login, container, false);
         return view;
     }
 
@@ -207,7 +207,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
             loginType = bundle.getInt("extra_key_to_login",0);
         }
         if(loginType !=1){
-            mTitleBar.setLeftImagSrc(2131623944);
+            mTitleBar.setLeftImagSrc(R.mipmap.back);
         }
         mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
@@ -229,7 +229,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
 
     private void showSwitchAccountDialog() {
         AlertDialog accountDialog = new AlertDialog.Builder(mContext)
-                .setContentView(2131493029)
+                .setContentView(R.layout.dialog_switch_account)
                 .setOtherCanDissmiss(true)
                 .addDefaultAnimation()
                 .show();
@@ -247,7 +247,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
 
     private void showFirstLoginDialog() {
         AlertDialog loginSuccDialog = new AlertDialog.Builder(mContext)
-                .setContentView(2131493041)
+                .setContentView(R.layout.dialog_first_login_tip)
                 .setOtherCanDissmiss(false)
                 .addDefaultAnimation()
                 .show();
@@ -339,7 +339,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Image
                 } else {
                     if (remainTimes) {
                         AlertDialog alertDialog = new AlertDialog.Builder(mContext)
-                                .setContentView(2131493047)
+                                .setContentView(R.layout.dialog_common_confirm)
                                 .setOtherCanDissmiss(true)
                                 .addDefaultAnimation()
                                 .show();

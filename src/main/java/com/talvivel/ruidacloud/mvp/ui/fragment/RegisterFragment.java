@@ -89,7 +89,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131493130, container, false);
+        return inflater.inflate(R.layout.fragment_register, container, false);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
         mTitleBar.setTitleColor(mContext.getResources().getColor(R.color.color_text_333));
         mTitleBar.setBackgroundColor(mContext.getResources().getColor(R.color.color_white));
-        mTitleBar.setLeftImagSrc(2131623944);
+        mTitleBar.setLeftImagSrc(R.mipmap.back);
         mTitleBar.setTitleText("注册");
 
 
@@ -179,7 +179,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
             releaseCountdown();
             chProtocol.setChecked(false);
             AlertDialog dialog = new AlertDialog.Builder(mContext)
-                    .setContentView(2131493059)
+                    .setContentView(R.layout.dialog_register_success)
                     .setOtherCanDissmiss(false)
                     .addDefaultAnimation()
                     .show();
