@@ -223,7 +223,7 @@ public class PreferentialSelectDialog {
             this.ll_couponEmpty.setVisibility(View.GONE);
             return;
         }
-        this.matchTab.setBackgroundResource(2131624108);
+        this.matchTab.setBackgroundResource(R.mipmap.pic_switch_left);
         this.noMatchTab.setBackgroundResource(R.drawable.shape_btn_blue_background);
         this.matchTabText.setTextColor(this.context.getResources().getColor(R.color.colorLightBlue));
         this.matchTabText.setTypeface(Typeface.defaultFromStyle(0));

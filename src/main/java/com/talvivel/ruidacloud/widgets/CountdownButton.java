@@ -27,7 +27,7 @@ public class CountdownButton extends AppCompatButton {
     }
 
     public CountdownButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 2131820753);
+        this(context, attrs, R.style.CountdownButtonStyle);
     }
 
     public CountdownButton(Context context, AttributeSet attrs, int defStyle) {
