@@ -16,11 +16,11 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Province list model. errorHandler and application stay package-private because
+ * Province list model. gson and application stay package-private because
  * ChooseProvinceModelMembersInjector in this package writes them after construction.
  */
 public class ChooseProvinceModel extends BaseModel implements ProvinceModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ChooseProvinceModel(IRepositoryManager repositoryManager) {
@@ -37,7 +37,7 @@ public class ChooseProvinceModel extends BaseModel implements ProvinceModel {
     public void onDestroy() {
         // The fields are cleared after the base teardown, so any use after onDestroy sees null.
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

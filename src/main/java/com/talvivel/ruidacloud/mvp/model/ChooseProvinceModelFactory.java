@@ -37,10 +37,10 @@ public final class ChooseProvinceModelFactory implements Factory<ChooseProvinceM
   }
   
   public static ChooseProvinceModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    // Fields are set only after construction, so errorHandler and application are still null while
+    // Fields are set only after construction, so gson and application are still null while
     // the constructor runs.
     ChooseProvinceModel instance = new ChooseProvinceModel(repositoryManagerProvider.get());
-    ChooseProvinceModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
+    ChooseProvinceModelMembersInjector.injectGson(instance, gsonProvider.get());
     ChooseProvinceModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -11,8 +11,8 @@ import dagger.MembersInjector;
  * directly, so both classes must stay in this package.
  */
 public final class ChooseProvinceModelMembersInjector implements MembersInjector<ChooseProvinceModel> {
-  public static void injectErrorHandler(ChooseProvinceModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void injectGson(ChooseProvinceModel instance, Gson gson) {
+    instance.gson = gson;
   }
   
   public static void injectApplication(ChooseProvinceModel instance, Application application) {

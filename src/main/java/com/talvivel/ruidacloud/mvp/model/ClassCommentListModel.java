@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 public class ClassCommentListModel extends BaseModel implements CommentsListModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ClassCommentListModel(IRepositoryManager repositoryManager) {
@@ -35,7 +35,7 @@ public class ClassCommentListModel extends BaseModel implements CommentsListMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -40,7 +40,7 @@ public final class ClassCommentListModelFactory implements Factory<ClassCommentL
     // The model is constructed first and its fields set afterwards through
     // ClassCommentListModelMembersInjector, so the constructor cannot rely on them.
     ClassCommentListModel instance = new ClassCommentListModel(repositoryManagerProvider.get());
-    ClassCommentListModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    ClassCommentListModelMembersInjector.injectGson(instance, gsonProvider.get());
     ClassCommentListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

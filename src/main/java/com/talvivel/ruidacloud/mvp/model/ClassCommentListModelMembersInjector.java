@@ -11,11 +11,11 @@ public final class ClassCommentListModelMembersInjector
   }
 
   /**
-   * This sets errorHandler, not a field named repositoryManager, and the parameter is named gson.
+   * This sets gson.
    */
-  public static void injectRepositoryManager(ClassCommentListModel instance,
+  public static void injectGson(ClassCommentListModel instance,
       Gson gson) {
-    instance.errorHandler = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClassCommentListModel instance,

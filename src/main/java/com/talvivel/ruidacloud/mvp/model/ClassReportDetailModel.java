@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class ClassReportDetailModel extends BaseModel implements ClassRankModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ClassReportDetailModel(IRepositoryManager repositoryManager) {
@@ -43,7 +43,7 @@ public class ClassReportDetailModel extends BaseModel implements ClassRankModel 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -26,14 +26,14 @@ public final class ClassReportDetailModelFactory implements Factory<ClassReportD
   }
 
   /**
-   * Builds a new model on every call. The constructor runs before injection, so errorHandler and
+   * Builds a new model on every call. The constructor runs before injection, so gson and
    * application are unset while it runs.
    */
   public static ClassReportDetailModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ClassReportDetailModel instance = new ClassReportDetailModel(repositoryManagerProvider.get());
-    // The value from gsonProvider is written into errorHandler.
-    ClassReportDetailModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    // The value from gsonProvider is written into gson.
+    ClassReportDetailModelMembersInjector.injectGson(instance, gsonProvider.get());
     ClassReportDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -11,10 +11,10 @@ public final class ClassReportDetailModelMembersInjector
   }
 
   /**
-   * This sets errorHandler. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(ClassReportDetailModel instance, Gson gson) {
-    instance.errorHandler = gson;
+  public static void injectGson(ClassReportDetailModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClassReportDetailModel instance, Application application) {

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  */
 public class ClassReportModel extends BaseModel implements ClassReportModel2 {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ClassReportModel(IRepositoryManager repositoryManager) {
@@ -28,7 +28,7 @@ public class ClassReportModel extends BaseModel implements ClassReportModel2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

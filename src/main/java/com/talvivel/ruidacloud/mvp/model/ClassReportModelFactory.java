@@ -26,14 +26,14 @@ public final class ClassReportModelFactory implements Factory<ClassReportModel> 
   }
 
   /**
-   * Builds a new model on every call. The constructor runs before errorHandler and application are
+   * Builds a new model on every call. The constructor runs before gson and application are
    * injected.
    */
   public static ClassReportModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     ClassReportModel instance = new ClassReportModel(repositoryManagerProvider.get());
-    // The value from gsonProvider lands in errorHandler.
-    ClassReportModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    // The value from gsonProvider lands in gson.
+    ClassReportModelMembersInjector.injectGson(instance, gsonProvider.get());
     ClassReportModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

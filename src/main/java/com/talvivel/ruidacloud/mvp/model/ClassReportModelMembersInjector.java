@@ -10,10 +10,10 @@ public final class ClassReportModelMembersInjector implements MembersInjector<Cl
   }
 
   /**
-   * This sets errorHandler. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(ClassReportModel instance, Gson gson) {
-    instance.errorHandler = gson;
+  public static void injectGson(ClassReportModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(ClassReportModel instance, Application application) {

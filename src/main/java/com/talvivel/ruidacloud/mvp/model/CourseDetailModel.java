@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  */
 public class CourseDetailModel extends BaseModel implements CourseModel2 {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public CourseDetailModel(IRepositoryManager repositoryManager) {
@@ -135,7 +135,7 @@ public class CourseDetailModel extends BaseModel implements CourseModel2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class CourseDetailModel_MembersInjector implements MembersInjector<CourseDetailModel> {
   public static void injectMGson(CourseDetailModel instance, Gson mGson) {
-    instance.errorHandler = mGson;
+    instance.gson = mGson;
   }
 
   /**

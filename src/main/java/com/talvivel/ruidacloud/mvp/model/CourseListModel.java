@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class CourseListModel extends BaseModel implements CourseListModel2 {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public CourseListModel(IRepositoryManager repositoryManager) {
@@ -37,7 +37,7 @@ public class CourseListModel extends BaseModel implements CourseListModel2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 public final class CourseListModel_MembersInjector implements MembersInjector<CourseListModel> {
   public static void injectMGson(CourseListModel instance, Gson mGson) {
-    instance.errorHandler = mGson;
+    instance.gson = mGson;
   }
 
   /**

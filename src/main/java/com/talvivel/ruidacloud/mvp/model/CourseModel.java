@@ -29,7 +29,7 @@ import java.util.List;
  * Only getBannerList adds a processing step; the rest forward one call each.
  */
 public class CourseModel extends BaseModel implements HomeDataModel{
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public CourseModel(IRepositoryManager repositoryManager) {
@@ -91,7 +91,7 @@ public class CourseModel extends BaseModel implements HomeDataModel{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

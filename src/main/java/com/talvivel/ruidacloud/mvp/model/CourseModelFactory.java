@@ -43,10 +43,10 @@ public final class CourseModelFactory implements Factory<CourseModel> {
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    // The constructor runs before either field is set, so errorHandler and application are still
+    // The constructor runs before either field is set, so gson and application are still
     // null inside the CourseModel constructor.
     CourseModel courseModel = new CourseModel(repositoryManagerProvider.get());
-    CourseModelMembersInjector.setErrorHandler(courseModel, gsonProvider.get());
+    CourseModelMembersInjector.setGson(courseModel, gsonProvider.get());
     CourseModelMembersInjector.setApplication(courseModel, applicationProvider.get());
     return courseModel;
   }

@@ -12,8 +12,8 @@ public final class CourseModelMembersInjector implements MembersInjector<CourseM
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(CourseModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void setGson(CourseModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void setApplication(CourseModel instance, Application application) {

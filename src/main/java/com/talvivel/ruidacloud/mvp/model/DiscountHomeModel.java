@@ -14,7 +14,7 @@ import com.google.gson.Gson;
  */
 public class DiscountHomeModel extends BaseModel implements CourseFilterModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public DiscountHomeModel(IRepositoryManager repositoryManager) {
@@ -24,7 +24,7 @@ public class DiscountHomeModel extends BaseModel implements CourseFilterModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

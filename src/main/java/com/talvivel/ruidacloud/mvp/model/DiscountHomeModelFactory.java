@@ -45,7 +45,7 @@ public final class DiscountHomeModelFactory implements Factory<DiscountHomeModel
     // Each provider is read once per build. The fields are set only after the constructor returns,
     // so they are null inside it.
     DiscountHomeModel discountHomeModel = new DiscountHomeModel(repositoryManagerProvider.get());
-    DiscountHomeModelMembersInjector.setErrorHandler(discountHomeModel, gsonProvider.get());
+    DiscountHomeModelMembersInjector.setGson(discountHomeModel, gsonProvider.get());
     DiscountHomeModelMembersInjector.setApplication(discountHomeModel, applicationProvider.get());
     return discountHomeModel;
   }

@@ -12,8 +12,8 @@ public final class DiscountHomeModelMembersInjector implements MembersInjector<D
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(DiscountHomeModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void setGson(DiscountHomeModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void setApplication(DiscountHomeModel instance, Application application) {

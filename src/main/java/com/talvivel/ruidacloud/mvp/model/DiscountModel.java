@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  */
 public class DiscountModel extends BaseModel implements CouponModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public DiscountModel(IRepositoryManager repositoryManager) {
@@ -28,7 +28,7 @@ public class DiscountModel extends BaseModel implements CouponModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

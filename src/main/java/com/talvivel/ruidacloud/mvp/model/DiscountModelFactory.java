@@ -45,7 +45,7 @@ public final class DiscountModelFactory implements Factory<DiscountModel> {
     // Providers are read once per build. The fields are set after the constructor returns, so they
     // are null inside it.
     DiscountModel discountModel = new DiscountModel(repositoryManagerProvider.get());
-    DiscountModelMembersInjector.setErrorHandler(discountModel, gsonProvider.get());
+    DiscountModelMembersInjector.setGson(discountModel, gsonProvider.get());
     DiscountModelMembersInjector.setApplication(discountModel, applicationProvider.get());
     return discountModel;
   }

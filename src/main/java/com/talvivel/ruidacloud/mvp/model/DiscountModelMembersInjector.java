@@ -12,8 +12,8 @@ public final class DiscountModelMembersInjector implements MembersInjector<Disco
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(DiscountModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void setGson(DiscountModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void setApplication(DiscountModel instance, Application application) {

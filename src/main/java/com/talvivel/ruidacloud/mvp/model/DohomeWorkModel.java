@@ -23,7 +23,7 @@ import okhttp3.MultipartBody;
  */
 public class DohomeWorkModel extends BaseModel implements HomeworkUploadModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public DohomeWorkModel(IRepositoryManager repositoryManager) {
@@ -41,7 +41,7 @@ public class DohomeWorkModel extends BaseModel implements HomeworkUploadModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -45,7 +45,7 @@ public final class DohomeWorkModelFactory implements Factory<DohomeWorkModel> {
     // Providers are read once per build. The fields are set after the constructor returns, so they
     // are null inside it.
     DohomeWorkModel dohomeWorkModel = new DohomeWorkModel(repositoryManagerProvider.get());
-    DohomeWorkModelMembersInjector.setErrorHandler(dohomeWorkModel, gsonProvider.get());
+    DohomeWorkModelMembersInjector.setGson(dohomeWorkModel, gsonProvider.get());
     DohomeWorkModelMembersInjector.setApplication(dohomeWorkModel, applicationProvider.get());
     return dohomeWorkModel;
   }

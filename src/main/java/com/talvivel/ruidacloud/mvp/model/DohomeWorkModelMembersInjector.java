@@ -12,8 +12,8 @@ public final class DohomeWorkModelMembersInjector implements MembersInjector<Doh
   /**
    * Writes the package field directly; a null instance throws NullPointerException.
    */
-  public static void setErrorHandler(DohomeWorkModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void setGson(DohomeWorkModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void setApplication(DohomeWorkModel instance, Application application) {

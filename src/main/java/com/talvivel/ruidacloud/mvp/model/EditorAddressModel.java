@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class EditorAddressModel extends BaseModel implements SubmitModel {
 
-    Gson errorHandler;
+    Gson gson;
 
     Application application;
 
@@ -39,7 +39,7 @@ public class EditorAddressModel extends BaseModel implements SubmitModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -30,7 +30,7 @@ public final class EditorAddressModelFactory implements Factory<EditorAddressMod
 
     public static EditorAddressModel provideEditorAddressModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         EditorAddressModel result = new EditorAddressModel(repositoryManager.get());
-        result.errorHandler = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -21,7 +21,7 @@ import java.util.Map;
  * Wrong-question book: knowledge list, question list and deletion.
  */
 public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionModel2 {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ErrorQuestionBookModel(IRepositoryManager repositoryManager) {
@@ -43,7 +43,7 @@ public class ErrorQuestionBookModel extends BaseModel implements WrongQuestionMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

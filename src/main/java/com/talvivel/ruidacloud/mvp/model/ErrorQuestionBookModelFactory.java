@@ -30,7 +30,7 @@ public final class ErrorQuestionBookModelFactory implements Factory<ErrorQuestio
 
     public static ErrorQuestionBookModel provideErrorQuestionBookModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ErrorQuestionBookModel result = new ErrorQuestionBookModel(repositoryManager.get());
-        result.errorHandler = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

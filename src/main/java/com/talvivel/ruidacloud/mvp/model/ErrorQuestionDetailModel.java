@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 public class ErrorQuestionDetailModel extends BaseModel implements ErrorAnswerModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ErrorQuestionDetailModel(IRepositoryManager repositoryManager) {
@@ -25,7 +25,7 @@ public class ErrorQuestionDetailModel extends BaseModel implements ErrorAnswerMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -30,7 +30,7 @@ public final class ErrorQuestionDetailModelFactory implements Factory<ErrorQuest
 
     public static ErrorQuestionDetailModel provideErrorQuestionDetailModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ErrorQuestionDetailModel result = new ErrorQuestionDetailModel(repositoryManager.get());
-        result.errorHandler = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

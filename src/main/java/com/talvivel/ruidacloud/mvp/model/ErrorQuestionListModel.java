@@ -13,7 +13,7 @@ import com.google.gson.Gson;
  */
 public class ErrorQuestionListModel extends BaseModel implements ReportModel {
 
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ErrorQuestionListModel(IRepositoryManager repositoryManager) {
@@ -23,7 +23,7 @@ public class ErrorQuestionListModel extends BaseModel implements ReportModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

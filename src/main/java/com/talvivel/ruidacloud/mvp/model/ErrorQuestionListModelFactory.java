@@ -30,7 +30,7 @@ public final class ErrorQuestionListModelFactory implements Factory<ErrorQuestio
 
     public static ErrorQuestionListModel provideErrorQuestionListModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ErrorQuestionListModel result = new ErrorQuestionListModel(repositoryManager.get());
-        result.errorHandler = gson.get();
+        result.gson = gson.get();
         result.application = application.get();
         return result;
     }

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
  * mapping or error handling here.
  */
 public class ShoppingCartModel extends BaseModel implements CartDataModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public ShoppingCartModel(IRepositoryManager repositoryManager) {
@@ -71,7 +71,7 @@ public class ShoppingCartModel extends BaseModel implements CartDataModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -32,12 +32,12 @@ public final class ShoppingCartModelFactory implements Factory<ShoppingCartModel
 
     /**
      * Builds a new model on every call and caches nothing. The constructor runs before both
-     * injections, so errorHandler and application are still unset while it runs.
+     * injections, so gson and application are still unset while it runs.
      */
     public static ShoppingCartModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         ShoppingCartModel instance = new ShoppingCartModel(repositoryManagerProvider.get());
-        // The value from gsonProvider ends up in the model's errorHandler field.
-        ShoppingCartModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+        // The value from gsonProvider ends up in the model's gson field.
+        ShoppingCartModelMembersInjector.injectGson(instance, gsonProvider.get());
         ShoppingCartModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }

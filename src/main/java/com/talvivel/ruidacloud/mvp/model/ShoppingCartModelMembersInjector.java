@@ -10,10 +10,10 @@ public final class ShoppingCartModelMembersInjector implements MembersInjector<S
   }
 
   /**
-   * This sets errorHandler. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(ShoppingCartModel instance, Gson gson) {
-    instance.errorHandler = gson;
+  public static void injectGson(ShoppingCartModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(ShoppingCartModel instance, Application application) {

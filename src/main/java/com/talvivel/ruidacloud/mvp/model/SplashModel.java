@@ -16,7 +16,7 @@ import com.google.gson.Gson;
  * Profile and config requests, both sent through CloudApi.
  */
 public class SplashModel extends BaseModel implements UserInfoModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public SplashModel(IRepositoryManager repositoryManager) {
@@ -36,7 +36,7 @@ public class SplashModel extends BaseModel implements UserInfoModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

@@ -24,13 +24,13 @@ public final class SplashModelFactory implements Factory<SplashModel> {
     }
 
     /**
-     * Builds a new SplashModel on every call. The constructor sees errorHandler and application
+     * Builds a new SplashModel on every call. The constructor sees gson and application
      * still unset, because injection follows it.
      */
     public static SplashModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         SplashModel instance = new SplashModel(repositoryManagerProvider.get());
-        // The value from gsonProvider is stored in errorHandler.
-        SplashModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+        // The value from gsonProvider is stored in gson.
+        SplashModelMembersInjector.injectGson(instance, gsonProvider.get());
         SplashModelMembersInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }

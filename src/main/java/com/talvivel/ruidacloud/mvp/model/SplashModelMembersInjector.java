@@ -10,10 +10,10 @@ public final class SplashModelMembersInjector implements MembersInjector<SplashM
     }
 
     /**
-     * This sets errorHandler. The factory passes the value from appManagerProvider here.
+     * This sets gson. The factory passes the value from gsonProvider here.
      */
-    public static void injectRepositoryManager(SplashModel instance, Gson gson) {
-        instance.errorHandler = gson;
+    public static void injectGson(SplashModel instance, Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(SplashModel instance, Application application) {

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import com.google.gson.Gson;
 
 public class StartAbilityTestModel extends BaseModel implements CreateTestModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public StartAbilityTestModel(IRepositoryManager repositoryManager) {
@@ -28,7 +28,7 @@ public class StartAbilityTestModel extends BaseModel implements CreateTestModel 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

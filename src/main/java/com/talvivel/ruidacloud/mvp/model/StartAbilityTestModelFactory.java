@@ -26,14 +26,14 @@ public final class StartAbilityTestModelFactory implements Factory<StartAbilityT
   }
 
   /**
-   * Builds a new model on every call. The constructor sees errorHandler and application still
+   * Builds a new model on every call. The constructor sees gson and application still
    * unset, because injection comes after it.
    */
   public static StartAbilityTestModel provideInstance(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     StartAbilityTestModel instance = new StartAbilityTestModel(repositoryManagerProvider.get());
-    // The value from gsonProvider is written into errorHandler.
-    StartAbilityTestModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    // The value from gsonProvider is written into gson.
+    StartAbilityTestModelMembersInjector.injectGson(instance, gsonProvider.get());
     StartAbilityTestModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

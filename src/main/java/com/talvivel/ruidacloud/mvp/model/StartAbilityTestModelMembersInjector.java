@@ -11,11 +11,11 @@ public final class StartAbilityTestModelMembersInjector
   }
 
   /**
-   * This sets errorHandler, and the parameter is named gson. The factory passes the value from
-   * appManagerProvider here.
+   * This sets gson. The factory passes the value from
+   * gsonProvider here.
    */
-  public static void injectRepositoryManager(StartAbilityTestModel instance, Gson gson) {
-    instance.errorHandler = gson;
+  public static void injectGson(StartAbilityTestModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(StartAbilityTestModel instance, Application application) {

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
  * comment.
  */
 public class StudentCommentDetailModel extends BaseModel implements CommentDetailModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public StudentCommentDetailModel(IRepositoryManager repositoryManager) {
@@ -48,7 +48,7 @@ public class StudentCommentDetailModel extends BaseModel implements CommentDetai
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

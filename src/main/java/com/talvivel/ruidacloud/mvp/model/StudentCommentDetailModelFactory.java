@@ -52,7 +52,7 @@ public final class StudentCommentDetailModelFactory implements Factory<StudentCo
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     StudentCommentDetailModel instance = new StudentCommentDetailModel(repositoryManagerProvider.get());
-    StudentCommentDetailModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
+    StudentCommentDetailModelMembersInjector.injectGson(instance, gsonProvider.get());
     StudentCommentDetailModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

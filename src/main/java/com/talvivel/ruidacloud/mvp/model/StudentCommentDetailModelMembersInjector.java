@@ -11,8 +11,8 @@ import com.google.gson.Gson;
  * and in this package.
  */
 public final class StudentCommentDetailModelMembersInjector implements MembersInjector<StudentCommentDetailModel> {
-  public static void injectErrorHandler(StudentCommentDetailModel instance, Gson errorHandler) {
-    instance.errorHandler = errorHandler;
+  public static void injectGson(StudentCommentDetailModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(StudentCommentDetailModel instance,

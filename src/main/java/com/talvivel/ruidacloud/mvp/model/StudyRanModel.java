@@ -10,13 +10,13 @@ import com.google.gson.Gson;
  * Makes no requests; only onDestroy touches its two injected fields.
  */
 public class StudyRanModel extends BaseModel implements HomeDataPageModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * as read.
  */
 public class TeacherCommentDetailModel extends BaseModel implements TeacherCommentModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public TeacherCommentDetailModel(IRepositoryManager repositoryManager) {
@@ -65,7 +65,7 @@ public class TeacherCommentDetailModel extends BaseModel implements TeacherComme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

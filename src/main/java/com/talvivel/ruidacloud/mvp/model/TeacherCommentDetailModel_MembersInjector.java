@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 public final class TeacherCommentDetailModel_MembersInjector implements MembersInjector<TeacherCommentDetailModel> {
   public static void injectMGson(TeacherCommentDetailModel instance, Gson mGson) {
-    instance.errorHandler = mGson;
+    instance.gson = mGson;
   }
 
   /**

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import com.google.gson.Gson;
 
 public class UpdatePwdModel extends BaseModel implements ChangePasswordModel {
-    Gson errorHandler;
+    Gson gson;
     Application application;
 
     public UpdatePwdModel(IRepositoryManager repositoryManager) {
@@ -28,7 +28,7 @@ public class UpdatePwdModel extends BaseModel implements ChangePasswordModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
+        this.gson = null;
         this.application = null;
     }
 }

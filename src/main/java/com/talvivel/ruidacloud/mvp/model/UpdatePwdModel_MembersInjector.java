@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 public final class UpdatePwdModel_MembersInjector implements MembersInjector<UpdatePwdModel> {
   public static void injectMGson(UpdatePwdModel instance, Gson mGson) {
-    instance.errorHandler = mGson;
+    instance.gson = mGson;
   }
 
   /**
