@@ -20,7 +20,7 @@ public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAns
      * Package-private so a members injector in this package can assign them. The constructor
      * receives only IRepositoryManager.
      */
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AbilityTestAnswerSheetModel(IRepositoryManager repositoryManager) {
@@ -39,7 +39,7 @@ public class AbilityTestAnswerSheetModel extends BaseModel implements AbilityAns
         // super.onDestroy runs first, then both fields are cleared, so nothing may read them
         // afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

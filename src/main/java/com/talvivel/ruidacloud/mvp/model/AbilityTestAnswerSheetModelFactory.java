@@ -30,7 +30,7 @@ public final class AbilityTestAnswerSheetModelFactory implements Factory<Ability
 
     public static AbilityTestAnswerSheetModel provideAbilityTestAnswerSheetModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AbilityTestAnswerSheetModel result = new AbilityTestAnswerSheetModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

@@ -20,7 +20,7 @@ public class AbilityTestDetailModel extends BaseModel implements AbilityTestMode
     /**
      * Package-private so a members injector can assign them. The constructor takes only IRepositoryManager.
      */
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AbilityTestDetailModel( IRepositoryManager repositoryManager) {
@@ -44,7 +44,7 @@ public class AbilityTestDetailModel extends BaseModel implements AbilityTestMode
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

@@ -30,7 +30,7 @@ public final class AbilityTestDetailModelFactory implements Factory<AbilityTestD
 
     public static AbilityTestDetailModel provideAbilityTestDetailModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AbilityTestDetailModel result = new AbilityTestDetailModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

@@ -12,7 +12,7 @@ import com.talvivel.ruidacloud.contract.SettingsModel;
  * Declares no requests of its own. Only onDestroy is overridden.
  */
 public class AbilityTestInfoModel extends BaseModel implements SettingsModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AbilityTestInfoModel( IRepositoryManager repositoryManager) {
@@ -24,7 +24,7 @@ public class AbilityTestInfoModel extends BaseModel implements SettingsModel {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

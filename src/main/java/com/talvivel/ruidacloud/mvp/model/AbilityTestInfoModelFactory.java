@@ -30,7 +30,7 @@ public final class AbilityTestInfoModelFactory implements Factory<AbilityTestInf
 
     public static AbilityTestInfoModel provideAbilityTestInfoModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AbilityTestInfoModel result = new AbilityTestInfoModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

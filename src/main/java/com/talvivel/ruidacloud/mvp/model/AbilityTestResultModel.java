@@ -12,7 +12,7 @@ import com.talvivel.ruidacloud.contract.HomeworkModel;
  * Declares no requests of its own. Only onDestroy is overridden.
  */
 public class AbilityTestResultModel extends BaseModel implements HomeworkModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AbilityTestResultModel( IRepositoryManager repositoryManager) {
@@ -25,7 +25,7 @@ public class AbilityTestResultModel extends BaseModel implements HomeworkModel {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

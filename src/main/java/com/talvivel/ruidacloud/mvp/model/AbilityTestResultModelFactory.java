@@ -30,7 +30,7 @@ public final class AbilityTestResultModelFactory implements Factory<AbilityTestR
 
     public static AbilityTestResultModel provideAbilityTestResultModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AbilityTestResultModel result = new AbilityTestResultModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

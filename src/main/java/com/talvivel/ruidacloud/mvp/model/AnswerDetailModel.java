@@ -15,7 +15,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.CollectionQuestion;
 import io.reactivex.Observable;
 
 public class AnswerDetailModel extends BaseModel implements AnswerDetailModel2 {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AnswerDetailModel( IRepositoryManager repositoryManager) {
@@ -44,7 +44,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerDetailModel2 {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

@@ -30,7 +30,7 @@ public final class AnswerDetailModelFactory implements Factory<AnswerDetailModel
 
     public static AnswerDetailModel provideAnswerDetailModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AnswerDetailModel result = new AnswerDetailModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

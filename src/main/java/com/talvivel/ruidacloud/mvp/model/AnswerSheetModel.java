@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class AnswerSheetModel extends BaseModel implements HomeworkSubmitModel{
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public AnswerSheetModel( IRepositoryManager repositoryManager) {
@@ -31,7 +31,7 @@ public class AnswerSheetModel extends BaseModel implements HomeworkSubmitModel{
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

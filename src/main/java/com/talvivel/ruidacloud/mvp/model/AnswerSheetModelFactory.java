@@ -30,7 +30,7 @@ public final class AnswerSheetModelFactory implements Factory<AnswerSheetModel> 
 
     public static AnswerSheetModel provideAnswerSheetModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         AnswerSheetModel result = new AnswerSheetModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

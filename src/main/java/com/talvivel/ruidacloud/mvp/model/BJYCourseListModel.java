@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class BJYCourseListModel extends BaseModel implements CourseListModel3 {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public BJYCourseListModel( IRepositoryManager repositoryManager) {
@@ -35,7 +35,7 @@ public class BJYCourseListModel extends BaseModel implements CourseListModel3 {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

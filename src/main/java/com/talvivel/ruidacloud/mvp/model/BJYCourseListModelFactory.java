@@ -30,7 +30,7 @@ public final class BJYCourseListModelFactory implements Factory<BJYCourseListMod
 
     public static BJYCourseListModel provideBJYCourseListModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         BJYCourseListModel result = new BJYCourseListModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

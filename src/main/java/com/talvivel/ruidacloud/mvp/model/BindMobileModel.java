@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public class BindMobileModel extends BaseModel implements CommonRequestModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     /**
@@ -41,7 +41,7 @@ public class BindMobileModel extends BaseModel implements CommonRequestModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

@@ -30,7 +30,7 @@ public final class BindMobileModelFactory implements Factory<BindMobileModel> {
 
     public static BindMobileModel provideBindMobileModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         BindMobileModel result = new BindMobileModel(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class ChangeMobileStep1Model extends BaseModel implements AccountActionModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public ChangeMobileStep1Model(IRepositoryManager repositoryManager) {
@@ -37,7 +37,7 @@ public class ChangeMobileStep1Model extends BaseModel implements AccountActionMo
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

@@ -30,7 +30,7 @@ public final class ChangeMobileStep1ModelFactory implements Factory<ChangeMobile
 
     public static ChangeMobileStep1Model provideChangeMobileStep1Model(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ChangeMobileStep1Model result = new ChangeMobileStep1Model(repositoryManager.get());
-        result.mRepositoryManager = gson.get();
+        result.gson = gson.get();
         result.mApplication = application.get();
         return result;
     }

@@ -13,7 +13,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
 import io.reactivex.Observable;
 
 public class ChangeMobileStep2Model extends BaseModel implements PasswordModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public ChangeMobileStep2Model( IRepositoryManager repositoryManager) {
@@ -36,7 +36,7 @@ public class ChangeMobileStep2Model extends BaseModel implements PasswordModel {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

@@ -31,7 +31,7 @@ public final class ChangeMobileStep2ModelFactory implements Factory<ChangeMobile
 
     /**
      * Construction comes first and field injection second: the constructor only receives the
-     * repositoryManager value, while mGson and mApplication are filled in afterwards.
+     * repositoryManager value, while gson and mApplication are filled in afterwards.
      */
     public static ChangeMobileStep2Model provideChangeMobileStep2Model(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ChangeMobileStep2Model result = new ChangeMobileStep2Model(repositoryManager.get());

@@ -7,12 +7,12 @@ import com.google.gson.Gson;
 import dagger.MembersInjector;
 
 /**
- * Writes mGson and mApplication directly, so both fields must stay visible within this package and
+ * Writes gson and mApplication directly, so both fields must stay visible within this package and
  * keep these names.
  */
 public final class ChangeMobileStep2ModelMembersInjector implements MembersInjector<ChangeMobileStep2Model> {
     public static void injectGson(ChangeMobileStep2Model instance, Gson gson) {
-        instance.mRepositoryManager = gson;
+        instance.gson = gson;
     }
 
     public static void injectApplication(ChangeMobileStep2Model instance, Application application) {

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class ChooeAreaModel extends BaseModel implements AreaModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public ChooeAreaModel(IRepositoryManager repositoryManager) {
@@ -33,7 +33,7 @@ public class ChooeAreaModel extends BaseModel implements AreaModel {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

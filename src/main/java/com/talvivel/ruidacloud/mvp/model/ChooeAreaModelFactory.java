@@ -29,12 +29,12 @@ public final class ChooeAreaModelFactory implements Factory<ChooeAreaModel> {
     }
 
     /**
-     * Calls ChooeAreaModel_MembersInjector through injectMGson and injectMApplication, unlike the
+     * Calls ChooeAreaModel_MembersInjector through injectGson and injectMApplication, unlike the
      * other factories here; both fields are set only after construction.
      */
     public static ChooeAreaModel provideChooeAreaModel(Provider<IRepositoryManager> repositoryManager, Provider<Gson> gson, Provider<Application> application) {
         ChooeAreaModel result = new ChooeAreaModel(repositoryManager.get());
-        ChooeAreaModel_MembersInjector.injectMRepositoryManager(result, gson.get());
+        ChooeAreaModel_MembersInjector.injectGson(result, gson.get());
         ChooeAreaModel_MembersInjector.injectMApplication(result, application.get());
         return result;
     }

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
  * Writes fields directly, so ChooeAreaModel must keep them non-private and in this package.
  */
 public final class ChooeAreaModel_MembersInjector implements MembersInjector<ChooeAreaModel> {
-  public static void injectMRepositoryManager(ChooeAreaModel instance, Gson mRepositoryManager) {
-    instance.mRepositoryManager = mRepositoryManager;
+  public static void injectGson(ChooeAreaModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectMApplication(ChooeAreaModel instance, Application mApplication) {

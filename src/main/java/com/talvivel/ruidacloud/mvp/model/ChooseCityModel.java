@@ -21,7 +21,7 @@ import java.util.List;
  * 这是一个城市选择的类
  */
 public class ChooseCityModel extends BaseModel implements CityModel {
-    Gson mRepositoryManager;
+    Gson gson;
     Application mApplication;
 
     public ChooseCityModel(IRepositoryManager repositoryManager) {
@@ -46,7 +46,7 @@ public class ChooseCityModel extends BaseModel implements CityModel {
     public void onDestroy() {
         // Fields are cleared after super.onDestroy and must not be read afterwards.
         super.onDestroy();
-        this.mRepositoryManager = null;
+        this.gson = null;
         this.mApplication = null;
     }
 }

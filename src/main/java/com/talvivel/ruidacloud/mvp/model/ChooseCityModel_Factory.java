@@ -46,8 +46,8 @@ public final class ChooseCityModel_Factory implements Factory<ChooseCityModel> {
       Provider<Application> applicationProvider) {
     // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     ChooseCityModel instance = new ChooseCityModel(repositoryManagerProvider.get());
-    // mRepositoryManager is filled from the Gson provider, not from the IRepositoryManager one.
-    ChooseCityModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
+    // gson is filled from the Gson provider, not from the IRepositoryManager one.
+    ChooseCityModel_MembersInjector.injectGson(instance, jsonParserProvider.get());
     ChooseCityModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
  * Writes fields directly, so ChooseCityModel must keep them non-private and in this package.
  */
 public final class ChooseCityModel_MembersInjector implements MembersInjector<ChooseCityModel> {
-  public static void injectMRepositoryManager(ChooseCityModel instance,
-      Gson mRepositoryManager) {
-    instance.mRepositoryManager = mRepositoryManager;
+  public static void injectGson(ChooseCityModel instance,
+      Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectMApplication(ChooseCityModel instance, Application mApplication) {
