@@ -48,7 +48,7 @@ public final class LearnCoinDetailModel_Factory implements Factory<LearnCoinDeta
     // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     LearnCoinDetailModel instance = new LearnCoinDetailModel(repositoryManagerProvider.get());
     // Sets the model's gson field from the Gson provider.
-    LearnCoinDetailModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
+    LearnCoinDetailModel_MembersInjector.injectGson(instance, jsonParserProvider.get());
     // Sets the application field from the Application provider.
     LearnCoinDetailModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;

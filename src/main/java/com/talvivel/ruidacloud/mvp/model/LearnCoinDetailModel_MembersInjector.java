@@ -10,7 +10,7 @@ public final class LearnCoinDetailModel_MembersInjector implements MembersInject
   /**
    * Sets the gson field. The factory passes the Gson provider's value here.
    */
-  public static void injectMRepositoryManager(LearnCoinDetailModel instance, Gson gson) {
+  public static void injectGson(LearnCoinDetailModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 
 public final class LearnCoinHomeMembersInjector implements MembersInjector<LearnCoinHomeModel> {
   /**
-   * The value passed as errorHandler is stored in the model's gson field.
+   * The Gson value passed in is stored in the model's gson field.
    */
-  public static void injectErrorHandler(LearnCoinHomeModel instance, Gson errorHandler) {
-    instance.gson = errorHandler;
+  public static void injectGson(LearnCoinHomeModel instance, Gson gson) {
+    instance.gson = gson;
   }
   
   public static void injectApplication(LearnCoinHomeModel instance, Application application) {

@@ -46,8 +46,8 @@ public final class LearnCoinHomeModel_Factory implements Factory<LearnCoinHomeMo
       Provider<Application> applicationProvider) {
     // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     LearnCoinHomeModel instance = new LearnCoinHomeModel(repositoryManagerProvider.get());
-    // The Gson value goes to injectErrorHandler and the Application to injectApplication.
-    LearnCoinHomeMembersInjector.injectErrorHandler(instance, jsonParserProvider.get());
+    // The Gson value goes to injectGson and the Application to injectApplication.
+    LearnCoinHomeMembersInjector.injectGson(instance, jsonParserProvider.get());
     LearnCoinHomeMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -40,7 +40,7 @@ public final class LearnModelFactory implements Factory<LearnModel> {
     // The model is constructed before its fields are injected, so the LearnModel constructor sees
     // them unset.
     LearnModel instance = new LearnModel(repositoryManagerProvider.get());
-    LearnModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
+    LearnModelMembersInjector.injectGson(instance, gsonProvider.get());
     LearnModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

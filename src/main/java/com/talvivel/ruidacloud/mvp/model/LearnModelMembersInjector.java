@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 
 public final class LearnModelMembersInjector implements MembersInjector<LearnModel> {
   /**
-   * The errorHandler value is written to LearnModel's gson field.
+   * The Gson value is written to LearnModel's gson field.
    */
-  public static void injectErrorHandler(LearnModel instance, Gson errorHandler) {
-    instance.gson = errorHandler;
+  public static void injectGson(LearnModel instance, Gson gson) {
+    instance.gson = gson;
   }
   
   public static void injectApplication(LearnModel instance, Application application) {

@@ -33,7 +33,7 @@ public final class LocationModelFactory implements Factory<LocationModel> {
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LocationModel instance = new LocationModel(repositoryManagerProvider.get());
     // The value from gsonProvider is stored in LocationModel.gson.
-    LocationModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    LocationModelMembersInjector.injectGson(instance, gsonProvider.get());
     LocationModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

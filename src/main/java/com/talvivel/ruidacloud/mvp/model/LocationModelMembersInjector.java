@@ -10,9 +10,9 @@ public final class LocationModelMembersInjector implements MembersInjector<Locat
   }
 
   /**
-   * This sets gson. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(LocationModel instance, Gson gson) {
+  public static void injectGson(LocationModel instance, Gson gson) {
     instance.gson = gson;
   }
 

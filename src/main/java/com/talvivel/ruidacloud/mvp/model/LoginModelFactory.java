@@ -33,7 +33,7 @@ public final class LoginModelFactory implements Factory<LoginModel> {
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LoginModel instance = new LoginModel(repositoryManagerProvider.get());
     // The value from gsonProvider is stored in LoginModel.gson.
-    LoginModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    LoginModelMembersInjector.injectGson(instance, gsonProvider.get());
     LoginModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

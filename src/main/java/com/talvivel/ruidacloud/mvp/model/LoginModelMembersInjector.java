@@ -10,9 +10,9 @@ public final class LoginModelMembersInjector implements MembersInjector<LoginMod
   }
 
   /**
-   * This sets gson. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(LoginModel instance, Gson gson) {
+  public static void injectGson(LoginModel instance, Gson gson) {
     instance.gson = gson;
   }
 

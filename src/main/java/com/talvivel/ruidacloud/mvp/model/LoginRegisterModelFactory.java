@@ -33,7 +33,7 @@ public final class LoginRegisterModelFactory implements Factory<LoginRegisterMod
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     LoginRegisterModel instance = new LoginRegisterModel(repositoryManagerProvider.get());
     // The value from gsonProvider is stored in LoginRegisterModel.gson.
-    LoginRegisterModelMembersInjector.injectRepositoryManager(instance, gsonProvider.get());
+    LoginRegisterModelMembersInjector.injectGson(instance, gsonProvider.get());
     LoginRegisterModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

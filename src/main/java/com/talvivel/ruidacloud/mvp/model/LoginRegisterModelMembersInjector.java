@@ -11,9 +11,9 @@ public final class LoginRegisterModelMembersInjector
   }
 
   /**
-   * This sets gson. The factory passes the value from appManagerProvider here.
+   * This sets gson. The factory passes the value from gsonProvider here.
    */
-  public static void injectRepositoryManager(LoginRegisterModel instance, Gson gson) {
+  public static void injectGson(LoginRegisterModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -10,7 +10,7 @@ public final class MineCourseModelMembersInjector implements MembersInjector<Min
   public MineCourseModelMembersInjector() {}
 
   /**
-   * Receives the value that the factory reads from errorHandlerProvider.
+   * Receives the value that the factory reads from gsonProvider.
    */
   public static void setGson(MineCourseModel instance, Gson gson) {
     instance.gson = gson;

@@ -46,7 +46,7 @@ public final class SetPwdModel_Factory implements Factory<SetPwdModel> {
     // Built first with the IRepositoryManager value, so the constructor cannot see the fields injected next.
     SetPwdModel instance = new SetPwdModel(repositoryManagerProvider.get());
     // Sets mGson from the Gson provider, and then the Application is set.
-    SetPwdModel_MembersInjector.injectMRepositoryManager(instance, jsonParserProvider.get());
+    SetPwdModel_MembersInjector.injectMGson(instance, jsonParserProvider.get());
     SetPwdModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }

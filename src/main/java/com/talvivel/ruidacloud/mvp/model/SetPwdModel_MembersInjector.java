@@ -10,7 +10,7 @@ public final class SetPwdModel_MembersInjector implements MembersInjector<SetPwd
   /**
    * Sets mGson from the Gson argument, and the factory calls this with the Gson provider's value.
    */
-  public static void injectMRepositoryManager(SetPwdModel instance, Gson mGson) {
+  public static void injectMGson(SetPwdModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -40,7 +40,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
     // Construction comes before injection, so mGson and mApplication are unset while the
     // SettingModel constructor runs.
     SettingModel instance = new SettingModel(repositoryManagerProvider.get());
-    SettingModelMembersInjector.injectErrorHandler(instance, gsonProvider.get());
+    SettingModelMembersInjector.injectMGson(instance, gsonProvider.get());
     SettingModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

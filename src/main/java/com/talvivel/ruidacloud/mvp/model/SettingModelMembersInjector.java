@@ -10,7 +10,7 @@ public final class SettingModelMembersInjector implements MembersInjector<Settin
   /**
    * Despite the method name, this writes the model's mGson field.
    */
-  public static void injectErrorHandler(SettingModel instance, Gson mGson) {
+  public static void injectMGson(SettingModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
   
