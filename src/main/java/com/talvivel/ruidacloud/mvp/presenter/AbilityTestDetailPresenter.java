@@ -20,8 +20,8 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
 
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AbilityTestDetailPresenter(AbilityTestModel model, AbilityTestView rootView) {
         super(model, rootView);
@@ -33,8 +33,8 @@ public class AbilityTestDetailPresenter extends BasePresenter<AbilityTestModel, 
         // presenter.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

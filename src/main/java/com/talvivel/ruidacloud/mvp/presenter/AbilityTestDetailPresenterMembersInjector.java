@@ -23,11 +23,11 @@ public final class AbilityTestDetailPresenterMembersInjector implements MembersI
   }
 
   public static void injectImageLoader(AbilityTestDetailPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(AbilityTestDetailPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @Override

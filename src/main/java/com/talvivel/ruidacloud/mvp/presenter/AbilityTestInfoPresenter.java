@@ -17,8 +17,8 @@ import com.jess.arms.integration.AppManager;
 public class AbilityTestInfoPresenter extends BasePresenter<SettingsModel, AccountView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AbilityTestInfoPresenter(SettingsModel model, AccountView rootView) {
         super(model, rootView);
@@ -29,8 +29,8 @@ public class AbilityTestInfoPresenter extends BasePresenter<SettingsModel, Accou
         // Base teardown first, then the fields are nulled.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -76,8 +76,8 @@ public final class AbilityTestInfoPresenter_Factory implements Factory<AbilityTe
     AbilityTestInfoPresenter instance = new AbilityTestInfoPresenter(modelProvider.get(), viewProvider.get());
     AbilityTestInfoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AbilityTestInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AbilityTestInfoPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    AbilityTestInfoPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    AbilityTestInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AbilityTestInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

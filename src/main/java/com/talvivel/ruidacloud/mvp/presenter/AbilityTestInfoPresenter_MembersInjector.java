@@ -22,12 +22,12 @@ public final class AbilityTestInfoPresenter_MembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static  void injectAppManager(AbilityTestInfoPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static  void injectImageLoader(AbilityTestInfoPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static  void injectImageLoader(AbilityTestInfoPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static  void injectAppManager(AbilityTestInfoPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

@@ -20,8 +20,8 @@ public class AbilityTestResultPresenter extends BasePresenter<HomeworkModel, Sta
      */
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AbilityTestResultPresenter(HomeworkModel model, StageView rootView) {
         super(model, rootView);
@@ -32,8 +32,8 @@ public class AbilityTestResultPresenter extends BasePresenter<HomeworkModel, Sta
         // Base teardown runs before the fields are nulled.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

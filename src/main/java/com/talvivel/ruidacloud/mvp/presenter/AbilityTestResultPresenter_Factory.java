@@ -74,8 +74,8 @@ public final class AbilityTestResultPresenter_Factory implements Factory<Ability
     AbilityTestResultPresenter instance = new AbilityTestResultPresenter(modelProvider.get(), viewProvider.get());
     AbilityTestResultPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AbilityTestResultPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AbilityTestResultPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    AbilityTestResultPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    AbilityTestResultPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AbilityTestResultPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

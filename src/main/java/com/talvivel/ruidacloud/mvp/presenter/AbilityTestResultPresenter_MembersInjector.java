@@ -22,12 +22,12 @@ public final class AbilityTestResultPresenter_MembersInjector implements Members
     instance.application = application;
   }
 
-  public static  void injectAppManager(AbilityTestResultPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static  void injectImageLoader(AbilityTestResultPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static  void injectImageLoader(AbilityTestResultPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static  void injectAppManager(AbilityTestResultPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

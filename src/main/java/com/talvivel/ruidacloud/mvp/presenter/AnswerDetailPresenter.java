@@ -17,8 +17,8 @@ import com.jess.arms.integration.AppManager;
 public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, AnswerDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AnswerDetailPresenter(AnswerDetailModel2 model, AnswerDetailView rootView) {
         super(model, rootView);
@@ -30,8 +30,8 @@ public class AnswerDetailPresenter extends BasePresenter<AnswerDetailModel2, Ans
         // handler.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -87,8 +87,8 @@ public final class AnswerDetailPresenterFactory implements Factory<AnswerDetailP
         AnswerDetailPresenter answerDetailPresenter = new AnswerDetailPresenter(firstModelProvider.get(), viewProvider.get());
         AnswerDetailPresenterMembersInjector.injectErrorHandler(answerDetailPresenter, errorHandlerProvider.get());
         AnswerDetailPresenterMembersInjector.injectApplication(answerDetailPresenter, applicationProvider.get());
-        AnswerDetailPresenterMembersInjector.injectAppManager(answerDetailPresenter, imageLoaderProvider.get());
-        AnswerDetailPresenterMembersInjector.injectImageLoader(answerDetailPresenter, appManagerProvider.get());
+        AnswerDetailPresenterMembersInjector.injectImageLoader(answerDetailPresenter, imageLoaderProvider.get());
+        AnswerDetailPresenterMembersInjector.injectAppManager(answerDetailPresenter, appManagerProvider.get());
         return answerDetailPresenter;
     }
 }

@@ -30,19 +30,19 @@ public final class AnswerDetailPresenterMembersInjector implements MembersInject
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(AnswerDetailPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(AnswerDetailPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(AnswerDetailPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(AnswerDetailPresenter instance, AppManager appManager) {
         // Each method is a plain assignment with no null check, and a later call replaces the
         // earlier value.
-        instance.imageLoader = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class AnswerSheetPresenterFactory implements Factory<AnswerSheetPre
         AnswerSheetPresenter answerSheetPresenter = new AnswerSheetPresenter(modelProvider.get(), viewProvider.get());
         AnswerSheetPresenterMembersInjector.injectErrorHandler(answerSheetPresenter, errorHandlerProvider.get());
         AnswerSheetPresenterMembersInjector.injectApplication(answerSheetPresenter, applicationProvider.get());
-        AnswerSheetPresenterMembersInjector.injectAppManager(answerSheetPresenter, imageLoaderProvider.get());
-        AnswerSheetPresenterMembersInjector.injectImageLoader(answerSheetPresenter, appManagerProvider.get());
+        AnswerSheetPresenterMembersInjector.injectImageLoader(answerSheetPresenter, imageLoaderProvider.get());
+        AnswerSheetPresenterMembersInjector.injectAppManager(answerSheetPresenter, appManagerProvider.get());
         return answerSheetPresenter;
     }
 

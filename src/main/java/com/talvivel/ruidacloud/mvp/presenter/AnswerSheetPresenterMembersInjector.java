@@ -20,12 +20,12 @@ public final class AnswerSheetPresenterMembersInjector implements MembersInjecto
         answerSheetPresenter.application = application;
     }
 
-    public static void injectAppManager(AnswerSheetPresenter answerSheetPresenter, ImageLoader appManager) {
-        answerSheetPresenter.appManager = appManager;
+    public static void injectImageLoader(AnswerSheetPresenter answerSheetPresenter, ImageLoader imageLoader) {
+        answerSheetPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(AnswerSheetPresenter answerSheetPresenter, AppManager imageLoader) {
-        answerSheetPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(AnswerSheetPresenter answerSheetPresenter, AppManager appManager) {
+        answerSheetPresenter.appManager = appManager;
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.jess.arms.integration.AppManager;
 public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, CourseListView2> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BJYCourseListPresenter(CourseListModel3 model, CourseListView2 rootView) {
         super(model, rootView);
@@ -31,8 +31,8 @@ public class BJYCourseListPresenter extends BasePresenter<CourseListModel3, Cour
         // errorHandler is null after this, so queryCourseList must not run afterwards.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

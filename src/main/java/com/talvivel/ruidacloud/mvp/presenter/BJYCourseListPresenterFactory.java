@@ -69,8 +69,8 @@ public final class BJYCourseListPresenterFactory implements Factory<BJYCourseLis
         // application, appManager or imageLoader being set yet.
         BJYCourseListPresenterInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
         BJYCourseListPresenterInjector.injectApplication(courseListPresenter, applicationProvider.get());
-        BJYCourseListPresenterInjector.injectAppManager(courseListPresenter, imageLoaderProvider.get());
-        BJYCourseListPresenterInjector.injectImageLoader(courseListPresenter, appManagerProvider.get());
+        BJYCourseListPresenterInjector.injectImageLoader(courseListPresenter, imageLoaderProvider.get());
+        BJYCourseListPresenterInjector.injectAppManager(courseListPresenter, appManagerProvider.get());
         return courseListPresenter;
     }
 

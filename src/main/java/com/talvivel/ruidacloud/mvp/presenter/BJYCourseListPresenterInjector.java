@@ -21,12 +21,12 @@ public final class BJYCourseListPresenterInjector implements MembersInjector<BJY
         instance.application = application;
     }
 
-    public static void injectAppManager(BJYCourseListPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(BJYCourseListPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(BJYCourseListPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(BJYCourseListPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

@@ -19,8 +19,8 @@ import com.jess.arms.integration.AppManager;
 public class BindMobilePresenter extends BasePresenter<CommonRequestModel, CommonResultView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BindMobilePresenter(CommonRequestModel model, CommonResultView rootView) {
         super(model, rootView);
@@ -31,8 +31,8 @@ public class BindMobilePresenter extends BasePresenter<CommonRequestModel, Commo
         // After this, errorHandler is null for any request that is still started.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -75,8 +75,8 @@ public final class BindMobilePresenterFactory implements Factory<BindMobilePrese
     BindMobilePresenter instance = new BindMobilePresenter(modelProvider.get(), viewProvider.get());
     BindMobilePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindMobilePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    BindMobilePresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
-    BindMobilePresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
+    BindMobilePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BindMobilePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

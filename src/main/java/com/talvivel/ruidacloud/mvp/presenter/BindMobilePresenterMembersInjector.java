@@ -24,12 +24,12 @@ public final class BindMobilePresenterMembersInjector implements MembersInjector
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final BindMobilePresenter instance, final ImageLoader cacheProvider) {
-      instance.appManager = cacheProvider;
+  public static void injectImageLoader(final BindMobilePresenter instance, final ImageLoader imageLoaderProvider) {
+      instance.imageLoader = imageLoaderProvider;
       }
 
-  public static void injectExtras(final BindMobilePresenter instance, final AppManager extrasProvider) {
-      instance.imageLoader = extrasProvider;
+  public static void injectAppManager(final BindMobilePresenter instance, final AppManager appManagerProvider) {
+      instance.appManager = appManagerProvider;
       }
 
   @Override

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ClassCommentListPresenter extends BasePresenter<CommentsListModel, CommentsListView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ClassCommentListPresenter(CommentsListModel model, CommentsListView view) {
@@ -29,8 +29,8 @@ public class ClassCommentListPresenter extends BasePresenter<CommentsListModel, 
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,12 +22,12 @@ public final class ClassCommentListPresenterInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void setAppManager(ClassCommentListPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void setImageLoader(ClassCommentListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(ClassCommentListPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void setAppManager(ClassCommentListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

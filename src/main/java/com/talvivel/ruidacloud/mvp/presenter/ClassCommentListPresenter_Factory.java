@@ -59,8 +59,8 @@ public final class ClassCommentListPresenter_Factory implements Factory<ClassCom
     ClassCommentListPresenter instance = new ClassCommentListPresenter(contractProvider.get(), viewProvider.get());
     ClassCommentListPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     ClassCommentListPresenterInjector.setApplication(instance, applicationProvider.get());
-    ClassCommentListPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    ClassCommentListPresenterInjector.setImageLoader(instance, appManagerProvider.get());
+    ClassCommentListPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ClassCommentListPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

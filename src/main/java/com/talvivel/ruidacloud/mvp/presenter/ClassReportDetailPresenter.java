@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ClassReportDetailPresenter extends BasePresenter<ClassRankModel,ClassRankView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public ClassReportDetailPresenter(ClassRankModel model, ClassRankView view) {
@@ -30,8 +30,8 @@ public class ClassReportDetailPresenter extends BasePresenter<ClassRankModel,Cla
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -68,8 +68,8 @@ public final class ClassReportDetailPresenter_Factory implements Factory<ClassRe
         ClassReportDetailPresenter classReportDetailPresenter = new ClassReportDetailPresenter(modelProvider.get(), viewProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectErrorHandler(classReportDetailPresenter, errorHandlerProvider.get());
         ClassReportDetailPresenter_MembersInjector.injectApplication(classReportDetailPresenter, applicationProvider.get());
-        ClassReportDetailPresenter_MembersInjector.injectAppManager(classReportDetailPresenter, imageLoaderProvider.get());
-        ClassReportDetailPresenter_MembersInjector.injectImageLoader(classReportDetailPresenter, appManagerProvider.get());
+        ClassReportDetailPresenter_MembersInjector.injectImageLoader(classReportDetailPresenter, imageLoaderProvider.get());
+        ClassReportDetailPresenter_MembersInjector.injectAppManager(classReportDetailPresenter, appManagerProvider.get());
         return classReportDetailPresenter;
     }
 

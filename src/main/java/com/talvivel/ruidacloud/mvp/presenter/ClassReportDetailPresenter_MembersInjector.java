@@ -20,12 +20,12 @@ public final class ClassReportDetailPresenter_MembersInjector implements Members
         classReportDetailPresenter.application = application;
     }
 
-    public static void injectAppManager(ClassReportDetailPresenter classReportDetailPresenter, ImageLoader appManager) {
-        classReportDetailPresenter.appManager = appManager;
+    public static void injectImageLoader(ClassReportDetailPresenter classReportDetailPresenter, ImageLoader imageLoader) {
+        classReportDetailPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ClassReportDetailPresenter classReportDetailPresenter, AppManager imageLoader) {
-        classReportDetailPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(ClassReportDetailPresenter classReportDetailPresenter, AppManager appManager) {
+        classReportDetailPresenter.appManager = appManager;
     }
 
     @Override

@@ -21,8 +21,8 @@ import okhttp3.RequestBody;
 public class CourseDetailPresenter extends BasePresenter<CourseModel2,CourseView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public CourseDetailPresenter(CourseModel2 model, CourseView view) {
@@ -33,8 +33,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseModel2,CourseView
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -52,8 +52,8 @@ public final class CourseDetailPresenterFactory implements Factory<CourseDetailP
         CourseDetailPresenter courseDetailPresenter = new CourseDetailPresenter(modelProvider.get(), viewProvider.get());
         CourseDetailPresenterInjector.injectErrorHandler(courseDetailPresenter, errorHandlerProvider.get());
         CourseDetailPresenterInjector.injectApplication(courseDetailPresenter, applicationProvider.get());
-        CourseDetailPresenterInjector.injectAppManager(courseDetailPresenter, imageLoaderProvider.get());
-        CourseDetailPresenterInjector.injectImageLoader(courseDetailPresenter, appManagerProvider.get());
+        CourseDetailPresenterInjector.injectImageLoader(courseDetailPresenter, imageLoaderProvider.get());
+        CourseDetailPresenterInjector.injectAppManager(courseDetailPresenter, appManagerProvider.get());
         return courseDetailPresenter;
     }
 

@@ -21,12 +21,12 @@ public final class CourseDetailPresenterInjector implements MembersInjector<Cour
         instance.application = application;
     }
 
-    public static void injectAppManager(CourseDetailPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(CourseDetailPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CourseDetailPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CourseDetailPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

@@ -19,8 +19,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class CourseListPresenter extends BasePresenter<CourseListModel2,CourseListView> {
 
     RxErrorHandler errorHandler;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     public CourseListPresenter(CourseListModel2 model, CourseListView view) {
@@ -31,8 +31,8 @@ public class CourseListPresenter extends BasePresenter<CourseListModel2,CourseLi
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

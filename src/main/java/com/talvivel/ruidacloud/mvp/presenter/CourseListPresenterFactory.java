@@ -66,10 +66,10 @@ public final class CourseListPresenterFactory implements Factory<CourseListPrese
         // These setters run after construction, so the constructor sees none of these values.
         CourseListPresenterMembersInjector.injectErrorHandler(courseListPresenter, errorHandlerProvider.get());
         CourseListPresenterMembersInjector.injectApplication(courseListPresenter, applicationProvider.get());
-        // The ImageLoader value goes through injectCache and the AppManager value through injectExtras, unlike
-        // the injectAppManager and injectImageLoader names used by the other factories.
-        CourseListPresenterMembersInjector.injectCache(courseListPresenter, imageLoaderProvider.get());
-        CourseListPresenterMembersInjector.injectExtras(courseListPresenter, appManagerProvider.get());
+        // The ImageLoader value goes through injectImageLoader and the AppManager value through
+        // injectAppManager, as in the other factories.
+        CourseListPresenterMembersInjector.injectImageLoader(courseListPresenter, imageLoaderProvider.get());
+        CourseListPresenterMembersInjector.injectAppManager(courseListPresenter, appManagerProvider.get());
         return courseListPresenter;
     }
 

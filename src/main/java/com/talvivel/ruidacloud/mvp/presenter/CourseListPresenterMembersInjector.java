@@ -24,12 +24,12 @@ public final class CourseListPresenterMembersInjector implements MembersInjector
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final CourseListPresenter instance, final ImageLoader cacheProvider) {
-      instance.appManager = cacheProvider;
+  public static void injectImageLoader(final CourseListPresenter instance, final ImageLoader imageLoaderProvider) {
+      instance.imageLoader = imageLoaderProvider;
       }
 
-  public static void injectExtras(final CourseListPresenter instance, final AppManager extrasProvider) {
-      instance.imageLoader = extrasProvider;
+  public static void injectAppManager(final CourseListPresenter instance, final AppManager appManagerProvider) {
+      instance.appManager = appManagerProvider;
       }
 
   @Override

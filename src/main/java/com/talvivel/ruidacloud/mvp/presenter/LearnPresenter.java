@@ -17,8 +17,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class LearnPresenter extends BasePresenter<MineInfoModel, MineInfoView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LearnPresenter(MineInfoModel model, MineInfoView rootView) {
@@ -52,8 +52,8 @@ public class LearnPresenter extends BasePresenter<MineInfoModel, MineInfoView> {
         // errorHandler is null after this, so no load method should be called again.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -68,8 +68,8 @@ public final class LearnPresenter_Factory implements Factory<LearnPresenter> {
         LearnPresenter learnPresenter = new LearnPresenter(learnModelProvider.get(), learnViewProvider.get());
         LearnPresenter_MembersInjector.injectErrorHandler(learnPresenter, errorHandlerProvider.get());
         LearnPresenter_MembersInjector.injectApplication(learnPresenter, applicationProvider.get());
-        LearnPresenter_MembersInjector.injectAppManager(learnPresenter, imageLoaderProvider.get());
-        LearnPresenter_MembersInjector.injectImageLoader(learnPresenter, appManagerProvider.get());
+        LearnPresenter_MembersInjector.injectImageLoader(learnPresenter, imageLoaderProvider.get());
+        LearnPresenter_MembersInjector.injectAppManager(learnPresenter, appManagerProvider.get());
         return learnPresenter;
     }
 

@@ -20,12 +20,12 @@ public final class LearnPresenter_MembersInjector implements MembersInjector<Lea
         learnPresenter.application = application;
     }
 
-    public static void injectAppManager(LearnPresenter learnPresenter, ImageLoader appManager) {
-        learnPresenter.appManager = appManager;
+    public static void injectImageLoader(LearnPresenter learnPresenter, ImageLoader imageLoader) {
+        learnPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(LearnPresenter learnPresenter, AppManager imageLoader) {
-        learnPresenter.imageLoader = imageLoader;
+    public static void injectAppManager(LearnPresenter learnPresenter, AppManager appManager) {
+        learnPresenter.appManager = appManager;
     }
 
     @Override

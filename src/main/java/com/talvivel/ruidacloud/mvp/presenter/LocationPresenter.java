@@ -16,8 +16,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class LocationPresenter extends BasePresenter<HotCityModel, HotCityView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LocationPresenter(HotCityModel model, HotCityView rootView) {
@@ -37,8 +37,8 @@ public class LocationPresenter extends BasePresenter<HotCityModel, HotCityView> 
         // References are cleared after base cleanup.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -20,12 +20,12 @@ public final class LocationPresenterMembersInjector implements MembersInjector<L
         instance.application = application;
     }
 
-    public static void injectImageLoader(LocationPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(LocationPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
-    public static void injectAppManager(LocationPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(LocationPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
         LocationPresenter locationPresenter = new LocationPresenter(modelProvider.get(), viewProvider.get());
         LocationPresenterMembersInjector.injectErrorHandler(locationPresenter, errorHandlerProvider.get());
         LocationPresenterMembersInjector.injectApplication(locationPresenter, applicationProvider.get());
-        LocationPresenterMembersInjector.injectAppManager(locationPresenter, imageLoaderProvider.get());
-        LocationPresenterMembersInjector.injectImageLoader(locationPresenter, appManagerProvider.get());
+        LocationPresenterMembersInjector.injectImageLoader(locationPresenter, imageLoaderProvider.get());
+        LocationPresenterMembersInjector.injectAppManager(locationPresenter, appManagerProvider.get());
         return locationPresenter;
     }
 

@@ -16,8 +16,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class LoginPresenter extends BasePresenter<LoginModel3, ImageCodeView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LoginPresenter(LoginModel3 model, ImageCodeView rootView) {
@@ -28,8 +28,8 @@ public class LoginPresenter extends BasePresenter<LoginModel3, ImageCodeView> {
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

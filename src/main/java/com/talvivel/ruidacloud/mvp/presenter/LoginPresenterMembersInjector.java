@@ -23,11 +23,11 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   }
 
   public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @Override

@@ -16,8 +16,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class LoginRegisterPresenter extends BasePresenter<CommentsPageModel, CommentsPageView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LoginRegisterPresenter(CommentsPageModel model, CommentsPageView rootView) {
@@ -28,8 +28,8 @@ public class LoginRegisterPresenter extends BasePresenter<CommentsPageModel, Com
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -74,8 +74,8 @@ public final class LoginRegisterPresenterFactory implements Factory<LoginRegiste
     // These setters write separate fields, so their order among themselves has no effect.
     LoginRegisterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LoginRegisterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginRegisterPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LoginRegisterPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LoginRegisterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginRegisterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
 
     return instance;
   }

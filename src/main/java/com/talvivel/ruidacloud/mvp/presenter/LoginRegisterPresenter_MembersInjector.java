@@ -24,12 +24,12 @@ public final class LoginRegisterPresenter_MembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static  void injectAppManager(LoginRegisterPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static  void injectImageLoader(LoginRegisterPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static  void injectImageLoader(LoginRegisterPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static  void injectAppManager(LoginRegisterPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

@@ -18,8 +18,8 @@ public class LogoutAccountPresenter extends BasePresenter<CommentDetailPageModel
      * Has no request methods. These fields are set after construction and cleared in onDestroy.
      */
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public LogoutAccountPresenter(CommentDetailPageModel model, ClassRankPageView rootView) {
@@ -31,8 +31,8 @@ public class LogoutAccountPresenter extends BasePresenter<CommentDetailPageModel
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

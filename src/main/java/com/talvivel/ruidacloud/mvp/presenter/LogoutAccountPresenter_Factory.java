@@ -76,8 +76,8 @@ public final class LogoutAccountPresenter_Factory implements Factory<LogoutAccou
     LogoutAccountPresenter instance = new LogoutAccountPresenter(modelProvider.get(), viewProvider.get());
     LogoutAccountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LogoutAccountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LogoutAccountPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    LogoutAccountPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    LogoutAccountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LogoutAccountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

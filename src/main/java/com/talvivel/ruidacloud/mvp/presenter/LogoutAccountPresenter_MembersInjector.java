@@ -22,12 +22,12 @@ public final class LogoutAccountPresenter_MembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static  void injectAppManager(LogoutAccountPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static  void injectImageLoader(LogoutAccountPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static  void injectImageLoader(LogoutAccountPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static  void injectAppManager(LogoutAccountPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

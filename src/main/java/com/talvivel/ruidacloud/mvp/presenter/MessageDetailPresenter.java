@@ -16,8 +16,8 @@ import com.jess.arms.integration.AppManager;
  */
 public class MessageDetailPresenter extends BasePresenter<MessageDetailModel2, MessageDetailView> {
     RxErrorHandler errorHandler;
-    AppManager imageLoader;
-    ImageLoader appManager;
+    AppManager appManager;
+    ImageLoader imageLoader;
     Application application;
 
     public MessageDetailPresenter(MessageDetailModel2 model, MessageDetailView rootView) {
@@ -29,8 +29,8 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailModel2, M
         // Base cleanup runs first, then the injected references are cleared.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -58,8 +58,8 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
         MessageDetailPresenter result = new MessageDetailPresenter(modelProvider.get(), viewProvider.get());
         MessageDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         MessageDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        MessageDetailPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
-        MessageDetailPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
+        MessageDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        MessageDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }

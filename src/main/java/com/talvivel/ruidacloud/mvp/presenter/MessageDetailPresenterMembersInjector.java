@@ -30,18 +30,18 @@ public final class MessageDetailPresenterMembersInjector implements MembersInjec
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(MessageDetailPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(MessageDetailPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(MessageDetailPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(MessageDetailPresenter instance, AppManager appManager) {
         // Each method writes a different field, so the calls can run in any order.
-        instance.imageLoader = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override
