@@ -70,8 +70,8 @@ public final class ErrorQuestionBookPresenterFactory implements Factory<ErrorQue
     ErrorQuestionBookPresenter instance = new ErrorQuestionBookPresenter(errorBookModelProvider.get(), viewProvider.get());
     ErrorQuestionBookPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ErrorQuestionBookPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ErrorQuestionBookPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ErrorQuestionBookPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ErrorQuestionBookPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ErrorQuestionBookPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -20,12 +20,12 @@ public final class ErrorQuestionBookPresenter_MembersInjector implements Members
         errorQuestionBookPresenter.application = application;
     }
 
-    public static void injectAppManager(ErrorQuestionBookPresenter errorQuestionBookPresenter, ImageLoader appManager) {
-        errorQuestionBookPresenter.imageLoader = appManager;
+    public static void injectImageLoader(ErrorQuestionBookPresenter errorQuestionBookPresenter, ImageLoader imageLoader) {
+        errorQuestionBookPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ErrorQuestionBookPresenter errorQuestionBookPresenter, AppManager imageLoader) {
-        errorQuestionBookPresenter.appManager = imageLoader;
+    public static void injectAppManager(ErrorQuestionBookPresenter errorQuestionBookPresenter, AppManager appManager) {
+        errorQuestionBookPresenter.appManager = appManager;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class ForgetPwdPresenterMembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    public static void injectAppManager(ForgetPwdPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(ForgetPwdPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ForgetPwdPresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(ForgetPwdPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     @Override

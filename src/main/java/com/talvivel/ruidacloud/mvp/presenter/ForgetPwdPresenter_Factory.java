@@ -74,8 +74,8 @@ public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresen
     ForgetPwdPresenter instance = new ForgetPwdPresenter(modelProvider.get(), viewProvider.get());
     ForgetPwdPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForgetPwdPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ForgetPwdPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ForgetPwdPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ForgetPwdPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ForgetPwdPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

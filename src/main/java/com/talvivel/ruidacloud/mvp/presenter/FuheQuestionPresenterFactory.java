@@ -58,8 +58,8 @@ public final class FuheQuestionPresenterFactory implements Factory<FuheQuestionP
         FuheQuestionPresenter result = new FuheQuestionPresenter(modelProvider.get(), viewProvider.get());
         FuheQuestionPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         FuheQuestionPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        FuheQuestionPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
-        FuheQuestionPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
+        FuheQuestionPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        FuheQuestionPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }

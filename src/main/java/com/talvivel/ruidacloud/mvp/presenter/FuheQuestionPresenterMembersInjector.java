@@ -30,18 +30,18 @@ public final class FuheQuestionPresenterMembersInjector implements MembersInject
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(FuheQuestionPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(FuheQuestionPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(FuheQuestionPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(FuheQuestionPresenter instance, AppManager appManager) {
         // The four writes touch separate fields, so their order does not matter.
-        instance.appManager = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override

@@ -85,8 +85,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
         HomePresenter homePresenter = new HomePresenter(firstModelProvider.get(), viewProvider.get());
         HomePresenterMembersInjector.injectErrorHandler(homePresenter, errorHandlerProvider.get());
         HomePresenterMembersInjector.injectApplication(homePresenter, applicationProvider.get());
-        HomePresenterMembersInjector.injectAppManager(homePresenter, imageLoaderProvider.get());
-        HomePresenterMembersInjector.injectImageLoader(homePresenter, appManagerProvider.get());
+        HomePresenterMembersInjector.injectImageLoader(homePresenter, imageLoaderProvider.get());
+        HomePresenterMembersInjector.injectAppManager(homePresenter, appManagerProvider.get());
         return homePresenter;
     }
 }

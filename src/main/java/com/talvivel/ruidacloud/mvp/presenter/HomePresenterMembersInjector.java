@@ -30,19 +30,19 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(HomePresenter instance, ImageLoader appManager) {
-        instance.mImageLoader = appManager;
+    public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(HomePresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(HomePresenter instance, AppManager appManager) {
         // Each method is a bare assignment: a null argument is stored unchanged and a later call
         // overwrites the value.
-        instance.mAppManager = imageLoader;
+        instance.mAppManager = appManager;
     }
 
     @Override

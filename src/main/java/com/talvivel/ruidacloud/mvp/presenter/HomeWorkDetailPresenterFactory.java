@@ -53,8 +53,8 @@ public final class HomeWorkDetailPresenterFactory implements Factory<HomeWorkDet
         HomeWorkDetailPresenter homeWorkDetailPresenter = new HomeWorkDetailPresenter(modelProvider.get(), viewProvider.get());
         HomeWorkDetailPresenterInjector.injectErrorHandler(homeWorkDetailPresenter, errorHandlerProvider.get());
         HomeWorkDetailPresenterInjector.injectApplication(homeWorkDetailPresenter, applicationProvider.get());
-        HomeWorkDetailPresenterInjector.injectAppManager(homeWorkDetailPresenter, imageLoaderProvider.get());
-        HomeWorkDetailPresenterInjector.injectImageLoader(homeWorkDetailPresenter, appManagerProvider.get());
+        HomeWorkDetailPresenterInjector.injectImageLoader(homeWorkDetailPresenter, imageLoaderProvider.get());
+        HomeWorkDetailPresenterInjector.injectAppManager(homeWorkDetailPresenter, appManagerProvider.get());
         return homeWorkDetailPresenter;
     }
 

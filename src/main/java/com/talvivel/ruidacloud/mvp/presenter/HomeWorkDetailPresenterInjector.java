@@ -21,12 +21,12 @@ public final class HomeWorkDetailPresenterInjector implements MembersInjector<Ho
         instance.mApplication = application;
     }
 
-    public static void injectAppManager(HomeWorkDetailPresenter instance, ImageLoader appManager) {
-        instance.mImageLoader = appManager;
+    public static void injectImageLoader(HomeWorkDetailPresenter instance, ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(HomeWorkDetailPresenter instance, AppManager imageLoader) {
-        instance.mAppManager = imageLoader;
+    public static void injectAppManager(HomeWorkDetailPresenter instance, AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 
     /**

@@ -68,9 +68,9 @@ public final class HomeWorkListPresenterFactory implements Factory<HomeWorkListP
         // values.
         HomeWorkListPresenterMembersInjector.injectMErrorHandler(homeWorkListPresenter, errorHandlerProvider.get());
         HomeWorkListPresenterMembersInjector.injectMApplication(homeWorkListPresenter, applicationProvider.get());
-        // The ImageLoader value is passed to injectCache and the AppManager value to injectExtras.
-        HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, imageLoaderProvider.get());
-        HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, appManagerProvider.get());
+        // The ImageLoader value is passed to injectMImageLoader and the AppManager value to injectMAppManager.
+        HomeWorkListPresenterMembersInjector.injectMImageLoader(homeWorkListPresenter, imageLoaderProvider.get());
+        HomeWorkListPresenterMembersInjector.injectMAppManager(homeWorkListPresenter, appManagerProvider.get());
         return homeWorkListPresenter;
     }
 

@@ -24,13 +24,13 @@ public final class HomeWorkListPresenterMembersInjector implements MembersInject
       instance.mApplication = mApplicationProvider;
       }
 
-  public static void injectMAppManager(final HomeWorkListPresenter instance, final ImageLoader mAppManagerProvider) {
-      instance.mImageLoader = mAppManagerProvider;
+  public static void injectMImageLoader(final HomeWorkListPresenter instance, final ImageLoader mImageLoaderProvider) {
+      instance.mImageLoader = mImageLoaderProvider;
       }
 
-  public static void injectMImageLoader(final HomeWorkListPresenter instance,
-      final AppManager mImageLoaderProvider) {
-      instance.mAppManager = mImageLoaderProvider;
+  public static void injectMAppManager(final HomeWorkListPresenter instance,
+      final AppManager mAppManagerProvider) {
+      instance.mAppManager = mAppManagerProvider;
       }
 
   @Override

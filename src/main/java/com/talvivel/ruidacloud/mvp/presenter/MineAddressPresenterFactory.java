@@ -52,8 +52,8 @@ public final class MineAddressPresenterFactory implements Factory<MineAddressPre
         MineAddressPresenter mineAddressPresenter = new MineAddressPresenter(modelProvider.get(), viewProvider.get());
         MineAddressPresenterMembersInjector.injectErrorHandler(mineAddressPresenter, errorHandlerProvider.get());
         MineAddressPresenterMembersInjector.injectApplication(mineAddressPresenter, applicationProvider.get());
-        MineAddressPresenterMembersInjector.injectAppManager(mineAddressPresenter, imageLoaderProvider.get());
-        MineAddressPresenterMembersInjector.injectImageLoader(mineAddressPresenter, appManagerProvider.get());
+        MineAddressPresenterMembersInjector.injectImageLoader(mineAddressPresenter, imageLoaderProvider.get());
+        MineAddressPresenterMembersInjector.injectAppManager(mineAddressPresenter, appManagerProvider.get());
         return mineAddressPresenter;
     }
 

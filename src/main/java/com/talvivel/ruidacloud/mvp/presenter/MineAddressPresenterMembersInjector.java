@@ -20,12 +20,12 @@ public final class MineAddressPresenterMembersInjector implements MembersInjecto
         mineAddressPresenter.application = application;
     }
 
-    public static void injectAppManager(MineAddressPresenter mineAddressPresenter, ImageLoader appManager) {
-        mineAddressPresenter.imageLoader = appManager;
+    public static void injectImageLoader(MineAddressPresenter mineAddressPresenter, ImageLoader imageLoader) {
+        mineAddressPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(MineAddressPresenter mineAddressPresenter, AppManager imageLoader) {
-        mineAddressPresenter.appManager = imageLoader;
+    public static void injectAppManager(MineAddressPresenter mineAddressPresenter, AppManager appManager) {
+        mineAddressPresenter.appManager = appManager;
     }
 
     @Override

@@ -67,10 +67,10 @@ public final class MineCollectionPresenterFactory implements Factory<MineCollect
         // Setters run after construction, so the constructor cannot use these four fields.
         MineCollectionPresenterInjector.injectErrorHandler(mineCollectionPresenter, errorHandlerProvider.get());
         MineCollectionPresenterInjector.injectApplication(mineCollectionPresenter, applicationProvider.get());
-        // injectAppManager writes this value to the imageLoader field, and injectImageLoader
+        // injectImageLoader writes this value to the imageLoader field, and injectAppManager
         // writes its value to appManager.
-        MineCollectionPresenterInjector.injectAppManager(mineCollectionPresenter, imageLoaderProvider.get());
-        MineCollectionPresenterInjector.injectImageLoader(mineCollectionPresenter, appManagerProvider.get());
+        MineCollectionPresenterInjector.injectImageLoader(mineCollectionPresenter, imageLoaderProvider.get());
+        MineCollectionPresenterInjector.injectAppManager(mineCollectionPresenter, appManagerProvider.get());
         return mineCollectionPresenter;
     }
 

@@ -24,14 +24,14 @@ public final class MineCollectionPresenterInjector implements MembersInjector<Mi
     /**
      * The ImageLoader value passed here is stored in the imageLoader field.
      */
-    public static void injectAppManager(MineCollectionPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(MineCollectionPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager value passed here is stored in the appManager field.
      */
-    public static void injectImageLoader(MineCollectionPresenter instance, AppManager appManager) {
+    public static void injectAppManager(MineCollectionPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

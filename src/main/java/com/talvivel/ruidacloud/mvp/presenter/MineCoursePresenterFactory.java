@@ -75,8 +75,8 @@ public final class MineCoursePresenterFactory implements Factory<MineCoursePrese
     MineCoursePresenter instance = new MineCoursePresenter(modelProvider.get(), viewProvider.get());
     MineCoursePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MineCoursePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    MineCoursePresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
-    MineCoursePresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
+    MineCoursePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MineCoursePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

@@ -24,13 +24,13 @@ public final class MineCoursePresenterMembersInjector implements MembersInjector
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final MineCoursePresenter instance, final ImageLoader cacheProvider) {
-      instance.imageLoader = cacheProvider;
+  public static void injectImageLoader(final MineCoursePresenter instance, final ImageLoader imageLoaderProvider) {
+      instance.imageLoader = imageLoaderProvider;
       }
 
-  public static void injectExtras(final MineCoursePresenter instance,
-      final AppManager extrasProvider) {
-      instance.appManager = extrasProvider;
+  public static void injectAppManager(final MineCoursePresenter instance,
+      final AppManager appManagerProvider) {
+      instance.appManager = appManagerProvider;
       }
 
   @Override

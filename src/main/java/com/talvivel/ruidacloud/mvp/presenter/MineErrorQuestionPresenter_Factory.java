@@ -62,8 +62,8 @@ public final class MineErrorQuestionPresenter_Factory implements Factory<MineErr
     // The order of these four setters does not matter. Each writes a different field.
     MineErrorQuestionPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MineErrorQuestionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MineErrorQuestionPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    MineErrorQuestionPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    MineErrorQuestionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MineErrorQuestionPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -24,14 +24,14 @@ public final class MineErrorQuestionPresenter_MembersInjector implements Members
     instance.application = application;
   }
 
-  public static void injectImageLoader(MineErrorQuestionPresenter instance,
-      AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(MineErrorQuestionPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 
-  public static void injectAppManager(MineErrorQuestionPresenter instance,
-      ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(MineErrorQuestionPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @Override

@@ -69,8 +69,8 @@ public final class MsgLoginPresenterFactory implements Factory<MsgLoginPresenter
     MsgLoginPresenter instance = new MsgLoginPresenter(loginModelProvider.get(), viewProvider.get());
     MsgLoginPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     MsgLoginPresenterInjector.setApplication(instance, applicationProvider.get());
-    MsgLoginPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    MsgLoginPresenterInjector.setImageLoader(instance, appManagerProvider.get());
+    MsgLoginPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    MsgLoginPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -21,12 +21,12 @@ public final class MsgLoginPresenterInjector implements MembersInjector<MsgLogin
     instance.application = application;
   }
 
-  public static void setAppManager(MsgLoginPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void setImageLoader(MsgLoginPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(MsgLoginPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setAppManager(MsgLoginPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

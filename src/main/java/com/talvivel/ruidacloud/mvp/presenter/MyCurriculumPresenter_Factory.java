@@ -55,8 +55,8 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
     }
 
     /**
-     * The constructor receives only the model and view. The errorHandler, application, appManager
-     * and imageLoader fields are set afterwards, in that order, so none of them is set while the
+     * The constructor receives only the model and view. The errorHandler, application, imageLoader
+     * and appManager fields are set afterwards, in that order, so none of them is set while the
      * constructor body runs.
      */
     public static MyCurriculumPresenter newInstance(Provider<MineCalendarModel> modelProvider,
@@ -68,8 +68,8 @@ public final class MyCurriculumPresenter_Factory implements Factory<MyCurriculum
         MyCurriculumPresenter myCurriculumPresenter = new MyCurriculumPresenter(modelProvider.get(), viewProvider.get());
         MyCurriculumPresenter_MembersInjector.injectErrorHandler(myCurriculumPresenter, errorHandlerProvider.get());
         MyCurriculumPresenter_MembersInjector.injectApplication(myCurriculumPresenter, applicationProvider.get());
-        MyCurriculumPresenter_MembersInjector.injectAppManager(myCurriculumPresenter, imageLoaderProvider.get());
-        MyCurriculumPresenter_MembersInjector.injectImageLoader(myCurriculumPresenter, appManagerProvider.get());
+        MyCurriculumPresenter_MembersInjector.injectImageLoader(myCurriculumPresenter, imageLoaderProvider.get());
+        MyCurriculumPresenter_MembersInjector.injectAppManager(myCurriculumPresenter, appManagerProvider.get());
         return myCurriculumPresenter;
     }
 

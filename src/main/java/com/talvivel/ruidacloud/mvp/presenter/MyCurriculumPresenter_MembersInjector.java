@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 
 /**
  * Called by MyCurriculumPresenter_Factory.newInstance after construction, in the order
- * errorHandler, application, appManager, imageLoader. Each setter just assigns, null included.
+ * errorHandler, application, imageLoader, appManager. Each setter just assigns, null included.
  */
 public final class MyCurriculumPresenter_MembersInjector implements MembersInjector<MyCurriculumPresenter> {
     public static void injectErrorHandler(MyCurriculumPresenter myCurriculumPresenter, RxErrorHandler rxErrorHandler) {
@@ -20,12 +20,12 @@ public final class MyCurriculumPresenter_MembersInjector implements MembersInjec
         myCurriculumPresenter.application = application;
     }
 
-    public static void injectAppManager(MyCurriculumPresenter myCurriculumPresenter, ImageLoader appManager) {
-        myCurriculumPresenter.imageLoader = appManager;
+    public static void injectImageLoader(MyCurriculumPresenter myCurriculumPresenter, ImageLoader imageLoader) {
+        myCurriculumPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(MyCurriculumPresenter myCurriculumPresenter, AppManager imageLoader) {
-        myCurriculumPresenter.appManager = imageLoader;
+    public static void injectAppManager(MyCurriculumPresenter myCurriculumPresenter, AppManager appManager) {
+        myCurriculumPresenter.appManager = appManager;
     }
 
     @Override

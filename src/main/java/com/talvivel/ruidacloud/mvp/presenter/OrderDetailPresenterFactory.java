@@ -59,8 +59,8 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
         OrderDetailPresenter result = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
         OrderDetailPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         OrderDetailPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        OrderDetailPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
-        OrderDetailPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
+        OrderDetailPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        OrderDetailPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }

@@ -30,18 +30,18 @@ public final class OrderDetailPresenterMembersInjector implements MembersInjecto
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(OrderDetailPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(OrderDetailPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(OrderDetailPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(OrderDetailPresenter instance, AppManager appManager) {
         // No method depends on another, since each sets only its own field.
-        instance.appManager = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
         OrderPresenter orderPresenter = new OrderPresenter(modelProvider.get(), viewProvider.get());
         OrderPresenterMembersInjector.injectErrorHandler(orderPresenter, errorHandlerProvider.get());
         OrderPresenterMembersInjector.injectApplication(orderPresenter, applicationProvider.get());
-        OrderPresenterMembersInjector.injectAppManager(orderPresenter, imageLoaderProvider.get());
-        OrderPresenterMembersInjector.injectImageLoader(orderPresenter, appManagerProvider.get());
+        OrderPresenterMembersInjector.injectImageLoader(orderPresenter, imageLoaderProvider.get());
+        OrderPresenterMembersInjector.injectAppManager(orderPresenter, appManagerProvider.get());
         return orderPresenter;
     }
 

@@ -20,12 +20,12 @@ public final class OrderPresenterMembersInjector implements MembersInjector<Orde
         orderPresenter.application = application;
     }
 
-    public static void injectAppManager(OrderPresenter orderPresenter, ImageLoader appManager) {
-        orderPresenter.imageLoader = appManager;
+    public static void injectImageLoader(OrderPresenter orderPresenter, ImageLoader imageLoader) {
+        orderPresenter.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(OrderPresenter orderPresenter, AppManager imageLoader) {
-        orderPresenter.appManager = imageLoader;
+    public static void injectAppManager(OrderPresenter orderPresenter, AppManager appManager) {
+        orderPresenter.appManager = appManager;
     }
 
     @Override

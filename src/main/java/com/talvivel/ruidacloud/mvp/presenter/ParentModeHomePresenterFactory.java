@@ -69,8 +69,8 @@ public final class ParentModeHomePresenterFactory implements Factory<ParentModeH
         // constructor executes.
         ParentModeHomePresenterInjector.injectErrorHandler(parentModeHomePresenter, errorHandlerProvider.get());
         ParentModeHomePresenterInjector.injectApplication(parentModeHomePresenter, applicationProvider.get());
-        ParentModeHomePresenterInjector.injectAppManager(parentModeHomePresenter, imageLoaderProvider.get());
-        ParentModeHomePresenterInjector.injectImageLoader(parentModeHomePresenter, appManagerProvider.get());
+        ParentModeHomePresenterInjector.injectImageLoader(parentModeHomePresenter, imageLoaderProvider.get());
+        ParentModeHomePresenterInjector.injectAppManager(parentModeHomePresenter, appManagerProvider.get());
         return parentModeHomePresenter;
     }
 

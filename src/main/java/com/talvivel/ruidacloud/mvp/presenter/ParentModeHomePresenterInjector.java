@@ -21,12 +21,12 @@ public final class ParentModeHomePresenterInjector implements MembersInjector<Pa
         instance.application = application;
     }
 
-    public static void injectAppManager(ParentModeHomePresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(ParentModeHomePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(ParentModeHomePresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(ParentModeHomePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

@@ -75,8 +75,8 @@ public final class ParentVerificationPresenterFactory implements Factory<ParentV
     ParentVerificationPresenter instance = new ParentVerificationPresenter(modelProvider.get(), viewProvider.get());
     ParentVerificationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ParentVerificationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    ParentVerificationPresenterMembersInjector.injectCache(instance, imageLoaderProvider.get());
-    ParentVerificationPresenterMembersInjector.injectExtras(instance, appManagerProvider.get());
+    ParentVerificationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ParentVerificationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four fields are set before return, so callers never receive a partly injected presenter.
     return instance;
   }

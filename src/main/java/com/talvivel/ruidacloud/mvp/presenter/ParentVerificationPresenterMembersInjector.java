@@ -24,14 +24,14 @@ public final class ParentVerificationPresenterMembersInjector implements Members
       instance.application = applicationProvider;
       }
 
-  public static void injectCache(final ParentVerificationPresenter instance,
-      final ImageLoader cacheProvider) {
-      instance.imageLoader = cacheProvider;
+  public static void injectImageLoader(final ParentVerificationPresenter instance,
+      final ImageLoader imageLoaderProvider) {
+      instance.imageLoader = imageLoaderProvider;
       }
 
-  public static void injectExtras(final ParentVerificationPresenter instance,
-      final AppManager extrasProvider) {
-      instance.appManager = extrasProvider;
+  public static void injectAppManager(final ParentVerificationPresenter instance,
+      final AppManager appManagerProvider) {
+      instance.appManager = appManagerProvider;
       }
 
   @Override

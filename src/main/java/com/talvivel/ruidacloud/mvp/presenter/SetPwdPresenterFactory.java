@@ -69,8 +69,8 @@ public final class SetPwdPresenterFactory implements Factory<SetPwdPresenter> {
     SetPwdPresenter instance = new SetPwdPresenter(pwdModelProvider.get(), viewProvider.get());
     SetPwdPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     SetPwdPresenterInjector.setApplication(instance, applicationProvider.get());
-    SetPwdPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    SetPwdPresenterInjector.setImageLoader(instance, appManagerProvider.get());
+    SetPwdPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    SetPwdPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -21,12 +21,12 @@ public final class SetPwdPresenterInjector implements MembersInjector<SetPwdPres
     instance.application = application;
   }
 
-  public static void setAppManager(SetPwdPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void setImageLoader(SetPwdPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(SetPwdPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setAppManager(SetPwdPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

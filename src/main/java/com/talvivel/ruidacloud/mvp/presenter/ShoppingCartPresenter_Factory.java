@@ -70,12 +70,12 @@ public final class ShoppingCartPresenter_Factory implements Factory<ShoppingCart
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // The constructor sees only the model and view. The injected fields are assigned after it
-    // returns, in the order errorHandler, application, appManager, imageLoader.
+    // returns, in the order errorHandler, application, imageLoader, appManager.
     ShoppingCartPresenter instance = new ShoppingCartPresenter(modelProvider.get(), viewProvider.get());
     ShoppingCartPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShoppingCartPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShoppingCartPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ShoppingCartPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    ShoppingCartPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShoppingCartPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

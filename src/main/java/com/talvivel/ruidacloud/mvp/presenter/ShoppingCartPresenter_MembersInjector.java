@@ -22,12 +22,12 @@ public final class ShoppingCartPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static  void injectAppManager(ShoppingCartPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static  void injectImageLoader(ShoppingCartPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static  void injectImageLoader(ShoppingCartPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static  void injectAppManager(ShoppingCartPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   @Override

@@ -57,8 +57,8 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         SplashPresenter result = new SplashPresenter(modelProvider.get(), viewProvider.get());
         SplashPresenterMembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         SplashPresenterMembersInjector.injectApplication(result, applicationProvider.get());
-        SplashPresenterMembersInjector.injectAppManager(result, imageLoaderProvider.get());
-        SplashPresenterMembersInjector.injectImageLoader(result, appManagerProvider.get());
+        SplashPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        SplashPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }

@@ -30,18 +30,18 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(SplashPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(SplashPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(SplashPresenter instance, AppManager appManager) {
         // The four fields are independent, so the calls may come in any order.
-        instance.appManager = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override

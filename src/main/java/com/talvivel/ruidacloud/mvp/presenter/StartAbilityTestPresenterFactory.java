@@ -87,8 +87,8 @@ public final class StartAbilityTestPresenterFactory implements Factory<StartAbil
         StartAbilityTestPresenter startAbilityTestPresenter = new StartAbilityTestPresenter(firstModelProvider.get(), viewProvider.get());
         StartAbilityTestPresenterMembersInjector.injectErrorHandler(startAbilityTestPresenter, errorHandlerProvider.get());
         StartAbilityTestPresenterMembersInjector.injectApplication(startAbilityTestPresenter, applicationProvider.get());
-        StartAbilityTestPresenterMembersInjector.injectAppManager(startAbilityTestPresenter, imageLoaderProvider.get());
-        StartAbilityTestPresenterMembersInjector.injectImageLoader(startAbilityTestPresenter, appManagerProvider.get());
+        StartAbilityTestPresenterMembersInjector.injectImageLoader(startAbilityTestPresenter, imageLoaderProvider.get());
+        StartAbilityTestPresenterMembersInjector.injectAppManager(startAbilityTestPresenter, appManagerProvider.get());
         return startAbilityTestPresenter;
     }
 }

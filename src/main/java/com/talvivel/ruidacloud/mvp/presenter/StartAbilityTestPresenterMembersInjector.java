@@ -30,19 +30,19 @@ public final class StartAbilityTestPresenterMembersInjector implements MembersIn
     }
 
     /**
-     * 注入 appManager 字段
+     * 注入 imageLoader 字段
      */
-    public static void injectAppManager(StartAbilityTestPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(StartAbilityTestPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
-     * 注入 imageLoader 字段
+     * 注入 appManager 字段
      */
-    public static void injectImageLoader(StartAbilityTestPresenter instance, AppManager imageLoader) {
+    public static void injectAppManager(StartAbilityTestPresenter instance, AppManager appManager) {
         // Each method is a plain field write with no null check, and a later call replaces the
         // earlier value.
-        instance.appManager = imageLoader;
+        instance.appManager = appManager;
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class StudentCommentDetailPresenterFactory implements Factory<Stude
         // Field values are assigned only after construction, so the constructor sees none of them.
         StudentCommentDetailPresenterInjector.injectErrorHandler(commentDetailPresenter, errorHandlerProvider.get());
         StudentCommentDetailPresenterInjector.injectApplication(commentDetailPresenter, applicationProvider.get());
-        // injectAppManager stores this value in the imageLoader field, and injectImageLoader
+        // injectImageLoader stores this value in the imageLoader field, and injectAppManager
         // stores its value in appManager.
-        StudentCommentDetailPresenterInjector.injectAppManager(commentDetailPresenter, imageLoaderProvider.get());
-        StudentCommentDetailPresenterInjector.injectImageLoader(commentDetailPresenter, appManagerProvider.get());
+        StudentCommentDetailPresenterInjector.injectImageLoader(commentDetailPresenter, imageLoaderProvider.get());
+        StudentCommentDetailPresenterInjector.injectAppManager(commentDetailPresenter, appManagerProvider.get());
         return commentDetailPresenter;
     }
 

@@ -24,14 +24,14 @@ public final class StudentCommentDetailPresenterInjector implements MembersInjec
     /**
      * The ImageLoader value passed here is stored in the imageLoader field.
      */
-    public static void injectAppManager(StudentCommentDetailPresenter instance, ImageLoader imageLoader) {
+    public static void injectImageLoader(StudentCommentDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager value passed here is stored in the appManager field.
      */
-    public static void injectImageLoader(StudentCommentDetailPresenter instance, AppManager appManager) {
+    public static void injectAppManager(StudentCommentDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
