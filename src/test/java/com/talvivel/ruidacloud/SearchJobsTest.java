@@ -27,7 +27,7 @@ public class SearchJobsTest extends AppTest {
     @Before
     public void noHistoryYet() {
         SearchHistoryManager history = new SearchHistoryManager(RuntimeEnvironment.getApplication());
-        history.insertAllHistory(history.loadAllHistory());
+        history.deleteAllHistory(history.loadAllHistory());
     }
 
     /** Types the keyword and presses the keyboard's search key; returns the screen it opened. */

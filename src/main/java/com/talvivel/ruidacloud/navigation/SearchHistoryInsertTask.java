@@ -5,7 +5,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.SearchHistoryBean;
 import java.util.List;
 
 /**
- * Passed to runInTx by insertAllHistory, so every insert in the loop shares one transaction.
+ * Passed to runInTx by deleteAllHistory, so every delete in the loop shares one transaction.
  */
 class SearchHistoryInsertTask implements Runnable {
 

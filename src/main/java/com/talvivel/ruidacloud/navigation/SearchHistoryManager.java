@@ -20,7 +20,7 @@ public class SearchHistoryManager {
     /**
      * Failures are swallowed and reported only as false.
      */
-    public Boolean deleteHistory(SearchHistoryBean historyBean) {
+    public Boolean insertHistory(SearchHistoryBean historyBean) {
         try {
             dbManager.getDaoSession().insert(historyBean);
             return true;
@@ -30,7 +30,7 @@ public class SearchHistoryManager {
         return false;
     }
 
-    public Boolean insertHistory(SearchHistoryBean historyBean) {
+    public Boolean deleteHistory(SearchHistoryBean historyBean) {
         try {
             dbManager.getDaoSession().delete(historyBean);
             return true;
@@ -41,10 +41,10 @@ public class SearchHistoryManager {
     }
 
     /**
-     * runInTx rolls back if any insert throws, so either all rows are written or none, with false
+     * runInTx rolls back if any delete throws, so either all rows are deleted or none, with false
      * returned.
      */
-    public Boolean insertAllHistory(List<SearchHistoryBean> historyList) {
+    public Boolean deleteAllHistory(List<SearchHistoryBean> historyList) {
         try {
             dbManager.getDaoSession().runInTx(new SearchHistoryInsertTask(this,historyList));
             return true;

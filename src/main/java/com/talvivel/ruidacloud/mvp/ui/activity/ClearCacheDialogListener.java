@@ -39,7 +39,7 @@ class ClearCacheDialogListener implements OnDialogButtonClickListener {
         CleanUtils.cleanCustomDir(DataHelper.getCacheFile(Utils.getApp()).toString() + File.separator + "Glide");
 
         SearchHistoryManager manager = new SearchHistoryManager(activity.context);
-        manager.insertAllHistory(manager.loadAllHistory());
+        manager.deleteAllHistory(manager.loadAllHistory());
 
         // The label is set to 0B without measuring the folders again.
         activity.tvCacheSize.setText("0B");

@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
                 appEventsDetail2.setClickName(context.getResources().getString(R.string.clear_search_history_click));
                 AppEventReporter.getInstance().sendEvent(context, appEventsDetail2);
                 SearchHistoryManager s=new SearchHistoryManager(context);
-                s.insertAllHistory(s.loadAllHistory());
+                s.deleteAllHistory(s.loadAllHistory());
                 refreshHistory();
                 break;
             case R.id.layout_underline_teacher:
@@ -305,12 +305,12 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sim
             if (searchHistory!=null&&searchHistory.size()>0) {
                 for (SearchHistoryBean bean1 : searchHistory) {
                     if (keyword.equals(bean1.getKeyWord())) {
-                        historyManager.insertHistory(bean1);
+                        historyManager.deleteHistory(bean1);
                     }
                 }
-                historyManager.deleteHistory(bean);
+                historyManager.insertHistory(bean);
             }else {
-                historyManager.deleteHistory(bean);
+                historyManager.insertHistory(bean);
             }
         }
         Navigator.openSearchResult(context, currentTab, keyword, filter);
