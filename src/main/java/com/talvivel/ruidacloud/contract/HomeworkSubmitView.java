@@ -8,10 +8,10 @@ import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
  */
 public interface HomeworkSubmitView extends IView {
 
-    void showHomeworkSubmitError(BaseBean data);
+    void showHomeworkSubmitDone(BaseBean data);
 
     /**
-     * The done signal carries no data; only the error path receives a BaseBean.
+     * The error signal carries no data; only the done path receives a BaseBean.
      */
-    void showHomeworkSubmitDone();
+    void showHomeworkSubmitError();
 }

@@ -26,7 +26,7 @@ class AnswerSheetSubmitSubscriber implements Observer<BaseBean> {
     @Override
     public void onNext(BaseBean result) {
         if (result != null && result.isSuccess())
-            ((HomeworkSubmitView) presenter.mRootView).showHomeworkSubmitError(result);
+            ((HomeworkSubmitView) presenter.mRootView).showHomeworkSubmitDone(result);
     }
 
     @Override
@@ -36,7 +36,7 @@ class AnswerSheetSubmitSubscriber implements Observer<BaseBean> {
         if (!(e instanceof HttpException)) return;
         int code = ((HttpException) e).code();
         if (code == 401)
-            ((HomeworkSubmitView) presenter.mRootView).showHomeworkSubmitDone();
+            ((HomeworkSubmitView) presenter.mRootView).showHomeworkSubmitError();
     }
 
     @Override

@@ -432,7 +432,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
      * one.
      */
     @Override
-    public void showHomeworkSubmitError(BaseBean response) {
+    public void showHomeworkSubmitDone(BaseBean response) {
         if (response.isSuccess()) {
             if (response.getContent() == null) {
                 // 提交失败
@@ -465,7 +465,7 @@ public class AnswerSheetFragment extends BaseFragment<AnswerSheetPresenter> impl
 
 
     @Override
-    public void showHomeworkSubmitDone() {
+    public void showHomeworkSubmitError() {
         // Captured before the dialog is shown and handed to the tv_cancel listener.
         Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 
