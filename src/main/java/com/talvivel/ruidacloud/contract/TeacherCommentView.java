@@ -11,7 +11,7 @@ import com.talvivel.ruidacloud.mvp.model.bean.TeacherCommentStudentInfo;
  * payloads.
  */
 public interface TeacherCommentView extends IView {
-    void showDeleteCommentResult(BaseBean baseBean);
+    void showMarkReadResult(BaseBean baseBean);
 
     void showSubmitCommentResult(BaseBean baseBean);
 
@@ -21,6 +21,6 @@ public interface TeacherCommentView extends IView {
 
     void showCommentStudentInfo(TeacherCommentStudentInfo studentInfo);
 
-    void showMarkReadResult(BaseBean baseBean);
+    void showDeleteCommentResult(BaseBean baseBean);
 
 }

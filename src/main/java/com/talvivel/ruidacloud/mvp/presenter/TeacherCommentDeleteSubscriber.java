@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Forwards the delete-comment response to the view whether or not it succeeded.
+ * Forwards the mark-as-read response to the view whether or not it succeeded.
  */
 class TeacherCommentDeleteSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
@@ -20,9 +20,9 @@ class TeacherCommentDeleteSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
     @Override
     public void onNext(BaseBean data) {
-        // Only null is filtered. The view decides what a failed delete shows.
+        // Only null is filtered. The view decides what a failed mark-as-read shows.
         if (data != null) {
-            ((TeacherCommentView) presenter.mRootView).showDeleteCommentResult(data);
+            ((TeacherCommentView) presenter.mRootView).showMarkReadResult(data);
 
         }
     }

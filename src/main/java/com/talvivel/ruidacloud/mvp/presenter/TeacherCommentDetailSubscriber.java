@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Forwards the mark-as-read response to the view whether or not it succeeded.
+ * Forwards the delete-comment response to the view whether or not it succeeded.
  */
 class TeacherCommentDetailSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
@@ -22,7 +22,7 @@ class TeacherCommentDetailSubscriber extends ErrorHandleSubscriber<BaseBean> {
     public void onNext(BaseBean data) {
         // Only a null response is filtered. The view must inspect success on the BaseBean.
         if (data != null) {
-            ((TeacherCommentView) presenter.mRootView).showMarkReadResult(data);
+            ((TeacherCommentView) presenter.mRootView).showDeleteCommentResult(data);
 
         }
     }

@@ -81,7 +81,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     boolean loadingMore = false;
     /**
      * Stays 0 until initData reads it from the intent. Sending a reply and reloading after
-     * mark-read or submit both use this id.
+     * delete or submit both use this id.
      */
     int teacherCommentRecordId = 0;
 
@@ -327,8 +327,8 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     }
 
     @Override
-    public void showMarkReadResult(BaseBean baseBean) {
-        if (baseBean.isSuccess()) {//已读成功
+    public void showDeleteCommentResult(BaseBean baseBean) {
+        if (baseBean.isSuccess()) {//删除成功
             int askTeacherMsgRecordId = teacherCommentRecordId;
             presenter.loadTeacherComment(askTeacherMsgRecordId, pageIndex);
         }
@@ -349,7 +349,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
     }
 
     @Override
-    public void showDeleteCommentResult(BaseBean baseBean) {
+    public void showMarkReadResult(BaseBean baseBean) {
     }
 
     @Override
