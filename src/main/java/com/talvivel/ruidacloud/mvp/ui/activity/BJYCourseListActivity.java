@@ -40,7 +40,7 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
     @BindView(R.id.mRefresh)
     SmartRefreshLayout mRefresh;
     CourseListAdapter courseListAdapter;
-    boolean loadingMore = false;
+    boolean refreshing = false;
     int pageNum = 1;
     private CourseListBean.ResultBean placeholderItem;
     private List<CourseListBean.ResultBean> courseList = new ArrayList<>();
@@ -122,13 +122,13 @@ public class BJYCourseListActivity extends BaseActivity<BJYCourseListPresenter> 
     }
 
     /**
-     * The indicator that gets closed depends on loadingMore. mRefresh is null after unbind, so a
+     * The indicator that gets closed depends on refreshing. mRefresh is null after unbind, so a
      * late response skips this step.
      */
     @Override
     public void showCourseList(CourseListBean bean) {
         if (mRefresh != null) {
-            if (loadingMore) {
+            if (refreshing) {
                 mRefresh.finishRefresh();
             } else {
                 mRefresh.finishLoadMore();

@@ -6,8 +6,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * a() loads the next page with loadingMore set to false. b() restarts at page 1 with loadingMore
- * set to true.
+ * onLoadMore() loads the next page with refreshing set to false. onRefresh() restarts at page 1
+ * with refreshing set to true.
  */
 class BJYCourseListRefreshListener implements OnRefreshLoadMoreListener {
   final BJYCourseListActivity activity;
@@ -20,13 +20,13 @@ class BJYCourseListRefreshListener implements OnRefreshLoadMoreListener {
   public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
     // Both fields are updated before loadCourseList() is called.
     ++activity.pageNum;
-    activity.loadingMore = false;
+    activity.refreshing = false;
     activity.loadCourseList();
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-    activity.loadingMore = true;
+    activity.refreshing = true;
     activity.pageNum = 1;
     activity.loadCourseList();
   }

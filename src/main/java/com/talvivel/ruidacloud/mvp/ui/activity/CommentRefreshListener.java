@@ -18,14 +18,14 @@ class CommentRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page before requesting replies, so loadReplies sees the new index.
         activity.pageIndex++;
-        activity.loadingMore = false;
+        activity.refreshing = false;
         activity.loadReplies();
     }
 
     // refresh
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        activity.loadingMore = true;
+        activity.refreshing = true;
         // Refresh starts again from page 1 before replies are reloaded.
         activity.pageIndex = 1;
         ((TeacherCommentDetailPresenter) activity.presenter).unlikeComment(activity.teacherCommentRecordId);

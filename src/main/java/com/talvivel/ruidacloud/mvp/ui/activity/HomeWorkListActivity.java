@@ -70,7 +70,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
     /**
      * Decides which of the two refresh-layout calls runs when results arrive.
      */
-    boolean loadingMore = false;
+    boolean refreshing = false;
 
     //Section数据源
     List<MyHomeWorkSection> sections = new ArrayList<>();
@@ -215,7 +215,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
         loadingView.hide();
 
         //点击加载更多的时候加载的数据源与刷新机制不一样
-        if (loadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();

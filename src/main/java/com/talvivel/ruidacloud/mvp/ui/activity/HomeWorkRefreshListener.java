@@ -19,7 +19,7 @@ class HomeWorkRefreshListener implements OnRefreshLoadMoreListener {
    @Override
    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
       activity. pageNum++;
-      activity. loadingMore = false;
+      activity. refreshing = false;
       activity.loadData();
    }
 
@@ -28,7 +28,7 @@ class HomeWorkRefreshListener implements OnRefreshLoadMoreListener {
     */
    @Override
    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-      activity. loadingMore = true;
+      activity. refreshing = true;
       activity.pageNum = 1;
       activity.loadData();
    }

@@ -54,7 +54,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
      * Page numbers start at 1, and page 1 is the signal to replace the list rather than append.
      */
     int pageNum = 1;
-    boolean isLoadMore = false;
+    boolean refreshing = false;
     String currentMonth;
     ArrayList<Integer> years = new ArrayList<>();
     ArrayList<ArrayList<Integer>> months = new ArrayList<>();
@@ -358,7 +358,7 @@ public class LearnCoinDetailActivity extends BaseActivity<LearnCoinDetailPresent
     @Override
     public void showLearnCoinDetail(LearnCoinDetail detail) {
         //刷新完成
-        if (isLoadMore)
+        if (refreshing)
             mRefresh.finishRefresh();
         else
             mRefresh.finishLoadMore();

@@ -17,7 +17,7 @@ class LearnCoinRefreshListener implements OnRefreshLoadMoreListener {
         // Load-more keeps items and advances pageNum. Its month comes from getPrevMonthOfLast,
         // while refresh reuses currentMonth.
         this.activity.pageNum++;
-        this.activity.isLoadMore = false;
+        this.activity.refreshing = false;
         String currentMonth = this.activity.getPrevMonthOfLast();
         this.activity.loadCoinDetail(currentMonth);
     }
@@ -25,7 +25,7 @@ class LearnCoinRefreshListener implements OnRefreshLoadMoreListener {
     // Reloads from the first page
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.activity.isLoadMore = true;
+        this.activity.refreshing = true;
         this.activity.pageNum = 1;
         // Cleared before page 1 reloads so the old rows are not kept.
         this.activity.items.clear();

@@ -78,7 +78,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
      * Page 1 replaces the reply list and any later page is appended to it (see showCommentReply).
      */
     int pageIndex = 1;
-    boolean loadingMore = false;
+    boolean refreshing = false;
     /**
      * Stays 0 until initData reads it from the intent. Sending a reply and reloading after
      * delete or submit both use this id.
@@ -296,7 +296,7 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
 
     @Override
     public void showCommentReply(TeacherCommentReply dataResult) {
-        if (loadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();
