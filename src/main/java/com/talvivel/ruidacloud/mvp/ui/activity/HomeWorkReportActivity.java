@@ -63,9 +63,9 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     @BindView(R.id.loadingView)
     AVLoadingIndicatorView loadingView;
     /**
-     * Picks whether mRefresh.b() or mRefresh.a() is called when a response arrives.
+     * Picks whether mRefresh.finishRefresh() or finishLoadMore() is called when a response arrives.
      */
-    boolean loadingMore = false;
+    boolean refreshing = false;
     private HomeWorkReportAdapter adapter;
     /**
      * This is the list handed to the adapter at setup. It is reassigned on each non-empty
@@ -194,7 +194,7 @@ public class HomeWorkReportActivity extends BaseActivity<HomeWorkReportPresenter
     @Override
     public void showHomeWorkReport(HomeWorkReportList myHomeWorkReportList) {
         loadingView.hide();
-        if (loadingMore)
+        if (refreshing)
             mRefresh.finishRefresh();
         else
             mRefresh.finishLoadMore();

@@ -66,7 +66,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
      * appending to it.
      */
     int pageNum = 1;
-    boolean isLoadMore = false;
+    boolean refreshing = false;
     private List<CourseListBean.ResultBean> resultList = new ArrayList<>();
     /**
      * Single placeholder row for an empty first page. It is created once and reused.
@@ -188,8 +188,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @Override
     public void showCourseSearchResult(CourseListBean data) {
-        // Which refresh-layout call runs here depends on isLoadMore, not on pageNum.
-        if (isLoadMore) {
+        // Which refresh-layout call runs here depends on refreshing, not on pageNum.
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();

@@ -15,17 +15,17 @@ class SearchResultRefreshListener implements OnRefreshLoadMoreListener {
   // 加载下一页
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // Load-more: pageNum is incremented before the request, and isRefresh false marks it as a
+    // Load-more: pageNum is incremented before the request, and refreshing false marks it as a
     // later page.
     ++activity.pageNum;
-    activity.isLoadMore = false;
+    activity.refreshing = false;
     activity.requestSearchResult();
   }
 
   // 刷新第一页
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.isLoadMore = true;
+    activity.refreshing = true;
     // Pages are 1-based. A refresh always restarts from page 1.
     activity.pageNum = 1;
     activity.requestSearchResult();

@@ -44,7 +44,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
 
     private boolean needsLoad = false;
 
-    private boolean isLoadMore;
+    private boolean refreshing;
 
     private int pageNum = 1;
 
@@ -153,12 +153,12 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
     }
 
     /**
-     * Stores refreshLayout, isLoadMore and pageNum so showCourseList can interpret the reply. A
+     * Stores refreshLayout, refreshing and pageNum so showCourseList can interpret the reply. A
      * filter value of -1 leaves that field out of the request.
      */
-    public void loadCourses(SmartRefreshLayout refreshLayout, int findType, int pageNum, boolean isLoadMore, HomePageFilter filter) {
+    public void loadCourses(SmartRefreshLayout refreshLayout, int findType, int pageNum, boolean refreshing, HomePageFilter filter) {
         this.refreshLayout = refreshLayout;
-        this.isLoadMore = isLoadMore;
+        this.refreshing = refreshing;
         this.pageNum = pageNum;
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.clear();
@@ -194,10 +194,10 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
      */
     @Override
     public void showCourseList(CourseListBean courseListBean) {
-        // Which refresh call runs depends on isLoadMore from the last loadCourses. With no layout,
+        // Which refresh call runs depends on refreshing from the last loadCourses. With no layout,
         // neither call is made.
         if (refreshLayout != null) {
-            if (isLoadMore) {
+            if (refreshing) {
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMore();
@@ -267,7 +267,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
 
     /**
      * Restarts at page 1 for tabs 1 to 3, while other values keep findType and pageNum.
-     * refreshLayout and isLoadMore are not touched, so the reply is handled with those from the
+     * refreshLayout and refreshing are not touched, so the reply is handled with those from the
      * last loadCourses.
      */
     public void changeTab(HomePageFilter filter, int channelTab) {

@@ -92,7 +92,7 @@ public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implem
         }
     }
 
-    boolean isLoadingMore = false;
+    boolean refreshing = false;
 
     /**
      * For a tabType outside 0–2 no request is sent and the list stays as it is.
@@ -188,7 +188,7 @@ public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implem
      */
     public void reloadForTab(int tab) {
         if (null != mRefresh) {
-            if (isLoadingMore) {
+            if (refreshing) {
                 mRefresh.finishRefresh();
             } else {
                 mRefresh.finishLoadMore();
@@ -204,9 +204,9 @@ public class DiscountHomeFragment extends BaseFragment<DiscountPresenter> implem
 
     @Override
     public void showCouponList(CouponBean bean) {
-        // The same branch on isLoadingMore as in reloadForTab, applied before the response is
+        // The same branch on refreshing as in reloadForTab, applied before the response is
         // handled.
-        if (isLoadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();

@@ -18,14 +18,14 @@ class DiscountHomeRefreshListener implements OnRefreshLoadMoreListener {
         // Pages count from 1, so after a reset two calls here make loadCoupons run with page 2,
         // then 3.
         this.fragment.page = this.fragment.page + 1;
-        this.fragment.isLoadingMore =false;
+        this.fragment.refreshing =false;
         this.fragment.loadCoupons();
     }
 
     // Reloads from the first page
     @Override
     public void onRefresh(@NonNull RefreshLayout layout) {
-        this.fragment.isLoadingMore =true;
+        this.fragment.refreshing =true;
         // Page and flag are both set before loadCoupons runs, so that call already sees page 1.
         this.fragment.page = 1;
         this.fragment.loadCoupons();

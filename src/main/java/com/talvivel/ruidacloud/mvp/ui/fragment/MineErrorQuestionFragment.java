@@ -40,7 +40,7 @@ public class MineErrorQuestionFragment extends BaseFragment<MineErrorQuestionPre
     SmartRefreshLayout mRefresh;
     @BindView(R.id.loading_view)
     AVLoadingIndicatorView loadingView;
-    boolean loadingMore = false;
+    boolean refreshing = false;
     private WrongQuestionListBean emptyItem;
     private WrongQuestionAdapter adapter;
     private boolean pendingLoad = false;
@@ -83,7 +83,7 @@ public class MineErrorQuestionFragment extends BaseFragment<MineErrorQuestionPre
     //改变选择类型
     public void changeType(int type) {
         if (mRefresh!=null){
-            if (loadingMore) {
+            if (refreshing) {
                 mRefresh.finishRefresh();
             } else {
                 mRefresh.finishLoadMore();
@@ -115,7 +115,7 @@ public class MineErrorQuestionFragment extends BaseFragment<MineErrorQuestionPre
     @Override
     public void showWrongQuestionList(List<WrongQuestionListBean> wrongQuestionBeans) {
         loadingView.hide();
-        if (this.loadingMore) {
+        if (this.refreshing) {
             this.mRefresh.finishRefresh();
         } else {
             this.mRefresh.finishLoadMore();

@@ -14,8 +14,8 @@ class MineErrorQuestionRefreshListener implements OnRefreshLoadMoreListener {
   @Override
   public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     MineErrorQuestionFragment mineErrorQuestionFragment = this.fragment;
-    // Set before loadData is called, so that call already sees the loading-more state.
-    mineErrorQuestionFragment.loadingMore = true;
+    // Set before loadData is called, so that call already sees the refreshing state.
+    mineErrorQuestionFragment.refreshing = true;
     mineErrorQuestionFragment.loadData();
   }
 

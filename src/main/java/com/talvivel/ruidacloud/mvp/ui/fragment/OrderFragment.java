@@ -62,7 +62,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     int pageIndex = 1;
     private int statusIndex = 0;
-    boolean loadingMore = false;
+    boolean refreshing = false;
 
     /**
      * 初始化 RecyclerView
@@ -193,7 +193,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void showOrderList(OrderListBean orderBean) {
-        if (loadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();
@@ -303,7 +303,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
      */
     public void changeStatus(int status) {
         if (mRefresh != null) {
-            if (loadingMore) {
+            if (refreshing) {
                 mRefresh.finishRefresh();
             } else {
                 mRefresh.finishLoadMore();

@@ -17,7 +17,7 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout layout) {
         // Pages count from 1, so after a reset two calls here load with pageIndex 2, then 3.
         this.fragment.pageIndex = this.fragment.pageIndex + 1;
-        this.fragment.loadingMore =false;
+        this.fragment.refreshing =false;
         this.fragment.loadOrdersByStatus();
     }
 
@@ -26,7 +26,7 @@ class OrderRefreshListener implements OnRefreshLoadMoreListener {
     public void onRefresh(@NonNull RefreshLayout layout) {
         // Flag and pageIndex are set before loadOrdersByStatus runs, so that call already sees
         // page 1.
-        this.fragment.loadingMore =true;
+        this.fragment.refreshing =true;
         this.fragment.pageIndex = 1;
         this.fragment.loadOrdersByStatus();
     }
