@@ -53,7 +53,7 @@ public class TeacherCommentDetailPresenter extends BasePresenter<TeacherCommentM
                 .subscribe(new TeacherCommentCourseDetailSubscriber(this, rxErrorHandler));
     }
 
-    public void likeComment(int studentRowId) {
+    public void loadStudentInfo(int studentRowId) {
         // Calls the model's getTeacherCommentStudentInfo, and TeacherCommentStudentInfoSubscriber
         // handles the result.
         mModel.getTeacherCommentStudentInfo(studentRowId)
@@ -61,7 +61,7 @@ public class TeacherCommentDetailPresenter extends BasePresenter<TeacherCommentM
                 .subscribe(new TeacherCommentStudentInfoSubscriber(this, rxErrorHandler));
     }
 
-    public void unlikeComment(int courseRowId) {
+    public void markCommentRead(int courseRowId) {
         // Calls markCommentRead with courseRowId, and TeacherCommentDeleteSubscriber handles the
         // result.
         mModel.markCommentRead(courseRowId)

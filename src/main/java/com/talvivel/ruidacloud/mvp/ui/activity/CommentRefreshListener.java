@@ -28,7 +28,7 @@ class CommentRefreshListener implements OnRefreshLoadMoreListener {
         activity.refreshing = true;
         // Refresh starts again from page 1 before replies are reloaded.
         activity.pageIndex = 1;
-        ((TeacherCommentDetailPresenter) activity.presenter).unlikeComment(activity.teacherCommentRecordId);
+        ((TeacherCommentDetailPresenter) activity.presenter).markCommentRead(activity.teacherCommentRecordId);
         activity.loadReplies();
     }
 }

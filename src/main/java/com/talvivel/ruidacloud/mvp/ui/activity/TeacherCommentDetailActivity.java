@@ -196,13 +196,13 @@ public class TeacherCommentDetailActivity extends BaseActivity<TeacherCommentDet
                 }
 
                 int teachingClassId = commentData.getTeachingClassId();
-                presenter.likeComment(teachingClassId);
+                presenter.loadStudentInfo(teachingClassId);
                 //获取老师点评记录id
                 teacherCommentRecordId = commentData.getATeacherCommentRecordId();
                 freshReply = commentData.isFreshReplyStatus();
                 // This call runs only for records flagged with a fresh reply.
                 if (freshReply){
-                    presenter.unlikeComment(teacherCommentRecordId);
+                    presenter.markCommentRead(teacherCommentRecordId);
                 }
             }
         }
