@@ -24,7 +24,7 @@ class StageClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Single selection: unchecks every bean in the list from adapter.a(), then checks the tapped
+    // Single selection: unchecks every bean in the list from adapter.getData(), then checks the tapped
     // one.
     List<StageListBean> stageList = adapter.getData();
     for (StageListBean stageListBean : stageList) {

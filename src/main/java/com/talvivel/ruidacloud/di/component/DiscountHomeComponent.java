@@ -147,7 +147,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
     }
 
     /**
-     * Not cached: every get calls appComponent.i() again and throws a NullPointerException with
+     * Not cached: every get calls appComponent.repositoryManager() again and throws a NullPointerException with
      * the message below if it returns null.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -165,7 +165,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         }
     }
     /**
-     * The same uncached, null-rejecting pattern, delegating to appComponent.e().
+     * The same uncached, null-rejecting pattern, delegating to appComponent.gson().
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -182,7 +182,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         }
     }
     /**
-     * Uncached; appComponent.d() is called on every get, and a null result throws.
+     * Uncached; appComponent.application() is called on every get, and a null result throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -199,7 +199,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         }
     }
     /**
-     * Uncached; appComponent.f() is called on every get, and a null result throws.
+     * Uncached; appComponent.rxErrorHandler() is called on every get, and a null result throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -216,7 +216,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         }
     }
     /**
-     * Uncached; appComponent.g() is called on every get, and a null result throws.
+     * Uncached; appComponent.imageLoader() is called on every get, and a null result throws.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -233,7 +233,7 @@ public final class DiscountHomeComponent implements DiscountHomeActivityComponen
         }
     }
     /**
-     * Uncached; appComponent.a() is called on every get, and a null result throws.
+     * Uncached; appComponent.appManager() is called on every get, and a null result throws.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -121,7 +121,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * Not cached: every get calls appComponent.i() again and throws a NullPointerException with
+     * Not cached: every get calls appComponent.repositoryManager() again and throws a NullPointerException with
      * the message below on null.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -140,7 +140,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * The same uncached pattern over appComponent.e(); null throws.
+     * The same uncached pattern over appComponent.gson(); null throws.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -158,7 +158,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * Uncached; appComponent.d() is called on each get, and null throws.
+     * Uncached; appComponent.application() is called on each get, and null throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -176,7 +176,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * Uncached; appComponent.f() is called on each get, and null throws.
+     * Uncached; appComponent.rxErrorHandler() is called on each get, and null throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -194,7 +194,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * Uncached; appComponent.g() is called on each get, and null throws.
+     * Uncached; appComponent.imageLoader() is called on each get, and null throws.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -212,7 +212,7 @@ public final class DohomeWorkComponent implements DohomeWorkFragmentComponent {
     }
 
     /**
-     * Uncached; appComponent.a() is called on each get, and null throws.
+     * Uncached; appComponent.appManager() is called on each get, and null throws.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;

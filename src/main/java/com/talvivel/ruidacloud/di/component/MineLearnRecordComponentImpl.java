@@ -130,7 +130,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * Not cached: each get calls appComponent.i() again and throws a NullPointerException with the
+     * Not cached: each get calls appComponent.repositoryManager() again and throws a NullPointerException with the
      * message below on null.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -149,7 +149,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * The same uncached pattern over appComponent.e(); a null result throws.
+     * The same uncached pattern over appComponent.gson(); a null result throws.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -167,7 +167,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * Uncached; appComponent.d() runs on every get, and null throws.
+     * Uncached; appComponent.application() runs on every get, and null throws.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -185,7 +185,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * Uncached; appComponent.f() runs on every get, and null throws.
+     * Uncached; appComponent.rxErrorHandler() runs on every get, and null throws.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -203,7 +203,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * Uncached; appComponent.g() runs on every get, and null throws.
+     * Uncached; appComponent.imageLoader() runs on every get, and null throws.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -221,7 +221,7 @@ public final class MineLearnRecordComponentImpl implements MineLearnRecordCompon
     }
 
     /**
-     * Uncached; appComponent.a() runs on every get, and null throws.
+     * Uncached; appComponent.appManager() runs on every get, and null throws.
      */
     private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;

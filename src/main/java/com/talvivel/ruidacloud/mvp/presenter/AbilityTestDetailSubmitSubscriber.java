@@ -35,7 +35,7 @@ class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbili
 
     @Override
     public void onError(Throwable t) {
-        // Only an HTTP 401 reaches presenter.d. Every other error, including a non-HTTP one, is
+        // Only an HTTP 401 reaches presenter.mRootView. Every other error, including a non-HTTP one, is
         // ignored.
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 class CampusListSubscriber extends ErrorHandleSubscriber<BaseBean<List<CampusBean>>> {
 
     /**
-     * The cast of presenter.d to HomeDataView below throws ClassCastException if d holds another
+     * The cast of presenter.mRootView to HomeDataView below throws ClassCastException if mRootView holds another
      * type.
      */
     final CoursePresenter presenter;

@@ -26,12 +26,12 @@ class ClassReportSubscriber extends ErrorHandleSubscriber<BaseBean<ClassReportLi
     public void onNext(BaseBean<ClassReportList> classReportListBaseBean) {
         // A null response is ignored.
         if (classReportListBaseBean != null) {
-            // On success the content goes to presenter.d cast as ClassReportView.
+            // On success the content goes to presenter.mRootView cast as ClassReportView.
             if (classReportListBaseBean.isSuccess()) {
                 ((ClassReportView) this.presenter.mRootView).showClassReportList(classReportListBaseBean.getContent());
             } else {
 
-                // A failed response passes the error message to H.b and then calls finish() on
+                // A failed response passes the error message to ToastUtils.showLong and then calls finish() on
                 // the view's own activity. The toast-only subscribers stop at the message.
                 ToastUtils.showLong(classReportListBaseBean.getErrorMsg());
                 if (this.presenter.mRootView instanceof Activity) {

@@ -23,7 +23,7 @@ class CouponDetailsSubscriber extends ErrorHandleSubscriber<BaseBean<CouponDetai
     public void onNext(BaseBean<CouponDetailsData> cartsBean) {
         // A null response is ignored without feedback.
         if (cartsBean != null) {
-            // Success hands the content to presenter.d cast as OrderPaymentView. Failure only
+            // Success hands the content to presenter.mRootView cast as OrderPaymentView. Failure only
             // toasts the server error message and leaves that view untouched.
             if (cartsBean.isSuccess()) {
                 ((OrderPaymentView)this.presenter.mRootView).showCouponDetails(cartsBean.getContent());

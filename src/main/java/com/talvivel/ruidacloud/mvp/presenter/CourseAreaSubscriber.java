@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 class CourseAreaSubscriber extends ErrorHandleSubscriber<BaseBean<List<AreaBean>>> {
 
     /**
-     * The cast of presenter.d to HomeDataView below throws ClassCastException if d holds any other
+     * The cast of presenter.mRootView to HomeDataView below throws ClassCastException if mRootView holds any other
      * type.
      */
     final CoursePresenter presenter;

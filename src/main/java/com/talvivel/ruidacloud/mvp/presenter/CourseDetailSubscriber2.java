@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Shows a course-detail response on the CourseView held in presenter.d. Errors from the stream go
+ * Shows a course-detail response on the CourseView held in presenter.mRootView. Errors from the stream go
  * to the handler passed to super.
  */
 class CourseDetailSubscriber2 extends ErrorHandleSubscriber<BaseBean<CourseDetailBean>> {

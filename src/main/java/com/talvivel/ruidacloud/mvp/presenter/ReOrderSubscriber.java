@@ -23,7 +23,7 @@ class ReOrderSubscriber extends ErrorHandleSubscriber<BaseBean<ReOrderBean>> {
     public void onNext(BaseBean<ReOrderBean> orderBeanBaseBean) {
         // A null response is dropped without any feedback to the user.
         if (orderBeanBaseBean != null) {
-            // On success the content goes to presenter.d cast as OrderPaymentView; a failure only
+            // On success the content goes to presenter.mRootView cast as OrderPaymentView; a failure only
             // toasts the server's error message.
             if (orderBeanBaseBean.isSuccess()) {
                 ((OrderPaymentView)this.presenter.mRootView).showReorder(orderBeanBaseBean.getContent());

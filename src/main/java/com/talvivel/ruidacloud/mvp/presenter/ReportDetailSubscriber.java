@@ -20,7 +20,7 @@ class ReportDetailSubscriber extends ErrorHandleSubscriber<BaseBean<List<StuRank
   }
 
   /**
-   * A null response is ignored. The cast needs presenter.d to implement TaskReportView, or it
+   * A null response is ignored. The cast needs presenter.mRootView to implement TaskReportView, or it
    * throws ClassCastException.
    */
   @Override

@@ -23,7 +23,7 @@ class ShoppingCartSubscriber extends ErrorHandleSubscriber<BaseBean<ShoppingCart
     public void onNext(BaseBean<ShoppingCartBean> cartsBean) {
         // Null responses are dropped without feedback.
         if (cartsBean != null) {
-            // Success passes the content to presenter.d cast as ShoppingCartView, with no null
+            // Success passes the content to presenter.mRootView cast as ShoppingCartView, with no null
             // check on it. Failure only toasts the error message.
             if (cartsBean.isSuccess()) {
                 ((ShoppingCartView)this.presenter.mRootView).showCartBean(cartsBean.getContent());

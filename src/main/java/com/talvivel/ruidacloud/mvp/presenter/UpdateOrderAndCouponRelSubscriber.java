@@ -23,7 +23,7 @@ class UpdateOrderAndCouponRelSubscriber extends ErrorHandleSubscriber<BaseBean<U
     public void onNext(BaseBean<UpdateOrderAndCouponRelBean> cartsBean) {
         // Null responses are ignored.
         if (cartsBean != null) {
-            // Success passes the content to presenter.d cast as OrderPaymentView via
+            // Success passes the content to presenter.mRootView cast as OrderPaymentView via
             // showCouponUpdate. A failure only toasts the server error message, and the view
             // receives nothing.
             if (cartsBean.isSuccess()) {

@@ -17,7 +17,7 @@ class AbilityTestDetailCommitRunnable implements Runnable {
     public void run() {
         ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
         ActivityUtils.finishActivity(StartAbilityTestActivity.class);
-        // Navigation runs after both ActivityUtils.a calls and uses the activity's context
+        // Navigation runs after both ActivityUtils.finishActivity calls and uses the activity's context
         // together with the commit result.
         Navigator.openAbilityTestResult(this.activity.context, this.result);
     }

@@ -15,7 +15,7 @@ class AbilityTestDetailDismissRunnable implements Runnable {
     @Override
     public void run() {
         this.dialog.dismiss();
-        // Makes the same ActivityUtils.a calls as the commit runnable, but opens no result page
+        // Makes the same ActivityUtils.finishActivity calls as the commit runnable, but opens no result page
         // afterwards.
         ActivityUtils.finishActivity(AbilityTestDetailActivity.class);
         ActivityUtils.finishActivity(StartAbilityTestActivity.class);

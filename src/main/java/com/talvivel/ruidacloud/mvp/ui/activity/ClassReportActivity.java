@@ -89,7 +89,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
     ClassReportAdapter reportAdapter;
     /**
      * sections is reassigned on each non-empty load, so every new list is handed to the adapter
-     * through reportAdapter.a rather than relying on the list given at construction.
+     * through reportAdapter.setNewData rather than relying on the list given at construction.
      */
     List<MyClassReportListSection> sections =new ArrayList<>();
     /**

@@ -22,7 +22,7 @@ class HomeWorkDetailLoginListener implements View.OnClickListener{
         // The dialog closes on every tap, even when the login screen is not opened.
         dialog.dismiss();
 
-        // Login opens only when the ActivityUtils.b check on LoginRegisterActivity returns false.
+        // Login opens only when the ActivityUtils.isActivityExistsInStack check on LoginRegisterActivity returns false.
         if (!ActivityUtils.isActivityExistsInStack(LoginRegisterActivity.class)) {
             Intent intent = new Intent(activity.context, LoginRegisterActivity.class);
             intent.putExtra("extra_key_to_login", 1);

@@ -273,7 +273,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccess loginSuccess) {
-        // Login reloads only when ActivityUtils.b() returns this screen.
+        // Login reloads only when ActivityUtils.getTopActivity() returns this screen.
         if (loginSuccess != null && ActivityUtils.getTopActivity() instanceof HomeWorkListActivity) {
             pageNum = 1;
             loadData();
@@ -282,7 +282,7 @@ public class HomeWorkListActivity extends BaseActivity<HomeWorkListPresenter> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CommitSuccess commitSuccess) {
-        // Every commit event reloads, whichever screen returned by ActivityUtils.b() is current.
+        // Every commit event reloads, whichever screen returned by ActivityUtils.getTopActivity() is current.
         if (commitSuccess != null) {
             loadData();
         }

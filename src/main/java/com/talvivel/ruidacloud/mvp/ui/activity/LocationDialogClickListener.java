@@ -7,7 +7,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 
 /**
- * Dialog click callback that calls PermissionUtils.g() and always returns false from a.
+ * Dialog click callback that calls PermissionUtils.launchAppDetailsSettings() and always returns false from onClick.
  */
 class LocationDialogClickListener implements OnDialogButtonClickListener {
     final LocationActivity activity;

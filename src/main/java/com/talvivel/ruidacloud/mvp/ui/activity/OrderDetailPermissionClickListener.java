@@ -14,7 +14,7 @@ class OrderDetailPermissionClickListener implements OnDialogButtonClickListener 
   }
 
   /**
-   * Dialog button callback. It only calls PermissionUtils.g() and always returns false.
+   * Dialog button callback. It only calls PermissionUtils.launchAppDetailsSettings() and always returns false.
    */
   @Override public boolean onClick(BaseDialog dialog, View v) {
     PermissionUtils.launchAppDetailsSettings();

@@ -21,7 +21,7 @@ class AnswerSheetClickListener implements View.OnClickListener {
   }
 
   /**
-   * The dialog is dismissed, then ActivityUtils.a receives the activity captured when the listener
+   * The dialog is dismissed, then ActivityUtils.finishActivity receives the activity captured when the listener
    * was built, not the one current at click time.
    */
   @Override

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs once a commit succeeds. It dismisses the dialog first, then finishes the activity from
- * ActivityUtils.b(), then posts CommitSuccess to the default EventBus.
+ * ActivityUtils.getTopActivity(), then posts CommitSuccess to the default EventBus.
  */
 class CommitSuccessRunnable implements Runnable {
   final AnswerSheetFragment answerSheetFragment;

@@ -29,7 +29,7 @@ class CourseTabSelectListener implements OnTabSelectListener {
         AppEventsDetail detail = new AppEventsDetail();
         detail.setType(1);
         // Positions 0 to 3 each record their own click name, and position 0 alone passes false to
-        // mRefresh.c. Any other position sends the event without a click name.
+        // mRefresh.setEnableLoadMore. Any other position sends the event without a click name.
         switch (position) {
             case 0:
                 detail.setClickName(this.fragment.mContext.getResources().getString(R.string.home_hot_tab_click));

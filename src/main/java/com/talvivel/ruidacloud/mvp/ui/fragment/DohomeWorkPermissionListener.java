@@ -14,7 +14,7 @@ class DohomeWorkPermissionListener implements OnDialogButtonClickListener {
   }
 
   /**
-   * Calls PermissionUtils.g() and returns false; the fragment it holds is not consulted here.
+   * Calls PermissionUtils.launchAppDetailsSettings() and returns false; the fragment it holds is not consulted here.
    */
   @Override
   public boolean onClick(BaseDialog dialog, View view) {

@@ -17,7 +17,7 @@ class NextButtonBackgroundConsumer implements Consumer<Boolean> {
     }
 
     /**
-     * true shows ic_red_selected and false shows ic_red2, with forgetPwdFragment.d as the context
+     * true shows ic_red_selected and false shows ic_red2, with forgetPwdFragment.mContext as the context
      * for the drawable lookup. A null value throws when unboxed.
      */
     @Override

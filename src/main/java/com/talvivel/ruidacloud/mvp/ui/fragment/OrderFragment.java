@@ -199,7 +199,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             mRefresh.finishLoadMore();
         }
         // Page 1 replaces the list. A non-empty result with totalPage 1 passes false to
-        // mRefresh.c, and an empty result leaves only the placeholder row.
+        // mRefresh.setEnableLoadMore, and an empty result leaves only the placeholder row.
         if (pageIndex == 1) {
             orderList.clear();
             if (orderBean != null && orderBean.getResult().size() > 0) {

@@ -14,7 +14,7 @@ class PermissionDialogListener implements OnDialogButtonClickListener {
         }
 
         /**
-         * Calls PermissionUtils.g() and returns false. The fragment field is not read here.
+         * Calls PermissionUtils.launchAppDetailsSettings() and returns false. The fragment field is not read here.
          */
         @Override
         public boolean onClick(BaseDialog baseDialog, View v) {

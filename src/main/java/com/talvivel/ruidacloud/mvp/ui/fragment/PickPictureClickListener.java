@@ -20,7 +20,7 @@ class PickPictureClickListener implements View.OnClickListener {
 
   /**
    * The dialog is dismissed before picture selection starts on the activity from
-   * ActivityUtils.b(). The null and the 111 are handed to selectPicture unchanged.
+   * ActivityUtils.getTopActivity(). The null and the 111 are handed to selectPicture unchanged.
    */
   @Override
   public void onClick(View view) {
