@@ -165,7 +165,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Holds only the app component, so each get() asks it again through f(). Nothing is kept here
+   * Holds only the app component, so each get() asks it again through rxErrorHandler(). Nothing is kept here
    * between calls.
    */
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
@@ -185,7 +185,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Same pattern as ErrorHandlerProvider, reading a() on each get().
+   * Same pattern as ErrorHandlerProvider, reading appManager() on each get().
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -203,7 +203,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Same pattern, reading d() for the Application on each get().
+   * Same pattern, reading application() for the Application on each get().
    */
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -221,7 +221,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Same pattern, reading g() on each get().
+   * Same pattern, reading imageLoader() on each get().
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -239,7 +239,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Same pattern, reading i() on each get().
+   * Same pattern, reading repositoryManager() on each get().
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -257,7 +257,7 @@ public final class CourseDetailComponent implements CourseDetailComponent2 {
   }
 
   /**
-   * Same pattern, reading e() on each get().
+   * Same pattern, reading gson() on each get().
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -158,7 +158,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Holds only the app component, so each get() asks it again through f(). Nothing is kept between
+   * Holds only the app component, so each get() asks it again through rxErrorHandler(). Nothing is kept between
    * calls.
    */
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
@@ -177,7 +177,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Same pattern, reading a() on each get().
+   * Same pattern, reading appManager() on each get().
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -195,7 +195,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Same pattern, reading d() for the Application on each get().
+   * Same pattern, reading application() for the Application on each get().
    */
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -213,7 +213,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Same pattern, reading g() on each get().
+   * Same pattern, reading imageLoader() on each get().
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -231,7 +231,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Same pattern, reading i() on each get().
+   * Same pattern, reading repositoryManager() on each get().
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -249,7 +249,7 @@ public final class CourseListComponent implements CourseListComponent2 {
   }
 
   /**
-   * Same pattern, reading e() on each get().
+   * Same pattern, reading gson() on each get().
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -144,7 +144,7 @@ public final class DaggerAnswerDetailComponent implements AnswerDetailComponent 
   }
 
   /**
-   * Stores appComponent without calling it. i() is invoked again on each get().
+   * Stores appComponent without calling it. repositoryManager() is invoked again on each get().
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -162,7 +162,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
     }
 
     /**
-     * Each get() reads e() from the app component again, and this provider keeps no result of its
+     * Each get() reads gson() from the app component again, and this provider keeps no result of its
      * own.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
@@ -181,7 +181,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
     }
 
     /**
-     * Like GsonProvider, but reads i(), which the model factory takes first.
+     * Like GsonProvider, but reads repositoryManager(), which the model factory takes first.
      */
     private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -216,7 +216,7 @@ public final class DaggerErrorQuestionDetailComponent implements ErrorQuestionDe
     }
 
     /**
-     * Reads f() on every call. The presenter factory uses it together with the image loader and app manager
+     * Reads rxErrorHandler() on every call. The presenter factory uses it together with the image loader and app manager
      * providers below.
      */
     private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {

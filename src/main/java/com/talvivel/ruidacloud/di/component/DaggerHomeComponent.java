@@ -153,7 +153,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   /**
-   * Keeps only appComponent. i() runs on every get(), and nothing is cached in this class.
+   * Keeps only appComponent. repositoryManager() runs on every get(), and nothing is cached in this class.
    */
   private static class com_talvivel_ruidacloud_di_component_AppComponent_repositoryManager
       implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {

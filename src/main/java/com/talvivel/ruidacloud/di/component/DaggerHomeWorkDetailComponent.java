@@ -142,7 +142,7 @@ public final class DaggerHomeWorkDetailComponent implements HomeWorkDetailCompon
   }
 
   /**
-   * Stores appComponent without calling it. i() runs again on each get().
+   * Stores appComponent without calling it. repositoryManager() runs again on each get().
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -163,7 +163,7 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
     }
 
     /**
-     * Each get() reads e() from the app component again, and this provider keeps no result of its
+     * Each get() reads gson() from the app component again, and this provider keeps no result of its
      * own.
      */
     private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
@@ -182,7 +182,7 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
     }
 
     /**
-     * Like GsonProvider, but reads i(), which the model factory takes first.
+     * Like GsonProvider, but reads repositoryManager(), which the model factory takes first.
      */
     private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -217,7 +217,7 @@ public final class DaggerMyCurriculumComponent implements MyCurriculumComponent 
     }
 
     /**
-     * Reads f() on every call. The presenter factory uses it together with the image loader and app manager
+     * Reads rxErrorHandler() on every call. The presenter factory uses it together with the image loader and app manager
      * providers below.
      */
     private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {

@@ -163,7 +163,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Holds only the app component, so every get() asks it again through f(). Nothing is kept
+   * Holds only the app component, so every get() asks it again through rxErrorHandler(). Nothing is kept
    * between calls.
    */
   private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
@@ -182,7 +182,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Same pattern, reading a() on each get().
+   * Same pattern, reading appManager() on each get().
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -200,7 +200,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Same pattern, reading d() for the Application on each get().
+   * Same pattern, reading application() for the Application on each get().
    */
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -218,7 +218,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Same pattern, reading g() on each get().
+   * Same pattern, reading imageLoader() on each get().
    */
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -236,7 +236,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Same pattern, reading i() on each get().
+   * Same pattern, reading repositoryManager() on each get().
    */
   private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -254,7 +254,7 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * Same pattern, reading e() on each get().
+   * Same pattern, reading gson() on each get().
    */
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -13,7 +13,7 @@ import io.rx_cache2.EvictDynamicKey;
 
 /**
  * Passes a network Observable to CourseCacheProvider.loadCourseDetail along with pageIndex and
- * refresh. It then unwraps each reply with a(), so callers still receive
+ * refresh. It then unwraps each reply with getData(), so callers still receive
  * BaseBean<CourseDetailBean>.
  */
 class CourseDetailCacheFunction implements Function<Observable<BaseBean<CourseDetailBean>>, ObservableSource<BaseBean<CourseDetailBean>>> {

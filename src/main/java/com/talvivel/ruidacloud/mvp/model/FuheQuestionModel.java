@@ -41,7 +41,7 @@ public class FuheQuestionModel extends BaseModel implements UploadModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only these two fields are cleared. Requests go through a, not through them.
+        // Only these two fields are cleared. Requests go through mRepositoryManager, not through them.
         gson = null;
         application = null;
     }

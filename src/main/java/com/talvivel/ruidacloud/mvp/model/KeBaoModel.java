@@ -24,7 +24,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
 /**
- * Every method builds its request through a. getCourseDetail adds one step: it wraps the request
+ * Every method builds its request through mRepositoryManager. getCourseDetail adds one step: it wraps the request
  * Observable without subscribing to it and hands it to KeBaoCourseDetailFunction with orderId and
  * isPullFresh. pageIndex reaches only getCourseInfo.
  */

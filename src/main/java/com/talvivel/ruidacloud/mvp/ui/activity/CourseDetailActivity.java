@@ -1261,7 +1261,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     }
 
     /**
-     * When a() is false only the toast is shown. When b() is true the user must confirm in a
+     * When NetworkUtils.isConnected() is false only the toast is shown. When NetworkUtils.isMobileData() is true the user must confirm in a
      * dialog before handleRoomStatus runs.
      */
     private void checkNetworkAndJoin(CourseLessListBean item) {
@@ -1553,7 +1553,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
     //提交订单
     final void submitOrder() {
         // This list goes to JsonKit and is filled below. Every add must come before the object is
-        // serialised at gson.a.
+        // serialised at gson.toJson.
         List<String> personalInfo = new ArrayList<>();
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setExclusionStrategies(new JsonKit(personalInfo));

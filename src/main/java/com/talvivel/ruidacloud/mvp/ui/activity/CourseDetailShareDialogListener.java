@@ -6,7 +6,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 
  /**
-  * Always returns false, after calling b on the dialog that was clicked.
+  * Always returns false, after calling doDismiss on the dialog that was clicked.
   */
  class CourseDetailShareDialogListener implements OnDialogButtonClickListener {
   final CourseDetailActivity activity;

@@ -239,7 +239,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @OnClick({R.id.image_left, R.id.tv_cancel, R.id.layout_search_course})
     public void onClick(View view) {
-        // Cancel and the back image both finish through a(). The search bar calls finish directly.
+        // Cancel and the back image both finish through killMyself(). The search bar calls finish directly.
         switch (view.getId()) {
             case R.id.tv_cancel:
                 killMyself();

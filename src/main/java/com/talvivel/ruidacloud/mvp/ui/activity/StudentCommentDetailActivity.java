@@ -220,7 +220,7 @@ public class StudentCommentDetailActivity extends BaseActivity<StudentCommentDet
     @OnClick({R.id.blank_view, R.id.btn_save})
     public void onClick(View view) {
         switch (view.getId()){
-            // Tapping the blank area closes the page, the same as a().
+            // Tapping the blank area closes the page, the same as killMyself().
             case R.id.blank_view:
                 this.killMyself();
                 break;

@@ -634,7 +634,7 @@ public class AbilityTestAnswerSheetFragment extends BaseFragment<AbilityTestAnsw
 
     /**
      * Whether all questions are answered is decided from unansweredCount, as last computed by
-     * updateCommitButton. Zero sends the body through e right away. Otherwise the body goes to the
+     * updateCommitButton. Zero sends the body through mPresenter right away. Otherwise the body goes to the
      * dialog so it can still be submitted from there.
      */
     private void submitAnswers(String answerJsonString) {
