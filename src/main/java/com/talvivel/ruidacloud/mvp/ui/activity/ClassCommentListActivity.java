@@ -52,7 +52,7 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
      */
     int pageIndex = 1;
     private int pageSize = 10;
-    boolean isLoadingMore = false;
+    boolean refreshing = false;
     private CommentsListAdapter commentAdapter;
     /**
      * The adapter is built on this same list instance. This class only clears and refills it and
@@ -107,9 +107,9 @@ public class ClassCommentListActivity extends BaseActivity<ClassCommentListPrese
     @Override
     public void showCommentsList(CommentsListData commentsListData) {
         loadingView.hide();
-        // isLoadingMore picks which of the two refresh-layout calls is made. The flag is not reset
+        // refreshing picks which of the two refresh-layout calls is made. The flag is not reset
         // here.
-        if (isLoadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();

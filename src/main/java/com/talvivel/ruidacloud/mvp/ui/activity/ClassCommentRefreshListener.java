@@ -14,17 +14,17 @@ class ClassCommentRefreshListener implements OnRefreshLoadMoreListener {
     // Loads the next page
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Neither path clears a list here. loadComments sees only pageIndex and isLoadingMore,
+        // Neither path clears a list here. loadComments sees only pageIndex and refreshing,
         // both set before the call.
         this.activity.pageIndex++;
-        this.activity.isLoadingMore = false;
+        this.activity.refreshing = false;
         this.activity.loadComments();
     }
 
     // Reloads from the first page
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.activity.isLoadingMore = true;
+        this.activity.refreshing = true;
         // pageIndex is 1-based, and refresh resets it before loading.
         this.activity.pageIndex = 1;
         this.activity.loadComments();

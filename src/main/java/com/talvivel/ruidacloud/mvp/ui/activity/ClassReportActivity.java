@@ -71,7 +71,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
      */
     int pageIndex = 1;
     private int pageSize = 10;
-    boolean isLoadingMore = false;
+    boolean refreshing = false;
     /**
      * 请求课堂报告数据
      */
@@ -174,7 +174,7 @@ public class ClassReportActivity extends BaseActivity<ClassReportPresenter> impl
     @Override
     public void showClassReportList(ClassReportList list) {
         loadingView.hide();
-        if (isLoadingMore) {
+        if (refreshing) {
             mRefresh.finishRefresh();
         } else {
             mRefresh.finishLoadMore();

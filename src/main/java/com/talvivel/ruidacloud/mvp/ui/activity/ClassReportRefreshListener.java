@@ -15,16 +15,16 @@ class ClassReportRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more leaves the current reports alone. loadReports reads only the pageIndex and
-        // isLoad set here.
+        // refreshing set here.
         this.activity.pageIndex++;
-        this.activity.isLoadingMore = false;
+        this.activity.refreshing = false;
         this.activity.loadReports();
     }
 
     // Reloads from the first page
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        this.activity.isLoadingMore = true;
+        this.activity.refreshing = true;
         // pageIndex is 1-based, and refresh resets it before reloading.
         this.activity.pageIndex = 1;
         this.activity.loadReports();

@@ -38,7 +38,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
     private List<CollectionListBean.ResultBean> collectionList = new ArrayList();
     private CollectionListAdapter collectionAdapter;
     private CollectionListBean.ResultBean emptyItem;
-    boolean isLoadingMore = false;
+    boolean refreshing = false;
     @BindView(R.id.srl_refresh)
     SmartRefreshLayout mRefresh;
     @BindView(R.id.normal_title_bar)
@@ -125,7 +125,7 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionPresenter
 
     @Override
     public void showCollectionList(CollectionListBean mCollectionList) {
-        if (this.isLoadingMore) {
+        if (this.refreshing) {
             this.mRefresh.finishRefresh();
         } else {
             this.mRefresh.finishLoadMore();

@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Paging listener for the collection list. Each callback sets pageNum and isLoadingMore on the
+ * Paging listener for the collection list. Each callback sets pageNum and refreshing on the
  * activity before calling loadCollections.
  */
 class MineCollectionRefreshListener implements OnRefreshLoadMoreListener {
@@ -21,14 +21,14 @@ class MineCollectionRefreshListener implements OnRefreshLoadMoreListener {
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Pre-increment, so the first load-more after a refresh moves pageNum from 1 to 2.
     ++activity.pageNum;
-    activity.isLoadingMore = false;
+    activity.refreshing = false;
     activity.loadCollections();
   }
 
   // reload from the first page
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.isLoadingMore = true;
+    activity.refreshing = true;
     activity.pageNum = 1;
     activity.loadCollections();
   }

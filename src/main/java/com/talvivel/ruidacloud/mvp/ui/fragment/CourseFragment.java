@@ -155,7 +155,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Hom
     List<Fragment> pageFragments;
     HomePageFilter filter = new HomePageFilter();
 
-    boolean hasCourseLoaded;
+    boolean refreshing;
     int listPageIndex = 1;
     int listPageSize = 1;
     int listPageCount = 1;

@@ -32,7 +32,7 @@ class CourseRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Set before the switch because loadCourses receives the flag as an argument.
-        courseFragment.hasCourseLoaded = false;
+        courseFragment.refreshing = false;
         switch (courseFragment.currentTab) {
             // The second loadCourses argument is 0, 2 and 1 for tabs 1, 2 and 3. Keep that pairing
             // if tabs move.
@@ -41,17 +41,17 @@ class CourseRefreshListener implements OnRefreshLoadMoreListener {
                 // first load asks for page 2. It rises even when the tab fragment is null.
                 ++courseFragment.listPageIndex;
                 if (courseListTab1 != null)
-                    courseListTab1.loadCourses(courseFragment.mRefresh, 0, courseFragment.listPageIndex, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab1.loadCourses(courseFragment.mRefresh, 0, courseFragment.listPageIndex, courseFragment.refreshing, courseFragment.filter);
                 break;
             case 2:
                 ++courseFragment.listPageSize;
                 if (courseListTab2 != null)
-                    courseListTab2.loadCourses(courseFragment.mRefresh, 2, courseFragment.listPageSize, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab2.loadCourses(courseFragment.mRefresh, 2, courseFragment.listPageSize, courseFragment.refreshing, courseFragment.filter);
                 break;
             case 3:
                 ++courseFragment.listPageCount;
                 if (courseListTab3 != null)
-                    courseListTab3.loadCourses(courseFragment.mRefresh, 1, courseFragment.listPageCount, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab3.loadCourses(courseFragment.mRefresh, 1, courseFragment.listPageCount, courseFragment.refreshing, courseFragment.filter);
                 break;
         }
     }
@@ -59,7 +59,7 @@ class CourseRefreshListener implements OnRefreshLoadMoreListener {
     // Reloads any missing header data and the first page of the current tab.
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        courseFragment.hasCourseLoaded = true;
+        courseFragment.refreshing = true;
         // Each header source reloads only while it is empty. Only banners is checked for null, so
         // the other three lists must never be null.
         if (courseFragment.banners==null || courseFragment.banners.size()==0){
@@ -87,17 +87,17 @@ class CourseRefreshListener implements OnRefreshLoadMoreListener {
                 // Refresh restarts paging at page 1.
                 courseFragment.listPageIndex = 1;
                 if (courseListTab1 != null)
-                    courseListTab1.loadCourses(courseFragment.mRefresh, 0, courseFragment.listPageIndex, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab1.loadCourses(courseFragment.mRefresh, 0, courseFragment.listPageIndex, courseFragment.refreshing, courseFragment.filter);
                 break;
             case 2:
                 courseFragment.listPageSize = 1;
                 if (courseListTab2 != null)
-                    courseListTab2.loadCourses(courseFragment.mRefresh, 2, courseFragment.listPageSize, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab2.loadCourses(courseFragment.mRefresh, 2, courseFragment.listPageSize, courseFragment.refreshing, courseFragment.filter);
                 break;
             case 3:
                 courseFragment.listPageCount = 1;
                 if (courseListTab3 != null)
-                    courseListTab3.loadCourses(courseFragment.mRefresh, 1, courseFragment.listPageCount, courseFragment.hasCourseLoaded, courseFragment.filter);
+                    courseListTab3.loadCourses(courseFragment.mRefresh, 1, courseFragment.listPageCount, courseFragment.refreshing, courseFragment.filter);
                 break;
         }
     }
