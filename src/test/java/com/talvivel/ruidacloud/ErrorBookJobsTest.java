@@ -23,6 +23,7 @@ import com.talvivel.ruidacloud.mvp.ui.activity.HomeWorkDetailActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.HomeWorkListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.util.List;
@@ -65,6 +66,11 @@ public class ErrorBookJobsTest extends LearnJobsBase {
         ErrorQuestionListActivity list = openStarted(ErrorQuestionListActivity.class);
         assertTrue(texts(list).containsAll(List.of("我的错题", "精选题集", "数学")));
         assertFalse(texts(list).contains("物理"));
+        // The screen made anew (the phone turned): its tabs still switch the list shown.
+        ErrorQuestionListActivity turned = Robolectric.buildActivity(ErrorQuestionListActivity.class, list.getIntent()).setup().recreate().get();
+        Screens.settle();
+        click(withText(turned, "精选题集"));
+        assertTrue(texts(turned).containsAll(List.of("数学", "物理")));
 
         click(withText(list, "精选题集"));
         assertTrue(texts(list).containsAll(List.of("数学", "物理")));

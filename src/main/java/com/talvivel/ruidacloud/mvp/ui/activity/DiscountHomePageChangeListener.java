@@ -14,9 +14,10 @@ class DiscountHomePageChangeListener extends ViewPager.SimpleOnPageChangeListene
   @Override
   public void onPageSelected(int position) {
     super.onPageSelected(position);
-    // position indexes titles and fragments directly, so both need an entry for every pager page.
+    // position indexes titles directly, so it needs an entry for every pager page. The pager's own
+    // fragment is asked for, the one shown even after the screen is made anew.
     activity.subtitle = activity.titles[position];
-    DiscountHomeFragment currentFragment = (DiscountHomeFragment) activity.fragments.get(position);
+    DiscountHomeFragment currentFragment = (DiscountHomeFragment) activity.viewPager.getAdapter().instantiateItem(activity.viewPager, position);
     // A null fragment at this position is skipped without a reload.
     if (currentFragment != null) {
       currentFragment.reloadForTab(position);

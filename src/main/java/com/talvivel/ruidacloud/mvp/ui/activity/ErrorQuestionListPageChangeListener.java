@@ -14,9 +14,9 @@ class ErrorQuestionListPageChangeListener extends ViewPager.SimpleOnPageChangeLi
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        // position indexes fragments and is also passed as the type, so page order and type
-        // numbering must match. Null slots are skipped.
-        MineErrorQuestionFragment mineErrorQuestionFragment = (MineErrorQuestionFragment) this.activity.fragments.get(position);
+        // position is also passed as the type, so page order and type numbering must match. The
+        // pager's own fragment is asked for, the one shown even after the screen is made anew.
+        MineErrorQuestionFragment mineErrorQuestionFragment = (MineErrorQuestionFragment) this.activity.viewPager.getAdapter().instantiateItem(this.activity.viewPager, position);
         if (mineErrorQuestionFragment != null) {
             mineErrorQuestionFragment.changeType(position);
         }

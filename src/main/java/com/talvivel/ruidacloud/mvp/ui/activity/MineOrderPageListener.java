@@ -17,11 +17,10 @@ class MineOrderPageListener extends ViewPager.SimpleOnPageChangeListener {
   @Override
   public void onPageSelected(int position) {
     super.onPageSelected(position);
-    // tabTitles and fragments must both have an entry at every page position, or this throws.
+    // tabTitles must have an entry at every page position, or this throws.
     activity.selectedTitle = activity.tabTitles[position];
-    // Entries must be OrderFragment or null. Null entries are skipped, but any other type throws
-    // ClassCastException.
-    OrderFragment fragment = (OrderFragment) activity.fragments.get(position);
+    // The pager's own fragment is asked for, the one shown even after the screen is made anew.
+    OrderFragment fragment = (OrderFragment) activity.viewPager.getAdapter().instantiateItem(activity.viewPager, position);
     if (fragment != null) {
       fragment.changeStatus(position);
     }
