@@ -22,14 +22,17 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.baidu.android.pushservice.PushManager;
+import com.google.gson.Gson;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.ruidacloud.app.config.UserPrefs;
+import com.talvivel.ruidacloud.mvp.model.bean.AppVerion;
 import com.talvivel.ruidacloud.mvp.model.eventbus.LoginSuccess;
 import com.talvivel.ruidacloud.mvp.ui.activity.AboutUsActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.ActivityYinsi;
 import com.talvivel.ruidacloud.mvp.ui.activity.CommonWebActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LoginRegisterActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.SettingActivity;
+import com.talvivel.ruidacloud.navigation.UpdateManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -39,8 +42,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Settings, update, about and agreements, push and the permission prompts (jobs 43, 44, 45, 48). */
 public class SettingsJobsTest extends CentreTest {
@@ -120,6 +129,50 @@ public class SettingsJobsTest extends CentreTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.talvivel.ruidacloud.fileprovider", install.getData().getAuthority());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** Job 44 when the connection drops partway: the broken package is not offered, and the next try downloads it whole. */
+    @Test
+    public void aDownloadBrokenPartwayIsFetchedWholeOnTheNextTry() throws Exception {
+        byte[] apk = new byte[50000];
+        AtomicInteger tries = new AtomicInteger();
+        ServerSocket dropping = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serving = new Thread(() -> {
+            while (true) {
+                try (Socket s = dropping.accept()) {
+                    boolean broken = tries.incrementAndGet() == 1;
+                    BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!request.readLine().isEmpty()) { }
+                    s.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + apk.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                    s.getOutputStream().write(apk, 0, broken ? 1000 : apk.length);
+                    if (broken) {
+                        Thread.sleep(500);
+                        s.setSoLinger(true, 0); // the connection is reset, as when the network drops
+                    }
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        serving.setDaemon(true);
+        serving.start();
+        AppVerion offer = new Gson().fromJson("{\"url\":\"http://127.0.0.1:" + dropping.getLocalPort() + "/r.apk\",\"version\":\"2.1.0\"}", AppVerion.class);
+        SettingActivity settings = settingsFromMineTab(launch(MainActivity.class));
+        UpdateManager.getInstance(settings, offer).showUpdateDialog();
+        clickText(settings, "立即更新");
+        assertTrue(waitFor(() -> tries.get() == 1));
+        Thread.sleep(1500);
+        Screens.settle();
+        assertFalse(dialogShows("立即安装"));
+
+        UpdateManager.getInstance(settings, offer).showUpdateDialog();
+        clickText(settings, "立即更新");
+        assertTrue(waitFor(() -> dialogShows("立即安装")));
+        assertEquals(2, tries.get());
+        dropping.close();
+        for (File f : new File(StoragePaths.downloadDir).listFiles()) {
+            assertTrue(f.getName(), f.getName().endsWith(".part") || f.length() == apk.length);
+        }
     }
 
     /** Job 44 by hand, and the rule behind it: "不再提醒" stops the check at start, Settings still offers the version. */

@@ -158,7 +158,9 @@ public class UpdateManager {
                     return;
                 }
 
-                FileOutputStream out = new FileOutputStream(file);
+                // written under a part name and renamed when whole, so a broken download is not reused
+                File part = new File(dir, saveFileName + ".part");
+                FileOutputStream out = new FileOutputStream(part);
                 byte[] buffer = new byte[10240];
                 int lastPercent = 0;
 
@@ -178,6 +180,8 @@ public class UpdateManager {
 
                     lastPercent = percent;
                 }
+                out.close();
+                part.renameTo(file);
 
                 Message message = UpdateManager.this.updateHandler.obtainMessage();
                 message.what = 1002;
