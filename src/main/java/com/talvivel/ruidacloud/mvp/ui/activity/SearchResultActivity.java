@@ -271,16 +271,16 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @Override
     public void onTabSelect(int position) {
-        // Switching tabs reruns the search and re-enables pull-to-refresh and load-more, which an
-        // empty or single-page result may have switched off. It also reports a click event for the
-        // tab.
+        // Switching tabs reruns the search from page 1 and re-enables pull-to-refresh and load-more,
+        // which an empty or single-page result may have switched off. It also reports a click event
+        // for the tab.
         selectedPosition = position;
+        pageNum = 1;
         //刷新列表
         requestSearchResult();
         //重置刷新的状态
         mRefresh.setEnableRefresh(true);
         mRefresh.setEnableLoadMore(true);
-        pageNum = 1;
         // Each tab position reports its own click-name string resource with event type 1.
         if (position == 0) {
             //线下双师
