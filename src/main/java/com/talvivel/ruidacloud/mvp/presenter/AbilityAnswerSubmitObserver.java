@@ -27,10 +27,12 @@ class AbilityAnswerSubmitObserver implements Observer<BaseBean<CommitAbilityAnsw
 
     @Override
     public void onError(Throwable e) {
-        // Only an HttpException with code 401 reaches the view, through onAnswerDone. All other
-        // errors are ignored.
+        // An HttpException with code 401 reaches the view through onAnswerDone. Every other error
+        // is shown as a failed submit.
         if (e instanceof HttpException && ((HttpException) e).code() == 401)
             ((AbilityAnswerView) presenter.mRootView).onAnswerDone();
+        else
+            ((AbilityAnswerView) presenter.mRootView).showAnswerResult(null);
     }
 
     /**

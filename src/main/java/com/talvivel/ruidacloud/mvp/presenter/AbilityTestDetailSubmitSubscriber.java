@@ -35,13 +35,17 @@ class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbili
 
     @Override
     public void onError(Throwable t) {
-        // Only an HTTP 401 reaches presenter.mRootView. Every other error, including a non-HTTP one, is
-        // ignored.
+        // An HTTP 401 asks for a new login. Every other error, including a non-HTTP one, is shown
+        // as a failed submit.
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             if (httpException.code() == 401) {
                 presenter.mRootView.onAbilityTestDone();
+            } else {
+                presenter.mRootView.showAbilityAnswerResult(null);
             }
+        } else {
+            presenter.mRootView.showAbilityAnswerResult(null);
         }
     }
 
