@@ -26,9 +26,6 @@ public class CampusListAdapter extends BaseQuickAdapter<CampusListContent.Select
 
   @Override
   protected void convert(BaseViewHolder helper, CampusListContent.SelectArrBean item) {
-    // Captured at bind time; the click handler below uses this value, not the row's position when
-    // clicked.
-    int position = helper.getAdapterPosition();
     TextView tvCampus = helper.getView(R.id.tv_campus_name);
     tvCampus.setText(item.getCampusName());
     // Background and text color are both set in each branch, so recycled rows match the current
@@ -54,8 +51,9 @@ public class CampusListAdapter extends BaseQuickAdapter<CampusListContent.Select
           }
           item.setChecked(true);
         }
-        // The row is redrawn before the listener is called, so the listener sees the updated flag.
-        notifyItemChanged(position);
+        // The rows are redrawn before the listener is called, so the listener sees the updated flag
+        // and the row unchecked here no longer looks checked.
+        notifyDataSetChanged();
         listener.onCampusClick(helper, item);
       }
     });
