@@ -131,7 +131,7 @@ public class SettingsJobsTest extends CentreTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
-    /** Job 44 when the connection drops partway: the broken package is not offered, and the next try downloads it whole. */
+    /** Job 44 when the connection drops partway: the progress closes, the broken package is not offered, and the next try downloads it whole. */
     @Test
     public void aDownloadBrokenPartwayIsFetchedWholeOnTheNextTry() throws Exception {
         byte[] apk = new byte[50000];
@@ -164,6 +164,7 @@ public class SettingsJobsTest extends CentreTest {
         Thread.sleep(1500);
         Screens.settle();
         assertFalse(dialogShows("立即安装"));
+        assertFalse(dialogShows("正在下载"));
 
         UpdateManager.getInstance(settings, offer).showUpdateDialog();
         clickText(settings, "立即更新");

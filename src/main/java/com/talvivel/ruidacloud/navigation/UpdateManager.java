@@ -189,6 +189,8 @@ public class UpdateManager {
                 message.sendToTarget();
             } catch (IOException e) {
                 e.printStackTrace();
+                // the progress dialog can't be cancelled, so it is closed here and the update can be asked again
+                UpdateManager.this.updateHandler.post(UpdateManager.this.progressDialog::dismiss);
             }
 
         }
