@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.talvivel.ruidacloud.mvp.ui.activity.BJYCourseListActivity;
 import com.talvivel.ruidacloud.mvp.ui.activity.LocationActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
@@ -40,8 +41,12 @@ public class CatalogueJobsTest extends AppTest {
         List<String> offline = CourseUi.page(main, 1);
         assertTrue(offline.containsAll(List.of("初二数学暑期培优班", "初三英语中考冲刺班", "初二秋季数理联报班")));
         assertFalse(offline.contains("初二数学直播提高班"));
+        ((SmartRefreshLayout) main.findViewById(R.id.mRefresh)).autoLoadMore(); // no second page
 
+        // a subject chosen on another tab filters this one from its first page when it is shown again
+        click(CourseUi.text(main, "线上直播"));
         click(CourseUi.text(main, "数学"));
+        click(CourseUi.text(main, "线下双师"));
         assertEquals(List.of("初二数学暑期培优班", "初二秋季数理联报班", "初二数学周末提升班"), CourseUi.page(main, 1));
 
         click(main.findViewById(R.id.tv_choose_stage));

@@ -246,7 +246,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
 
     /**
      * Maps selectedTab to findType as noted on the findType field, and any other tab keeps the
-     * previous findType. Reloads the current pageNum, not page 1.
+     * previous findType. Reloads from page 1.
      */
     public void applyFilter(int selectedTab, int stage, HomePageFilter filter, int type) {
         this.stageId = stage;
@@ -262,7 +262,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter> implem
                 this.findType = 1;
                 break;
         }
-        loadCourses(null, this.findType, this.pageNum, true, this.filter);
+        loadCourses(null, this.findType, 1, true, this.filter);
     }
 
     /**
