@@ -371,6 +371,7 @@ public class BuyingJobsTest extends AppTest {
         signInFresh("孙七");
         String unpaid = order("{\"source\":2,\"courseId\":302,\"findType\":2}");
         String paid = order("{\"source\":2,\"courseId\":204,\"findType\":1}");
+        String paidElsewhere = order("{\"source\":2,\"courseId\":303,\"findType\":2}");
         Backend.server().markOrderPaid(paid);
         MineOrderActivity orders = launch(MineOrderActivity.class);
         assertTrue(texts(orders).containsAll(List.of(unpaid, paid)));
@@ -388,6 +389,13 @@ public class BuyingJobsTest extends AppTest {
         assertEquals(2, Backend.server().orderStatus(unpaid));
         until(() -> !Screens.textsOf(pageView(orders, pager)).contains(unpaid));
         assertFalse(Screens.textsOf(pageView(orders, pager)).contains(unpaid));
+
+        // paid on another device meanwhile: the server refuses the cancel and says why
+        Backend.server().markOrderPaid(paidElsewhere);
+        click(row(pageView(orders, pager), paidElsewhere).findViewById(R.id.tv_secondary_button));
+        click(button(ShadowDialog.getLatestDialog(), "确定"));
+        until(() -> "订单已支付，不能取消".equals(toast()));
+        assertEquals("订单已支付，不能取消", toast());
 
         click(tab(orders, "已取消"));
         until(() -> Screens.textsOf(pageView(orders, pager)).contains(unpaid));

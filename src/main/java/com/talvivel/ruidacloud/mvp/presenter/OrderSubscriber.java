@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import com.talvivel.ruidacloud.contract.OrderView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -16,10 +17,12 @@ class OrderSubscriber extends ErrorHandleSubscriber<BaseBean> {
 
         @Override
         public void onNext(BaseBean baseBean) {
-            // Only successful responses reach onPayResult. A failed one stops here with no
-            // message, so the view never sees failures.
+            // Only successful responses reach onPayResult. A failed one toasts the server's
+            // error message.
             if (baseBean.isSuccess()) {
                 ((OrderView) this.presenter.mRootView).onPayResult(baseBean);
+            } else {
+                CustomToast.showShort(baseBean.getErrorMsg());
             }
         }
     }
