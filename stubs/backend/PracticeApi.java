@@ -222,7 +222,7 @@ final class PracticeApi {
         int left = Math.max(0, J.i(test, "chance") - usedChances(q.uid(), test));
         return State.ok(J.obj("isPass", pass, "ctid", J.i(a, "ctid"), "title", J.s(test, "title"), "time", J.i(test, "time"),
                 "fullScore", (int) Math.round(full), "score", (int) Math.round(score), "chance", left, "isCanTest", left > 0,
-                "courseId", J.i(test, "courseId"), "startSchoolTestId", J.i(a, "id"),
+                "courseId", J.i(test, "courseId"), "startSchoolTestId", J.i(a, "testId"),
                 "classTypeName", J.a(test, pass ? "passClassTypes" : "failClassTypes")), "测评已提交");
     }
 

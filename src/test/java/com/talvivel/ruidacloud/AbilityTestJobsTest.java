@@ -127,4 +127,20 @@ public class AbilityTestJobsTest extends LearnJobsBase {
         assertEquals("测评次数已用完", toast());
         assertEquals(null, nextStarted());
     }
+
+    /** Begun by 李华, submitted after 小明 signed in on the phone: the server knows no such test of his. */
+    @Test
+    public void aSubmitTheServerRefusesShowsItFailedAndClosesTheTest() {
+        UserPrefs.getInstance().setUserToken(Backend.server().issueToken("13900000001"));
+        AbilityTestDetailActivity test = begin(startScreen());
+        for (int i = 0; i < 5; i++) {
+            next(test);
+        }
+        signIn();
+        click(shownFragment(test).findViewById(R.id.btn_commit_answer));
+        click(withText(dialog().getWindow().getDecorView(), "提交测验"));
+        assertTrue(texts(test).contains("提交失败"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(test.isFinishing());
+    }
 }

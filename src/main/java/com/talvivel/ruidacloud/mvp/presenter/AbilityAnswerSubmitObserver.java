@@ -44,8 +44,10 @@ class AbilityAnswerSubmitObserver implements Observer<BaseBean<CommitAbilityAnsw
 
     @Override
     public void onNext(BaseBean<CommitAbilityAnswerResult> commitAbilityAnswerResultBaseBean) {
-        // A null or failed response shows nothing.
+        // A null or failed response is shown as a failed submit.
         if (commitAbilityAnswerResultBaseBean != null && commitAbilityAnswerResultBaseBean.isSuccess())
             ((AbilityAnswerView) presenter.mRootView).showAnswerResult(commitAbilityAnswerResultBaseBean.getContent());
+        else
+            ((AbilityAnswerView) presenter.mRootView).showAnswerResult(null);
     }
 }

@@ -27,9 +27,11 @@ class AbilityTestDetailSubmitSubscriber implements Observer<BaseBean<CommitAbili
 
     @Override
     public void onNext(BaseBean<CommitAbilityAnswerResult> baseBean) {
-        // A null or unsuccessful response is dropped with no message.
+        // A null or unsuccessful response is shown as a failed submit.
         if (null != baseBean && baseBean.isSuccess()){
             presenter.mRootView.showAbilityAnswerResult(baseBean.getContent());
+        } else {
+            presenter.mRootView.showAbilityAnswerResult(null);
         }
     }
 
