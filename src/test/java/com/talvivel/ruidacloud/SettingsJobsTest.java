@@ -165,6 +165,7 @@ public class SettingsJobsTest extends CentreTest {
         Screens.settle();
         assertFalse(dialogShows("立即安装"));
         assertFalse(dialogShows("正在下载"));
+        assertEquals("下载失败", toast());
 
         UpdateManager.getInstance(settings, offer).showUpdateDialog();
         clickText(settings, "立即更新");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.talvivel.base.store.StoragePaths;
 import com.talvivel.ruidacloud.R;
 import com.talvivel.ruidacloud.mvp.model.bean.AppVerion;
+import com.talvivel.ruidacloud.widgets.CustomToast;
 import com.talvivel.ruidacloud.widgets.dialog.AlertDialog;
 
 import java.io.File;
@@ -189,8 +190,11 @@ public class UpdateManager {
                 message.sendToTarget();
             } catch (IOException e) {
                 e.printStackTrace();
-                // the progress dialog can't be cancelled, so it is closed here and the update can be asked again
-                UpdateManager.this.updateHandler.post(UpdateManager.this.progressDialog::dismiss);
+                // the progress dialog can't be cancelled, so it is closed here, the user told, and the update can be asked again
+                UpdateManager.this.updateHandler.post(() -> {
+                    UpdateManager.this.progressDialog.dismiss();
+                    CustomToast.showShort("下载失败");
+                });
             }
 
         }
