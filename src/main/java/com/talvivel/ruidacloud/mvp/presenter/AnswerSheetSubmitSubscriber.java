@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import com.talvivel.ruidacloud.contract.HomeworkSubmitView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -31,12 +32,12 @@ class AnswerSheetSubmitSubscriber implements Observer<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-        // An error that is not an HttpException ends here with nothing shown. Among HTTP errors,
-        // only status 401 reaches the view.
-        if (!(e instanceof HttpException)) return;
-        int code = ((HttpException) e).code();
-        if (code == 401)
+        // An HTTP 401 reaches the view, which asks for a new login. Every other error toasts a
+        // failed submit.
+        if (e instanceof HttpException && ((HttpException) e).code() == 401)
             ((HomeworkSubmitView) presenter.mRootView).showHomeworkSubmitError();
+        else
+            CustomToast.showShort("提交失败");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.talvivel.ruidacloud.mvp.presenter;
 
 import com.talvivel.ruidacloud.contract.HomeworkDetailView;
 import com.talvivel.ruidacloud.mvp.model.bean.BaseBean;
+import com.talvivel.ruidacloud.widgets.CustomToast;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -33,11 +34,12 @@ class HomeWorkDetailObserver implements Observer<BaseBean> {
         @Override
         public void onError(Throwable throwable) {
             // Only a retrofit HttpException with code 401 takes the first branch. Every other
-            // throwable, network errors included, goes to showError.
+            // throwable, network errors included, toasts a failed submit.
             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 401) {
                 ((HomeworkDetailView) this.presenter.mRootView).onSubmitSuccess();
             } else {
                 ((HomeworkDetailView) this.presenter.mRootView).hideLoading();
+                CustomToast.showShort("提交失败");
             }
         }
 
