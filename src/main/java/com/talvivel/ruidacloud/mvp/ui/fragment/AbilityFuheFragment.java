@@ -329,11 +329,13 @@ public class AbilityFuheFragment extends BaseFragment implements
                 } else {
                     webQuestionJudgeStem.setVisibility(View.GONE);
                 }
-                List<AbilityTestQuestioninfo.QuestionListBean.MaBean> options = compoundBean.getMa();
+                // Restored from the activity's answer map, as the choice branches are.
+                List<AbilityQuestionAnswer> judgeAnswerList = answerMap.get(parentPos);
+                List<AbilityQuestionAnswer.Answer> options = judgeAnswerList != null && judgeAnswerList.size() > 0 ? judgeAnswerList.get(childPos).getAnswer() : null;
                 judgeOptions.clear();
 
                 if(options != null && options.size() > 0){
-                    for(AbilityTestQuestioninfo.QuestionListBean.MaBean bean : options){
+                    for(AbilityQuestionAnswer.Answer bean : options){
                         List<String> answers = bean.getValue();
                         if(answers != null && answers.size() > 0){
                             for(String answer : answers){
